@@ -1,0 +1,4 @@
+package com.fenlalia.fanmeimei;
+
+public final class R {
+}

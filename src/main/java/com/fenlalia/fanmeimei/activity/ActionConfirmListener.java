@@ -1,0 +1,20 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Confirming sends message 104 to the activity handler.
+ */
+class ActionConfirmListener implements DialogInterface.OnClickListener {
+    ActionConfirmListener(final FoodDetailActivity foodDetailActivity) {
+        super();
+        activity = foodDetailActivity;
+    }
+
+    final FoodDetailActivity activity;
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        activity.handler.sendEmptyMessage(104);
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative button of the delete dialog. It does nothing, so the selection and list stay as they
+ * were.
+ */
+class CancelDeleteListener implements DialogInterface.OnClickListener {
+	final DeleteOrderClickListener outer;
+
+	CancelDeleteListener(DeleteOrderClickListener deleteorderclicklistener) {
+		outer = deleteorderclicklistener;
+	}
+
+	public void onClick(DialogInterface dialoginterface, int i) {
+	}
+}

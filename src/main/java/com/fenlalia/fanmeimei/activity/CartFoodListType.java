@@ -1,0 +1,17 @@
+package com.fenlalia.fanmeimei.activity;
+
+import com.fenlalia.fanmeimei.entity.CartFoodListBean;
+
+import java.util.List;
+
+/**
+ * Carries the List<CartFoodListBean> element type for parsing the FoodList array.
+ */
+class CartFoodListType extends
+        com.a.a.c.a_2<List<CartFoodListBean>> {
+    final CartListResponseListener2 listener;
+
+    CartFoodListType(CartListResponseListener2 listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,78 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.os.Message;
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.fenlalia.fanmeimei.entity.CartFoodListBean;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reloads the cart from the server, recomputes the item count and, unless refreshOnly is set,
+ * opens the cart popup.
+ */
+class CartListListener implements Response.Listener<JSONObject> {
+
+    // When true, only the cart data is refreshed and the popup is not shown.
+    private final boolean refreshOnly;
+
+    CartListListener(final FoodDetailActivity foodDetailActivity, final boolean refreshOnly) {
+        super();
+        activity = foodDetailActivity;
+        this.refreshOnly = refreshOnly;
+    }
+
+    public void handleCartResponse(JSONObject jSONObject) {
+        try {
+            Log.d("MyLog", "*********************CartList=== " + jSONObject.toString());
+            // Any code other than "1" sends the server's "Msg" to the activity handler as message
+            // 99.
+            if (jSONObject.getString("Code").equals("1")) {
+                activity.cartItems.clear();
+                activity.cartItems = (List<CartFoodListBean>) new com.a.a.j().a(jSONObject.getJSONObject("Data").getJSONArray("FoodList").toString(),
+                        new CartListTypeToken(this).b());
+                activity.totalPrice = jSONObject.getJSONObject("Data").getString("TotalPrice");
+                activity.cartCount = 0;
+                // The count is the sum of quantities, not the number of lines. Two rows with Num
+                // "2" and "3" give 5. A non-numeric Num throws NumberFormatException, which is not
+                // caught here.
+                for (final CartFoodListBean foodListBean : activity.cartItems) {
+                    activity.cartCount = activity.cartCount + Integer.parseInt(foodListBean.getNum());
+                }
+                Log.e("MyLog", "Count ==== " + activity.cartCount);
+                activity.cartBadgeText.setText(new StringBuilder(String.valueOf(activity.cartCount)).toString());
+                activity.cartCountText.setText(new StringBuilder(String.valueOf(activity.cartCount)).toString());
+            } else {
+                final Message message = new Message();
+                message.what = 99;
+                message.obj = jSONObject.getString("Msg").toString();
+                activity.handler.sendMessage(message);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // This runs after parsing even when it failed, so the popup can open with the old cart
+        // contents.
+        if (!refreshOnly) {
+            activity.showCartPopup();
+            activity.cartPopup.showAtLocation(activity.anchorLayout, 0, 0, activity.bottomOffset);
+            // The indicator is shown 150 ms after the popup, not at the same time.
+            activity.handler.postDelayed(new ShowCartViewRunnable(this), 150L);
+            return;
+        } else {
+            return;
+        }
+    }
+
+    @Override
+    public void onResponse(JSONObject obj) {
+        handleCartResponse(obj);
+    }
+
+    final FoodDetailActivity activity;
+
+}

@@ -1,0 +1,33 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Opens the cart once a machine has been chosen and closes the drawer one second later regardless.
+ */
+class CartNavClickListener implements View.OnClickListener {
+    private final Context context;
+    final MachineListActivity activity;
+
+    CartNavClickListener(MachineListActivity slimachineactivity, Context context1) {
+        super();
+        activity = slimachineactivity;
+        context = context1;
+    }
+
+    public void onClick(View view)
+    {
+        activity.handler.postDelayed(new CartNavCloseDrawerTask(this), 1000L);
+        if(activity.cityName == null || activity.cityName.equals("")) {
+            Toast.makeText(activity, "请选择一台售饭机！", 0).show();
+        } else {
+            Intent intent = new Intent(context, MyCartActivity.class);
+            // 0x4000000 is FLAG_ACTIVITY_CLEAR_TOP, so an open cart screen is brought forward.
+            intent.setFlags(0x4000000);
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Handles a failed cart request with a timeout toast, whatever the actual error was.
+ */
+class CartRequestTimeoutListener implements Response.ErrorListener {
+
+    private final boolean showPopup;
+
+    CartRequestTimeoutListener(final FoodDetailActivity foodDetailActivity, final boolean showPopup) {
+        super();
+        activity = foodDetailActivity;
+        this.showPopup = showPopup;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        Log.e("MyLog", "VollyError== " + volleyError);
+        Toast.makeText(activity, "请求超时！", Toast.LENGTH_SHORT).show();
+        // The flag is inverted compared with CartListListener: the popup opens only when showPopup
+        // is false.
+        if (!showPopup) {
+            activity.showCartPopup();
+            activity.cartPopup.showAtLocation(activity.anchorLayout, 0, 0, activity.bottomOffset);
+            activity.handler.postDelayed(new ShowTimeoutViewRunnable(this), 150L);
+            return;
+        } else {
+            return;
+        }
+    }
+
+    final FoodDetailActivity activity;
+
+}

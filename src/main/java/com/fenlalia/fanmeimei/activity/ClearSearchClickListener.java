@@ -1,0 +1,21 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.view.View;
+
+/**
+ * Clears the query text and the stored keyword without reloading the list.
+ */
+class ClearSearchClickListener implements View.OnClickListener {
+    final MachineListActivity activity;
+
+    ClearSearchClickListener(MachineListActivity slimachineactivity) {
+        super();
+        activity = slimachineactivity;
+    }
+
+    public void onClick(View view)
+    {
+        activity.searchInput.setText("");
+        activity.keyword = "";
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * 我的评论 失败监听
+ */
+
+class CommentListErrorListener2 implements Response.ErrorListener
+{
+    final CommentListActivity activity;
+
+    CommentListErrorListener2(CommentListActivity activity)
+    {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        Log.e("", "");
+        activity.progressBar.setVisibility(View.GONE);
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.fenlalia.fanmeimei.entity.CommentList;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Volley listener for the dish comment list; it stores the parsed list on the activity and closes
+ * the progress dialog.
+ */
+class CommentListListener implements Response.Listener<JSONObject> {
+
+    private String code;
+
+    CommentListListener(final FoodDetailActivity foodDetailActivity) {
+        super();
+        activity = foodDetailActivity;
+    }
+
+    public void parseCommentResponse(JSONObject jSONObject) {
+        try {
+            code = jSONObject.getString("Code");
+            Log.e("MyLog", "菜品评论列表===== " + jSONObject.toString());
+
+            Tools.dismissProgressDialog();
+            // Only code "1" replaces the comments. Code "0" and any other code leave the previous
+            // list in place.
+            if (code.equals("1")) {
+                activity.comments = (List<CommentList>) new com.a.a.j().a(jSONObject.getJSONArray("Data").toString(), new CommentListTypeToken(this).b());
+            } else if (code.equals("0")) {
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return;
+        }
+    }
+
+    @Override
+    public void onResponse(JSONObject obj) {
+        parseCommentResponse(obj);
+    }
+
+    final FoodDetailActivity activity;
+
+
+}

@@ -1,0 +1,42 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.content.DialogInterface;
+import android.util.Log;
+
+import com.fenlalia.fanmeimei.entity.OrderDetailBean;
+
+class ConfirmDeleteListener implements DialogInterface.OnClickListener {
+	final DeleteOrderClickListener outer;
+
+	ConfirmDeleteListener(DeleteOrderClickListener deleteorderclicklistener) {
+		outer = deleteorderclicklistener;
+	}
+
+	/**
+	 * orderStatus is "2" when every loaded order is selected and "1" otherwise. It must be
+	 * computed before the loop below, because removals shrink orders.
+	 */
+	public void onClick(DialogInterface dialoginterface, int i) {
+
+		if (outer.outer.orderAdapter.selectedIds.size() == outer.outer.orders
+				.size()) {
+			outer.outer.orderStatus = "2";
+		} else {
+			outer.outer.orderStatus = "1";
+		}
+		// Selected orders are removed from the local list by orderId before the server request is
+		// made.
+		for (int j = 0; j < outer.outer.orders.size(); j++) {
+			for (String str : outer.outer.orderAdapter.selectedIds) {
+				if (str.equals(((OrderDetailBean) outer.outer.orders.get(j)).getOrderId())) {
+					outer.outer.orders.remove(j);
+				}
+			}
+		}
+		Log.e("MyLog", "&&&&&& " + outer.outer.orderAdapter.selectedIds.toString());
+		// selectedIds is not cleared here; that happens when the handler receives 999.
+		if (outer.outer.orderAdapter.selectedIds.size() != 0) {
+			outer.outer.deleteOrder(outer.outer.orderStatus);
+		}
+	}
+}

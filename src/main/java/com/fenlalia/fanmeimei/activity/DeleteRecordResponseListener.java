@@ -1,0 +1,64 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.os.Message;
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.fenlalia.fanmeimei.entity.MachineListBean;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles a delete-record reply; Data holds the remaining records, which replace filteredMachines.
+ */
+class DeleteRecordResponseListener implements Response.Listener<JSONObject> {
+    final MachineListActivity activity;
+
+    DeleteRecordResponseListener(MachineListActivity activity) {
+        this.activity = activity;
+    }
+
+    public void handleResponse(JSONObject machineListResponse) {
+        try {
+            Message successMessage = new Message();
+            if (machineListResponse.getString("Code").equals("1")) {
+
+                // Cleared before parsing, so a malformed Data leaves the filtered list empty.
+                activity.filteredMachines.clear();
+                List<MachineListBean> machines_1;
+                com.a.a.j gson = new com.a.a.j();
+                machines_1 = gson.a(machineListResponse.getJSONArray("Data").toString(),
+                        new DeleteRecordListType(this).b());
+                for (MachineListBean machineBean : machines_1) {
+                    // Remaining records are history entries and are marked "0", as in the history
+                    // branch of the list listener.
+                    machineBean.setStatus("0");
+
+                    activity.filteredMachines.add(machineBean);
+                }
+                // Posts the same 200 as a loaded current list, but with a fixed deletion message
+                // instead of the server's Msg.
+                successMessage.what = 200;
+                successMessage.obj = "该条记录已删除！";
+                activity.handler.sendMessage(successMessage);
+                Log.d("MyLog", "*********************MachineList==" + machineListResponse.getJSONArray("Data").toString());
+            } else {
+                successMessage.what = 201;
+                successMessage.obj = machineListResponse.getString("Msg").toString();
+                activity.handler.sendMessage(successMessage);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Tools.dismissProgressDialog();
+        }
+    }
+
+    @Override
+    public void onResponse(JSONObject response) {
+        this.handleResponse(response);
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.view.View;
+
+/**
+ * Closes the cart popup and hides its indicator. Nothing happens if the popup is absent or hidden.
+ */
+class DismissPopupClickListener implements View.OnClickListener {
+    DismissPopupClickListener(final FoodDetailActivity foodDetailActivity) {
+        super();
+        activity = foodDetailActivity;
+    }
+
+    final FoodDetailActivity activity;
+
+    @Override
+    public void onClick(View view) {
+
+        if (activity.cartPopup != null && activity.cartPopup.isShowing()) {
+            activity.cartPopup.dismiss();
+            // The reference is set to null so the next open builds a new popup.
+            activity.cartPopup = null;
+            activity.cartIndicatorLeft.setVisibility(View.INVISIBLE);
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.view.View;
+
+/**
+ * Closes the comment popup and hides its indicator. Nothing happens when the popup is absent or
+ * hidden.
+ */
+class DismissSecondPopupClickListener implements View.OnClickListener {
+
+    DismissSecondPopupClickListener(final FoodDetailActivity foodDetailActivity) {
+        super();
+        activity = foodDetailActivity;
+    }
+
+    final FoodDetailActivity activity;
+
+    @Override
+    public void onClick(View view) {
+
+        if (activity.commentPopup != null && activity.commentPopup.isShowing()) {
+            activity.commentPopup.dismiss();
+            // The reference is set to null so later checks see that no comment popup exists.
+            activity.commentPopup = null;
+            activity.commentIndicator.setVisibility(View.INVISIBLE);
+        }
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.view.View;
+
+/**
+ * Closes the tip popup. It must not be null when this runs.
+ */
+class DismissShareDialogClickListener implements View.OnClickListener {
+    DismissShareDialogClickListener(final FoodDetailActivity foodDetailActivity) {
+        super();
+        activity = foodDetailActivity;
+    }
+
+    final FoodDetailActivity activity;
+
+    @Override
+    public void onClick(View view) {
+        activity.tipPopup.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.view.View;
+
+/**
+ * Closes the menu popup and hides its indicator. Nothing happens when the popup is absent or
+ * hidden.
+ */
+class DismissThirdPopupClickListener implements View.OnClickListener {
+    DismissThirdPopupClickListener(final FoodDetailActivity foodDetailActivity) {
+        super();
+        activity = foodDetailActivity;
+    }
+
+    final FoodDetailActivity activity;
+
+    @Override
+    public void onClick(final View view) {
+
+        if (activity.menuPopup != null && activity.menuPopup.isShowing()) {
+            activity.menuPopup.dismiss();
+            // The reference is set to null so the next open creates the menu popup again.
+            activity.menuPopup = null;
+            activity.menuIndicator.setVisibility(View.INVISIBLE);
+        }
+
+    }
+}

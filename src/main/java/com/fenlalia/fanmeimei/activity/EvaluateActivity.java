@@ -1,0 +1,67 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.fenlalia.fanmeimei.R;
+import com.fenlalia.fanmeimei.adapter.CommentAddedCallback;
+import com.fenlalia.fanmeimei.base.BaseActivity;
+
+public class EvaluateActivity extends BaseActivity implements OnClickListener,
+		CommentAddedCallback {
+
+	private EvaluateDoneFragment doneFragment;
+	private EvaluateYeatFragment yetFragment;
+
+	/**
+	 * Reloads both lists after a comment is added, so the item moves from the pending list to the
+	 * done list.
+	 */
+	@Override
+	public void onCommentAdded() {
+		// Both fragments must already have run onCreateView, because requestQueue is created there
+		// and is null until then.
+		yetFragment.loadMyComments();
+		doneFragment.loadMyComments();
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.title_back_btn:
+			finish();
+			break;
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentLayout(R.layout.activity_evaluate);
+		bindListeners(this);
+		setPageTitle(getString(R.string.store_evaluate));
+		setTitleColor(Color.BLACK);
+		getBackButton().setOnClickListener(this);
+
+		FragmentManager fm = getSupportFragmentManager();
+		yetFragment = new EvaluateYeatFragment();
+		doneFragment = new EvaluateDoneFragment();
+
+		FragmentTransaction transaction = fm.beginTransaction();
+		transaction.replace(R.id.evaluate_yet, yetFragment);
+		transaction.commit();
+
+		// Set after the transaction is committed but before the fragment runs onCreateView, which
+		// hands the listener to the adapter.
+		yetFragment.listener = this;
+
+		FragmentTransaction transaction2 = fm.beginTransaction();
+		transaction2.replace(R.id.evaluate_done, doneFragment);
+		transaction2.commit();
+	}
+}

@@ -1,0 +1,28 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.fenlalia.fanmeimei.util.Tools;
+
+/**
+ * Response for loading error
+ */
+class EvaluateDoneErrorListener implements Response.ErrorListener {
+	// fragment
+	final EvaluateDoneFragment fragment;
+
+	EvaluateDoneErrorListener(EvaluateDoneFragment fragment) {
+		super();
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError error) {
+		Tools.dismissProgressDialog();
+		Log.e("", "");
+
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.fenlalia.fanmeimei.util.Tools;
+
+/** Response for the loading error*/
+class EvaluateYeatErrorListener implements Response.ErrorListener {
+	// Fragment
+	final EvaluateYeatFragment fragment;
+
+	// Simple constructor with a fragment
+	EvaluateYeatErrorListener(EvaluateYeatFragment fragment) {
+		super();
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError error) {
+		Tools.dismissProgressDialog();
+		Log.e("", "");
+	}
+}

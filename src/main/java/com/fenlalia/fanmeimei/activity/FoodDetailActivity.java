@@ -1,0 +1,829 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import cn.sharesdk.framework.ShareSDK;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.fenlalia.fanmeimei.adapter.CartFoodListAdapter;
+import com.fenlalia.fanmeimei.adapter.CommentAdapter;
+import com.fenlalia.fanmeimei.base.NoTitleBaseActivity;
+import com.fenlalia.fanmeimei.db.CartDatabaseHelper;
+import com.fenlalia.fanmeimei.entity.CartBean;
+import com.fenlalia.fanmeimei.entity.CartFoodListBean;
+import com.fenlalia.fanmeimei.entity.CommentList;
+import com.fenlalia.fanmeimei.entity.FoodDetailBean;
+import com.fenlalia.fanmeimei.fragment.FragmentLogin;
+import com.fenlalia.fanmeimei.http.net.ApiUrls;
+import com.fenlalia.fanmeimei.http.net.JsonResponseRequest;
+import com.fenlalia.fanmeimei.http.net.RequestParamBuilder;
+import com.fenlalia.fanmeimei.share.OnekeyShare;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 商品详情
+ * 
+ */
+public class FoodDetailActivity extends NoTitleBaseActivity implements
+		Handler.Callback, View.OnClickListener {
+	public static boolean isCartChange;
+	public static boolean isClearCart;
+	Intent loginIntent;
+	private String machineId;
+	Handler handler;
+	FoodDetailBean foodDetails;
+	FrameLayout detailsLayout;
+	private ImageButton detailBtn;
+	private TextView info;
+	ImageButton tipBtn;
+	private RelativeLayout layoutMain;
+	LinearLayout detailLayout;
+	PopupWindow commentWindow;
+	PopupWindow popCart;// 购物车
+	PopupWindow menuWindow;
+	PopupWindow popTip;
+	private CommentAdapter commentAdapter;
+	List<CommentList> commentList;
+	private int screenHeight;
+	int menuBtnHeight;
+	LinearLayout bottomLayout;
+	private ListView lv;
+	ImageButton menuBtn;
+	int bottomLayoutHeight;
+	private ViewTreeObserver treeObserver;
+	private String userType;
+	private int positionChange;
+	private int cartChange;
+	private float total_price;// 购物车的总金额
+	private String price2;
+	private String totalPriceText;
+	ClipboardManager clipboardManager;
+	private String randomKey;
+	private String labelColor;// 颜色标签色号
+	private LinearLayout layout_colorlabel;
+	String shareUrl;// 分享的链接地址
+	int tipViewOffsetY;
+	int tipViewOffsetX;
+	private ListView listView;// 购物车列表
+	private RelativeLayout bottomCartLayout;
+	private LinearLayout layoutEmpty;// 空购物车提示
+	private Button btnCommit;// 购物车结算按钮
+	private TextView tvClearCart;// 购物车清空按钮
+	private ProgressBar progressBar;
+	private TextView tvTotalPrice;// 购物车总金额
+	private List<CartBean> cartBeans;
+	List<CartFoodListBean> carts;
+	private CartFoodListAdapter adapter;
+	TextView cartCount2;
+	TextView cartCount;
+	CartDatabaseHelper cartDb;
+	int totalCount;
+	ImageView indicator;// 购物车指示箭头
+	ImageView indicator3;// 评论指示箭头
+	ImageView indicator2;// 菜单指示箭头
+	private RequestQueue volleyRequestQueue;
+	private String cartFoodId;
+	private String foodId;
+	String userId3;
+	String guestId;
+	private ImageButton backBtn;
+	private TextView foodname;
+	private TextView mainfoodname;
+	private TextView nextfoodname;
+	private TextView price_rmb;
+	private TextView price_f;
+	private TextView marketPrice_rmb;
+	private TextView marketPrice_f;
+	private TextView tvTitle;
+	private ImageView foodImage;
+	private FrameLayout layout2;
+	WebView mainWebview;
+	WebView nextWebview;
+	WebView infoWebview;
+	Animation t2b;
+	Animation b2t;
+	Animation b2p;
+	Animation p2b;
+	GestureDetector mygesture;
+	private ImageButton gotoBuyBtn;
+	private ImageButton commentBtn2;
+	private ImageButton menuBtn2;
+	private ImageButton addFoodToCartBtn;
+	int currentPage = 0;
+	boolean isRecord = false;
+	boolean isFirstTime = false;
+	boolean isRefresh = false;
+	boolean isDetail = false;
+	String totalPrice = "0.00";// 总额
+	private String price_text1 = "", price_text2 = "", price_text3 = "";
+
+	private int getColorValue(String colorCode) {
+		int red = 0;
+		int green = 0;
+		int blue = 0;
+		int mColor = 0;
+		try {
+			if (colorCode.isEmpty()) {
+				colorCode = "214,156,123";
+			}
+			String[] rgb = colorCode.split(",");
+			red = Integer.parseInt(rgb[0]);
+			green = Integer.parseInt(rgb[1]);
+			blue = Integer.parseInt(rgb[2]);
+
+			mColor = Color.rgb(red, green, blue);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return mColor;
+	}
+
+	/**
+	 * 获取购物车列表
+	 */
+	private void LoadFoodUrl(final boolean show) {
+		JsonResponseRequest request = new JsonResponseRequest(ApiUrls.CartListUrl, new CartListListener(this, show),
+				new CartListErrorListener(this, show),
+				RequestParamBuilder.buildMachineTypeParams(userId3, machineId, userType));
+		volleyRequestQueue.add(request);
+	}
+
+	final void showShare(boolean silent, String platform) {
+		ShareSDK.initSDK(this);
+		OnekeyShare share = new OnekeyShare();
+		share.setDialogMode();
+		share.disableSSOWhenAuthorize();
+		share.setTitle(getResources().getString(2131427550));
+		share.setPlatform(platform);
+		share.setText(getResources().getString(2131427550));
+		share.setImagePath("https://cdn.example/image/view/app_icons/120");
+		share.setUrl(shareUrl);
+		share.show(this);
+	}
+
+	private void initAnimations() {
+		backBtn = (ImageButton) findViewById(2131165238);
+		backBtn.setOnClickListener(this);
+
+		detailsLayout = (FrameLayout) findViewById(2131165301);
+		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) detailsLayout.getLayoutParams();
+		params.height = Tools.getScreenHeight(this);
+		params.width = Tools.getScreenWidth(this);
+		detailsLayout.setLayoutParams(params);
+
+		foodname = (TextView) findViewById(2131165294);
+		mainfoodname = (TextView) findViewById(2131165303);
+		nextfoodname = (TextView) findViewById(2131165304);
+		price_rmb = (TextView) findViewById(2131165306);
+		price_f = (TextView) findViewById(2131165307);
+		marketPrice_rmb = (TextView) findViewById(2131165308);
+		marketPrice_f = (TextView) findViewById(2131165309);
+		tvTitle = (TextView) findViewById(2131165296);
+
+		foodImage = (ImageView) findViewById(2131165292);
+		mainWebview = (WebView) findViewById(2131165310);
+		nextWebview = (WebView) findViewById(2131165311);
+		infoWebview = (WebView) findViewById(2131165312);
+
+		ViewGroup.LayoutParams params2 = mainWebview.getLayoutParams();
+		params2.height = Tools.getScreenHeight(this);
+		params2.width = Tools.getScreenWidth(this);
+		mainWebview.setLayoutParams(params2);
+		nextWebview.setLayoutParams(params2);
+		infoWebview.setLayoutParams(params2);
+
+		layout_colorlabel = (LinearLayout) findViewById(2131165302);
+		GradientDrawable myGrad = (GradientDrawable) layout_colorlabel.getBackground();
+		myGrad.setColor(getColorValue(labelColor));
+
+		layout2 = (FrameLayout) findViewById(2131165293);
+		detailLayout = (LinearLayout) findViewById(2131165212);
+		bottomLayout = (LinearLayout) findViewById(2131165318);
+		layoutMain = (RelativeLayout) findViewById(2131165313);
+		detailBtn = (ImageButton) findViewById(2131165314);
+		info = (TextView) findViewById(2131165316);
+		tipBtn = (ImageButton) findViewById(2131165317);
+		info.setOnClickListener(this);
+		tipBtn.setOnClickListener(this);
+
+		indicator = (ImageView) findViewById(2131165320);
+		indicator3 = (ImageView) findViewById(2131165323);
+		indicator2 = (ImageView) findViewById(2131165215);
+		cartCount2 = (TextView) findViewById(2131165322);
+		cartCount = (TextView) findViewById(2131165235);
+		addFoodToCartBtn = (ImageButton) findViewById(2131165321);
+		menuBtn2 = (ImageButton) findViewById(2131165216);
+		gotoBuyBtn = (ImageButton) findViewById(2131165299);
+		commentBtn2 = (ImageButton) findViewById(2131165288);
+		gotoBuyBtn.setOnClickListener(this);
+		menuBtn2.setOnClickListener(this);
+		commentBtn2.setOnClickListener(this);
+		detailBtn.setOnClickListener(this);
+		addFoodToCartBtn.setOnClickListener(this);
+
+		commentList = new ArrayList<>();
+		findViewById(2131165229).setOnClickListener(this);
+		LoadCommentUrl();
+		setTouchListeners();
+		addLayoutListener();
+	}
+
+	/**
+	 * 修改购物车中商品的数量
+	 */
+	private void updateCartNum(int what) {
+		if (!Tools.isFastDoubleClick()) {
+			Tools.showLoadingDialog(this);
+			JsonResponseRequest request = new JsonResponseRequest(ApiUrls.UpdateCartUrl,
+					new CartUpdateListener(this, what), new CartUpdateErrorListener(this),
+					RequestParamBuilder.buildCartUpdateParams(userId3, cartFoodId, machineId, cartChange + "", userType));
+			volleyRequestQueue.add(request);
+		}
+	}
+
+	private void addLayoutListener() {
+		treeObserver = menuBtn.getViewTreeObserver();
+		treeObserver.addOnPreDrawListener(new MenuButtonPreDrawListener(this));
+
+		treeObserver = detailLayout.getViewTreeObserver();
+		treeObserver.addOnPreDrawListener(new DetailLayoutPreDrawListener(this));
+
+		treeObserver = tipBtn.getViewTreeObserver();
+		treeObserver.addOnPreDrawListener(new TipButtonPreDrawListener(this));
+
+		treeObserver = bottomLayout.getViewTreeObserver();
+		treeObserver.addOnPreDrawListener(new BottomLayoutPreDrawListener(this));
+	}
+
+	private void setTouchListeners() {
+		initAnimations2();
+		detailsLayout.setOnTouchListener(new DetailsTouchListener(this));
+		mainWebview.setOnTouchListener(new MainWebViewTouchListener(this));
+		nextWebview.setOnTouchListener(new NextWebViewTouchListener(this));
+		infoWebview.setOnTouchListener(new RawWebViewTouchListener(this));
+	}
+
+	private void initAnimations2() {
+		t2b = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
+		t2b.setDuration(600);
+		b2t = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+				Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
+		b2t.setDuration(600);
+		b2p = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+				Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
+		b2p.setDuration(600);
+		p2b = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
+		p2b.setDuration(600);
+	}
+
+	private void resetCartState() {
+		carts.clear();
+		Log.d("MyLog", "CartList参数==== " + userId3 + "   " + machineId + "   " + userType);
+		if (isClearCart && isCartChange) {
+			totalCount = 0;
+			cartCount.setText("0");
+			if (popCart != null) {
+				if (popCart.isShowing()) {
+					cartCount2.setText("0");
+					indicator.setVisibility(View.INVISIBLE);
+					popCart.dismiss();
+				}
+			}
+		}
+		if (!userId3.equals("") && !machineId.equals("")) {
+			LoadFoodUrl(true);
+		}
+	}
+
+	private void LoadFoodDetails() {
+		Tools.showLoadingDialog(this);
+		JsonResponseRequest request = new JsonResponseRequest("http://app.example/api/ShowFoodDetail",
+				new FoodDetailListener(this), new FoodDetailErrorListener(this),
+				RequestParamBuilder.buildFoodMachineIdParams(foodId, machineId));
+		volleyRequestQueue.add(request);
+	}
+
+	/**
+	 * 获取评论列表
+	 */
+	private void LoadCommentUrl() {
+		JsonResponseRequest request = new JsonResponseRequest("http://app.example/api/CommentList",
+				new CommentListListener(this), new CommentListErrorListener(this),
+				RequestParamBuilder.buildFoodPageParams(foodId, randomKey));
+		volleyRequestQueue.add(request);
+	}
+
+	private void CartIntoFoodUrl() {
+		Tools.showLoadingDialog(this);
+		JsonResponseRequest request = new JsonResponseRequest(ApiUrls.FoodIntoCartUrl, new IntoCartListener(this),
+				new IntoCartErrorListener(this),
+				RequestParamBuilder.buildFoodOrderItemParams(userId3, machineId, cartFoodId, "1", userType));
+		volleyRequestQueue.add(request);
+	}
+
+	/**
+	 * 清空购物车
+	 */
+	private void deleteCartItems() {
+		if (!Tools.isFastDoubleClick()) {
+			Tools.showLoadingDialog(this);
+			JsonResponseRequest request = new JsonResponseRequest(ApiUrls.ClearCartUrl, new ClearCartListener(this),
+					new ClearCartErrorListener(this),
+					RequestParamBuilder.buildMachineQueryParams(userId3, machineId, userType));
+			volleyRequestQueue.add(request);
+		}
+	}
+
+	/**
+	 * 显示购物车弹窗
+	 */
+	final void showCartPopup() {
+		View view1 = getLayoutInflater().inflate(2130903171, null);
+		popCart = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT,
+				screenHeight - menuBtnHeight - bottomLayoutHeight + 2);
+		popCart.setAnimationStyle(2131492870);
+		view1.setBackgroundColor(getResources().getColor(2131230748));
+		bottomCartLayout = (RelativeLayout) view1.findViewById(2131165263);
+		layoutEmpty = (LinearLayout) view1.findViewById(2131165273);
+		tvTotalPrice = (TextView) view1.findViewById(2131165270);
+		progressBar = (ProgressBar) view1.findViewById(2131165272);
+		btnCommit = (Button) view1.findViewById(2131165271);
+		tvClearCart = (TextView) view1.findViewById(2131165267);
+		listView = (ListView) view1.findViewById(2131165268);
+		if (carts != null && carts.size() != 0) {
+			layoutEmpty.setVisibility(View.GONE);
+			listView.setVisibility(View.VISIBLE);
+			btnCommit.setBackgroundResource(2130837712);
+			btnCommit.setOnClickListener(new CartCommitClickListener(this));
+			tvClearCart.setOnClickListener(new ClearCartClickListener(this));
+		} else {
+			layoutEmpty.setVisibility(View.VISIBLE);
+			listView.setVisibility(View.GONE);
+			tvTotalPrice.setText("0.00元");
+			btnCommit.setOnClickListener(null);
+			btnCommit.setBackgroundResource(2130837775);
+			layoutEmpty.setOnClickListener(new EmptyCartClickListener(this));
+		}
+		tvTotalPrice.setText(totalPrice + "元");
+		// 若购物车中有商品（即carts中有内容）
+		if (carts != null && carts.size() != 0) {
+			adapter = new CartFoodListAdapter(this, carts, handler);
+			listView.setAdapter(adapter);
+			totalCount = 0;
+			for (CartFoodListBean cartFoodListBean : carts) {
+				totalCount = Integer.parseInt(cartFoodListBean.getNum()) + totalCount;
+			}
+
+			Log.e("MyLog", "Count ==== " + totalCount);
+			cartCount.setText(totalCount + "");
+			cartCount2.setText(totalCount + "");
+		} else {
+			totalCount = 0;
+			cartCount.setText("0");
+			cartCount2.setText("0");
+		}
+
+		view1.findViewById(2131165796).setOnClickListener(new CartPopupCloseListener(this));
+	}
+
+	private void toggleCommentWindow() {
+		if (commentWindow == null) {
+			showCommentWindow();
+		} else {
+			commentWindow.dismiss();
+		}
+	}
+
+	private void showCommentWindow() {
+		View view = getLayoutInflater().inflate(2130903173, null);
+		commentWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
+				screenHeight - menuBtnHeight - bottomLayoutHeight + 2);
+		commentWindow.setAnimationStyle(2131492870);
+		view.setBackgroundColor(getResources().getColor(2131230748));
+		LinearLayout commentLayout = (LinearLayout) view.findViewById(2131165802);
+		lv = (ListView) view.findViewById(2131165801);
+		commentAdapter = new CommentAdapter(this, commentList);
+		lv.setAdapter(commentAdapter);
+		if (commentList.size() == 0) {
+			commentLayout.setVisibility(View.VISIBLE);
+			lv.setVisibility(View.GONE);
+		}
+		view.findViewById(2131165796).setOnClickListener(new CommentPopupCloseListener(this));
+	}
+
+	private void toggleMenuWindow() {
+		if (menuWindow != null && menuWindow.isShowing()) {
+			menuWindow.dismiss();
+		} else {
+			showMenuWindow();
+		}
+	}
+
+	private void showMenuWindow() {
+		View view = getLayoutInflater().inflate(2130903175, null);
+		menuWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
+				screenHeight / 5 * 2 - menuBtnHeight + 5);
+		menuWindow.setAnimationStyle(2131492870);
+		view.setBackgroundColor(getResources().getColor(2131230748));
+
+		view.findViewById(2131165796).setOnClickListener(new MenuPopupCloseListener(this));
+		view.findViewById(2131165809).setOnClickListener(new MenuOption1ClickListener(this));
+		view.findViewById(2131165810).setOnClickListener(new MenuOption2ClickListener(this));
+		view.findViewById(2131165811).setOnClickListener(new MenuOption3ClickListener(this));
+		view.findViewById(2131165812).setOnClickListener(new MenuOption4ClickListener(this));
+	}
+
+	private void togglePopTip() {
+		if (popTip != null && popTip.isShowing()) {
+			popTip.dismiss();
+		} else {
+			showPopTip();
+		}
+	}
+
+	private void showPopTip() {
+		View view3 = getLayoutInflater().inflate(2130903176, null);
+		int width = Tools.getScreenWidth(this) / 2 - tipViewOffsetX - Tools.dpToPx(20.0F, getResources());
+		int height = screenHeight / 5 * 2 - tipViewOffsetY + Tools.dpToPx(10.0F, getResources());
+		popTip = new PopupWindow(view3, width, height);
+		TextView mark = (TextView) view3.findViewById(2131165813);
+		mark.setOnClickListener(new TipClickListener(this));
+		popTip.setOutsideTouchable(true);
+		view3.setBackgroundColor(getResources().getColor(2131230760));
+	}
+
+	@Override
+	public boolean handleMessage(Message msg) {
+		switch (msg.what) {
+			case 100 : {// 显示商品详情
+				Log.d("MyLog", "FoodId== " + foodDetails.getFoodId() + " " + foodId);
+
+				String price1 = foodDetails.getPrice();
+				String originalPrice = foodDetails.getOriginalPrice();
+
+				if (!price1.equals("") && price1 != null) {
+					try {
+						String[] priceList1 = price1.split("\\.");
+						String[] priceList2 = originalPrice.split("\\.");
+						price_rmb.setText(priceList1[0] + ".");
+						price_f.setText(priceList1[1] + "元");
+						marketPrice_rmb.setText(priceList2[0] + ".");
+						marketPrice_f.setText(priceList2[1] + "元");
+					} catch (Exception e) {
+						price_rmb.setText(price1 + ".");
+						price_f.setText("00" + "元");
+						marketPrice_rmb.setText(originalPrice + ".");
+						marketPrice_f.setText("00" + "元");
+					}
+				}
+				foodname.setText(foodDetails.getName());
+				mainfoodname.setText("主菜：" + foodDetails.getMainFood());
+				nextfoodname.setText("配菜：" + foodDetails.getNextFood());
+				info.setText(foodDetails.getInfo());
+				ImageLoader.getInstance().displayImage(foodDetails.getDetailImg(), foodImage);
+				mainWebview.loadUrl(foodDetails.getGoodsDesc());
+				nextWebview.loadUrl(foodDetails.getNextDesc());
+				infoWebview.loadUrl(foodDetails.getRawDesc());
+				if (foodDetails.getIsSell().equals("1")) {
+					gotoBuyBtn.setImageResource(2130837626);
+					addFoodToCartBtn.setImageResource(2130837629);
+					gotoBuyBtn.setOnClickListener(null);
+					addFoodToCartBtn.setOnClickListener(null);
+				}
+				break;
+			}
+			case 101 :
+				adapter.notifyDataSetChanged();
+				break;
+			case 102 : // 向购物车添加数量
+				if (carts != null) {
+					int count = 0;
+					for (CartFoodListBean bean : carts) {
+						count = Integer.parseInt(bean.getNum()) + count;
+					}
+					if (count >= 4) {
+						Toast.makeText(this, "购物车中的美饭已超过4份！！", Toast.LENGTH_SHORT).show();
+					} else {
+						positionChange = (Integer) msg.obj;
+						cartFoodId = carts.get(positionChange).getFoodId();
+						cartChange = 1;
+						updateCartNum(102);
+					}
+				}
+				break;
+			case 103 : // 减少购物车中的数量
+				positionChange = (Integer) msg.obj;
+				if (carts != null) {
+					if (Integer.parseInt(carts.get(positionChange).getNum()) <= 1) {
+						new AlertDialog.Builder(this).setTitle("是否删除该份美饭？")
+								.setNegativeButton("取消", new DeleteCancelListener(this))
+								.setPositiveButton("确定", new DeleteConfirmListener(this)).show();
+						break;
+					}
+					cartFoodId = carts.get(positionChange).getFoodId();
+					cartChange = -1;
+					updateCartNum(103);
+				}
+				break;
+			case 104 : // 删除购物车中的商品
+				if (msg.obj != null) {
+					positionChange = (Integer) msg.obj;
+				}
+				cartFoodId = carts.get(positionChange).getFoodId();
+				cartChange = 0;
+				updateCartNum(104);
+				break;
+			case 105 :
+				deleteCartItems();
+				break;
+			case 106 : {// 删除购物车中的商品后需要改变总金额
+				int delete_num = Integer.parseInt(carts.get(positionChange).getNum());
+				totalCount = totalCount - delete_num;
+				cartCount.setText(totalCount + "");
+				cartCount2.setText(totalCount + "");
+				price2 = carts.get(positionChange).getPrice();
+				totalPriceText = tvTotalPrice.getText().toString();
+				total_price = Tools.preciseSubtract(Float.parseFloat(totalPrice),
+						Tools.preciseMultiply(Float.parseFloat(price2), Float.parseFloat(delete_num + "")));
+				totalPrice = total_price + "";
+				tvTotalPrice.setText(totalPrice + "元");
+				carts.remove(positionChange);// 在购物车中删除该商品
+				adapter.notifyDataSetChanged();
+				if (carts.size() == 0) {
+					layoutEmpty.setVisibility(View.VISIBLE);
+					listView.setVisibility(View.GONE);
+					tvTotalPrice.setText("0.00元");
+					btnCommit.setOnClickListener(null);
+					tvClearCart.setOnClickListener(null);
+					btnCommit.setBackgroundResource(2130837775);
+				}
+				break;
+			}
+			case 107 : // 给第（position）份商品加数量
+				carts.get(positionChange).setNum((Integer.parseInt(carts.get(positionChange).getNum()) + 1) + "");
+				price2 = carts.get(positionChange).getPrice();
+				totalPriceText = tvTotalPrice.getText().toString();
+				total_price = Tools.preciseAdd(Float.parseFloat(totalPrice), Float.parseFloat(price2));
+				totalPrice = total_price + "";
+				tvTotalPrice.setText(totalPrice + "元");
+				adapter.notifyDataSetChanged();
+				totalCount = totalCount + 1;
+				cartCount.setText(totalCount + "");
+				cartCount2.setText(totalCount + "");
+				break;
+			case 108 : // 给第（position）份商品减少数量
+				carts.get(positionChange).setNum((Integer.parseInt(carts.get(positionChange).getNum()) - 1) + "");
+				price2 = carts.get(positionChange).getPrice();
+				totalPriceText = tvTotalPrice.getText().toString();
+				total_price = Tools.preciseSubtract(Float.parseFloat(totalPrice), Float.parseFloat(price2));
+				totalPrice = total_price + "";
+				tvTotalPrice.setText(totalPrice + "元");
+				adapter.notifyDataSetChanged();
+				totalCount = totalCount - 1;
+				cartCount.setText(totalCount + "");
+				cartCount2.setText(totalCount + "");
+				break;
+			case 109 : // 清空购物车
+				tvTotalPrice.setText("0.00元");
+				btnCommit.setBackgroundResource(2130837775);
+				btnCommit.setOnClickListener(null);
+				carts.clear();
+				adapter.notifyDataSetChanged();
+				layoutEmpty.setVisibility(View.VISIBLE);
+				listView.setVisibility(View.GONE);
+				totalCount = 0;
+				cartCount.setText(totalCount + "");
+				cartCount2.setText(totalCount + "");
+				break;
+			case 110 : // 刷新购物车
+				LoadFoodUrl(false);
+				break;
+			default :
+				break;
+		}
+		return false;
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+			case 2131165216 : {// 菜单按钮
+				indicator3.setVisibility(View.INVISIBLE);
+				indicator.setVisibility(View.INVISIBLE);
+				if (commentWindow != null && commentWindow.isShowing()) {
+					commentWindow.dismiss();
+				}
+				if (popCart != null && popCart.isShowing()) {
+					popCart.dismiss();
+				}
+				if (menuWindow != null && menuWindow.isShowing()) {
+					indicator2.setVisibility(View.INVISIBLE);
+					menuWindow.dismiss();
+					break;
+				}
+				toggleMenuWindow();
+				menuWindow.showAtLocation(detailLayout, Gravity.NO_GRAVITY, 0, screenHeight / 5 * 3);
+				handler.postDelayed(new MenuIndicatorRunnable(this), 650L);
+				break;
+			}
+			case 2131165229 :
+				if (popCart != null && popCart.isShowing() || commentWindow != null && commentWindow.isShowing()
+						|| menuWindow != null && menuWindow.isShowing()) {
+					break;
+				}
+				toggleMenu();
+				break;
+			case 2131165238 :// 返回
+				finish();
+				break;
+			case 2131165288 : {// 评论按钮点击事件
+				indicator.setVisibility(View.INVISIBLE);
+				indicator2.setVisibility(View.INVISIBLE);
+				if (menuWindow != null && menuWindow.isShowing()) {
+					menuWindow.dismiss();
+				}
+				if (popCart != null && popCart.isShowing()) {
+					popCart.dismiss();
+				}
+				if (commentWindow != null && commentWindow.isShowing()) {
+					indicator3.setVisibility(View.INVISIBLE);
+					commentWindow.dismiss();
+					break;
+				}
+				toggleCommentWindow();
+				commentWindow.showAtLocation(detailLayout, Gravity.NO_GRAVITY, 0, bottomLayoutHeight);
+				handler.postDelayed(new CommentIndicatorRunnable(this), 650L);
+				break;
+			}
+			case 2131165299 :// 立即购买
+				if (!userId3.equals("") && !userId3.equals(guestId)) {
+					if (foodDetails != null) {
+						Intent intent = new Intent(this, PayChooseActivity.class);
+						intent.putExtra("FoodId", foodId);
+						intent.putExtra("Num", "1");
+						intent.putExtra("mName", foodDetails.getName());
+						intent.putExtra("mPrice", foodDetails.getPrice());
+						startActivity(intent);
+					}
+					break;
+				}
+				loginIntent = new Intent(this, FragmentLogin.class);
+				startActivity(loginIntent);
+				break;
+			case 2131165314 :
+				layout2.setVisibility(View.GONE);
+				mainWebview.setVisibility(View.VISIBLE);
+				detailLayout.setBackgroundColor(getResources().getColor(2131230748));
+				break;
+			case 2131165317 :// 提示气泡点击事件
+				if (popTip != null && popTip.isShowing()) {
+					popTip.dismiss();
+					break;
+				}
+				togglePopTip();
+				popTip.showAtLocation(tipBtn, Gravity.NO_GRAVITY, Tools.getScreenWidth(this) / 2, screenHeight / 5 * 3);
+				break;
+			case 2131165321 : {// 加入购物车
+				Log.e("MyLog", "UserId === " + userId3 + "Type=== " + userType);
+				indicator3.setVisibility(View.INVISIBLE);
+				indicator2.setVisibility(View.INVISIBLE);
+				if (menuWindow != null && menuWindow.isShowing()) {
+					menuWindow.dismiss();
+				}
+				if (commentWindow != null && commentWindow.isShowing()) {
+					commentWindow.dismiss();
+				}
+				if (popCart != null && popCart.isShowing()) {
+					popCart.dismiss();
+					indicator.setVisibility(View.INVISIBLE);
+					break;
+				}
+				if (foodDetails != null) {
+					if (foodDetails.getIsSell().equals("1")) {
+						Toast.makeText(this, "该商品已售罄，无法加入购物车！！", Toast.LENGTH_SHORT).show();
+						showCartPopup();
+						popCart.showAtLocation(detailLayout, Gravity.NO_GRAVITY, 0, bottomLayoutHeight);
+						handler.postDelayed(new SoldOutCartIndicatorRunnable(this), 650L);
+						break;
+					}
+					if (carts != null && foodDetails != null) {
+						if (carts.size() != 0) {
+							int count = 0;
+							for (CartFoodListBean bean : carts) {
+								count = Integer.parseInt(bean.getNum()) + count;
+							}
+							if (count >= 4) {
+								Toast.makeText(this, "购物车中的美饭已超过4份！！", Toast.LENGTH_SHORT).show();
+								showCartPopup();
+								popCart.showAtLocation(detailLayout, Gravity.NO_GRAVITY, 0, bottomLayoutHeight);
+								handler.postDelayed(new FullCartIndicatorRunnable(this), 650L);
+								break;
+							}
+							cartFoodId = foodId;
+							cartChange = 1;
+							Log.e("MyLog", "Home IntoCart参数 UserId===== " + userId3 + " FoodId===" + cartFoodId
+									+ " MachineId== " + machineId + "Type == " + userType);
+							CartIntoFoodUrl();
+							break;
+						}
+						cartFoodId = foodId;
+						cartChange = 1;
+						CartIntoFoodUrl();
+					}
+				}
+				break;
+			}
+			default :
+				break;
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setContentLayout(2130903057);
+		machineId = getIntent().getStringExtra("MachineId");
+		foodId = getIntent().getStringExtra("FoodId");
+		labelColor = getIntent().getStringExtra("LableColor");
+		guestId = Tools.getGuestId(this);
+		randomKey = Tools.getRandomKey(1, 10);
+		screenHeight = Tools.getScreenHeight(this);
+		menuBtn = (ImageButton) findViewById(2131165229);
+		cartDb = new CartDatabaseHelper(this);
+		cartBeans = new ArrayList<>();
+		carts = new ArrayList<>();
+		handler = new Handler(this);
+		volleyRequestQueue = Volley.newRequestQueue(this);
+		userId3 = Tools.getPref(this, "User", "USER_ID");
+		if (!userId3.equals("") && !userId3.equals(guestId)) {
+			userType = "1";
+		} else {
+			userType = "2";
+		}
+		mygesture = new GestureDetector(this, new DetailGestureListener(this));
+		initAnimations();
+		addActivity(this);
+		shareUrl = "http://app.example/api/ShareDelicious/" + machineId + "/" + foodId;
+		Log.e("MyLog", "URL====== " + shareUrl);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (cartDb != null) {
+			cartDb.close();
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	protected void onResume() {
+		userId3 = Tools.getPref(this, "User", "USER_ID");
+		if (userId3 == null || userId3.equals("")) {
+			userId3 = guestId;
+		}
+
+		if (userId3.equals("") || userId3.equals(guestId)) {
+			userType = "2";
+		} else {
+			userType = "1";
+		}
+		Log.e("MyLog", "UserId === " + userId3);
+		resetCartState();
+		LoadFoodDetails();
+		super.onResume();
+	}
+}

@@ -1,0 +1,47 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+
+/**
+ * On the guide pager, scrolling that reaches page index 2 launches the given intent once and
+ * closes the guide.
+ */
+class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
+
+	/**
+	 * GuidePager
+	 */
+	final GuidePager guidePager;
+
+	private final Intent intent;
+
+	GuidePageChangeListener(final GuidePager guidePager2, Intent mIntent) {
+		guidePager = guidePager2;
+		this.intent = mIntent;
+	}
+
+	@Override
+	public void onPageScrollStateChanged(int arg0) {
+
+	}
+
+	@Override
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
+		// showGuide is reset to true on any other scroll, so the launch fires once per arrival at
+		// page 2.
+		if (arg0 == 2 && guidePager.showGuide) {
+			intent.putExtra("isMachineFirst", true);
+			guidePager.startActivity(intent);
+			guidePager.showGuide = false;
+			guidePager.finish();
+		} else {
+			guidePager.showGuide = true;
+		}
+	}
+
+	@Override
+	public void onPageSelected(int arg0) {
+
+	}
+}

@@ -1,0 +1,22 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.view.View;
+
+/**
+ * Closes all open drawers.
+ */
+class HomeCloseDrawerListener implements View.OnClickListener {
+
+	/**
+	 * HomeActivity
+	 */
+	final HomeActivity homeActivity;
+
+	HomeCloseDrawerListener(final HomeActivity homeActivity2) {
+		homeActivity = homeActivity2;
+	}
+
+	public void onClick(View v) {
+		homeActivity.drawerLayout.closeDrawers();
+	}
+}

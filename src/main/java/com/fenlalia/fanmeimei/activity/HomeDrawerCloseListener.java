@@ -1,0 +1,22 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.view.View;
+
+/**
+ * Closes all open drawers on click.
+ */
+class HomeDrawerCloseListener implements View.OnClickListener {
+
+	/**
+	 * HomeActivity
+	 */
+	final HomeActivity homeActivity;
+
+	HomeDrawerCloseListener(final HomeActivity homeActivity2) {
+		homeActivity = homeActivity2;
+	}
+
+	public void onClick(View v) {
+		homeActivity.drawerLayout.closeDrawers();
+	}
+}

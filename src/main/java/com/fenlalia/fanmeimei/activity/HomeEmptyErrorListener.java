@@ -1,0 +1,24 @@
+package com.fenlalia.fanmeimei.activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Ignores request errors.
+ */
+class HomeEmptyErrorListener implements Response.ErrorListener {
+
+	/**
+	 * HomeActivity
+	 */
+	final HomeActivity homeActivity;
+
+	HomeEmptyErrorListener(final HomeActivity homeActivity2) {
+		homeActivity = homeActivity2;
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError error) {
+
+	}
+}

@@ -1,0 +1,40 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Opens the home screen once a machine has been chosen, and closes the drawer after one second
+ * either way.
+ */
+class HomeNavClickListener implements View.OnClickListener {
+    private final Context context;
+    final MachineListActivity activity;
+
+    HomeNavClickListener(MachineListActivity slimachineactivity, Context context1) {
+        super();
+        activity = slimachineactivity;
+        context = context1;
+    }
+
+    public void onClick(View view)
+    {
+        activity.handler.postDelayed(new HomeNavCloseDrawerTask(this), 1000L);
+        // An empty or null city name means no machine is selected, so a toast is shown instead.
+        if(activity.cityName == null || activity.cityName.equals(""))
+        {
+            Toast.makeText(activity, "请选择一台售饭机！", 0).show();
+            return;
+        } else
+        {
+            Intent intent = new Intent(context, HomeActivity.class);
+            // 0x4000000 is FLAG_ACTIVITY_CLEAR_TOP, reusing an existing home screen rather than
+            // stacking another.
+            intent.setFlags(0x4000000);
+            activity.startActivity(intent);
+            return;
+        }
+    }
+}

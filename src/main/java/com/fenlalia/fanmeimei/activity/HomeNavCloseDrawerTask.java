@@ -1,0 +1,19 @@
+package com.fenlalia.fanmeimei.activity;
+
+/**
+ * Closes the drawers after the delayed post from the home navigation click.
+ */
+class HomeNavCloseDrawerTask implements Runnable {
+    final HomeNavClickListener owner;
+
+    HomeNavCloseDrawerTask(HomeNavClickListener homenavclicklistener) {
+        super();
+        owner = homenavclicklistener;
+    }
+
+    public void run()
+    {
+        if(owner.activity.getDrawerLayout() != null)
+            owner.activity.getDrawerLayout().closeDrawers();
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.support.v4.view.ViewPager;
+
+class HomePageChangeListener implements ViewPager.OnPageChangeListener {
+
+	/**
+	 * HomeActivity
+	 */
+	final HomeActivity homeActivity;
+
+	HomePageChangeListener(final HomeActivity homeActivity2) {
+		homeActivity = homeActivity2;
+	}
+
+	@Override
+	public void onPageScrollStateChanged(int arg0) {
+
+	}
+
+	@Override
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
+		// Redraws the banner on each scroll step so it tracks the pager.
+		if (homeActivity.bannerContainer != null) {
+			homeActivity.bannerContainer.invalidate();
+		}
+	}
+
+	@Override
+	public void onPageSelected(int position) {
+		// Offsets the page by one, so page 0 maps to color bar -1.
+		homeActivity.updateColorBar(position - 1, false);
+	}
+}

@@ -1,0 +1,27 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Only logs the error.
+ */
+class HomeVolleyErrorListener implements Response.ErrorListener {
+
+	/**
+	 * HomeActivity
+	 */
+	final HomeActivity homeActivity;
+
+	HomeVolleyErrorListener(final HomeActivity homeActivity2) {
+		homeActivity = homeActivity2;
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError arg0) {
+		Log.e("MyLog", "VollyError== " + arg0);
+
+	}
+}

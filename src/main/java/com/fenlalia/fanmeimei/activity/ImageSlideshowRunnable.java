@@ -1,0 +1,35 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.graphics.Bitmap;
+
+/**
+ * Shows one picture of the slideshow and advances the index, wrapping to 0 past the last picture.
+ */
+class ImageSlideshowRunnable implements Runnable{
+    final MachineListActivity activity;
+
+    ImageSlideshowRunnable(MachineListActivity slimachineactivity) {
+        super();
+        activity = slimachineactivity;
+    }
+
+    public void run()
+    {
+        // With no pictures nothing is shown and no message is sent, so the slideshow stops.
+        if(activity.picBitmaps != null && activity.picBitmaps.size() != 0)
+        {
+            if(activity.retryCount > activity.picBitmaps.size() - 1)
+                activity.retryCount = 0;
+            if(activity.picBitmaps.get(activity.retryCount) != null)
+            {
+                activity.loadingImage.setImageBitmap((Bitmap)activity.picBitmaps.get(activity.retryCount));
+            } else {
+                // A null entry falls back to a fixed drawable resource.
+                activity.loadingImage.setBackgroundResource(2130837823);
+            }
+            activity.retryCount++;
+            // schedules the next picture
+            activity.handler.sendEmptyMessage(1999);
+        }
+    }
+}

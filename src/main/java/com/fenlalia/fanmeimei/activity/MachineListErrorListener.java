@@ -1,0 +1,25 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.fenlalia.fanmeimei.util.Tools;
+
+/**
+ * Logs a failed machine list request and closes the progress dialog so the screen does not stay
+ * blocked.
+ */
+class MachineListErrorListener implements Response.ErrorListener {
+    final MachineListActivity activity;
+
+    MachineListErrorListener(MachineListActivity slimachineactivity) {
+        activity = slimachineactivity;
+    }
+
+    public void onErrorResponse(VolleyError volleyerror)
+    {
+        Log.d("MyLog", (new StringBuilder("VolleyError ")).append(volleyerror).toString());
+        Tools.dismissProgressDialog();
+    }
+}

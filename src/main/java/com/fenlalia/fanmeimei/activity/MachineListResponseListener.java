@@ -1,0 +1,77 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.os.Message;
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.fenlalia.fanmeimei.entity.MachineListBean;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses the machine list response and reports success, failure and whether more pages exist
+ * through the activity's handler.
+ */
+class MachineListResponseListener implements Response.Listener {
+    private int page;
+    private final int pageSize = 10;
+    final MachineListActivity activity;
+
+    MachineListResponseListener(MachineListActivity slimachineactivity) {
+        super();
+        activity = slimachineactivity;
+        page = 1;
+    }
+
+    public void parseMachineList(JSONObject jsonobject)
+    {
+        try
+        {
+            // Logging reads "Data" before "Code" is checked, so a response without it throws
+            // JSONException here and nothing is sent.
+            Log.d("MyLog", "*********************SearchMachineList==" + jsonobject.getJSONArray("Data").toString());
+            Message message = new Message();
+            if(jsonobject.getString("Code").equals("1"))
+            {
+                com.a.a.j gson = new com.a.a.j();
+                // On success the machine list replaces activity.machines rather than appending.
+                activity.machines = (List<MachineListBean>)gson.a(jsonobject.getJSONArray("Data").toString(), (new MachineListTypeToken(this)).b());
+                message.what = 203;
+                message.obj = jsonobject.getString("Msg").toString();
+                activity.handler.sendMessage(message);
+            } else
+            {
+                // On failure activity.machines keeps its previous value, and the page check below
+                // runs against it.
+                message.what = 201;
+                message.obj = jsonobject.getString("Msg").toString();
+                activity.handler.sendMessage(message);
+            }
+
+            // a short page means there is nothing more to load
+            if(activity.machines.size() < page * pageSize) {
+                activity.handler.sendEmptyMessage(9999);
+            } else {
+                activity.handler.sendEmptyMessage(10000);
+            }
+            return;
+        }
+
+        catch(JSONException exception)
+        {
+            exception.printStackTrace();
+        }
+        // Reached only after a JSONException, since the normal path returns before it.
+        Tools.dismissProgressDialog();
+    }
+
+    public void onResponse(Object obj)
+    {
+        parseMachineList((JSONObject)obj);
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.fenlalia.fanmeimei.activity;
+
+import com.fenlalia.fanmeimei.entity.MachineListBean;
+
+import java.util.List;
+
+/**
+ * Carries the List<MachineListBean> element type for parsing current machine data.
+ */
+class MachineListType extends com.a.a.c.a_2<List<MachineListBean>> {
+    final MachineListResponseListener2 listener;
+
+    MachineListType(MachineListResponseListener2 listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenlalia.fanmeimei.activity;
+
+import com.fenlalia.fanmeimei.entity.OrderDetailBean2;
+
+import java.util.List;
+
+/**
+ * Carries the generic type List<OrderDetailBean2> for the conversion call in OrderDetailListener.
+ */
+class OrderDetailListType extends com.a.a.c.a_2<List<OrderDetailBean2>> {
+	final OrderDetailListener outer;
+
+	OrderDetailListType(OrderDetailListener orderdetaillistener) {
+		outer = orderdetaillistener;
+	}
+}

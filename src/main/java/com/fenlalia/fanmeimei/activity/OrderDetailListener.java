@@ -1,0 +1,60 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response.Listener;
+import com.fenlalia.fanmeimei.entity.OrderDetailBean2;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Volley success listener for the order detail request. It reports the result to the activity's
+ * handler instead of touching views itself.
+ */
+class OrderDetailListener implements Listener<JSONObject> {
+	final OrderDetailActivity outer;
+
+	OrderDetailListener(OrderDetailActivity orderdetailactivity) {
+		outer = orderdetailactivity;
+	}
+
+	/**
+	 * Only a "Code" of "1" posts a message; any other code posts nothing. The progress dialog is
+	 * dismissed on every normal exit, including after a JSONException.
+	 */
+	public void handleResponse(JSONObject jsonObject) {
+		try {
+			Log.d("MyLog", "订单详情：" + jsonObject.toString());
+			String code = jsonObject.getString("Code");
+			if (code.equals("1")) {
+				com.a.a.j gson = new com.a.a.j();
+				String orderList = jsonObject.getJSONArray("Data").toString();
+				List<OrderDetailBean2> orders = (List<OrderDetailBean2>) gson.a(orderList,
+						(new OrderDetailListType(this)).b());
+				// 99：无订单；100：带订单列表
+				if (orders.size() == 0) {
+					// An empty result is sent as 99, so the handler never receives code 100 with
+					// an empty list.
+					outer.handler.sendEmptyMessage(99);
+				} else {
+					outer.handler.sendMessage(outer.handler.obtainMessage(100,
+							orders));
+				}
+
+				Log.e("", "");
+			}
+		} catch (JSONException jsonexception) {
+			jsonexception.printStackTrace();
+		}
+		Tools.dismissProgressDialog();
+	}
+
+	@Override
+	public void onResponse(JSONObject t) {
+		handleResponse(t);
+	}
+}

@@ -1,0 +1,40 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response.Listener;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class OrderDisableDeleteListener implements Listener<JSONObject> {
+	final OrderDisableActivity outer;
+
+	OrderDisableDeleteListener(OrderDisableActivity orderdisableactivity) {
+		outer = orderdisableactivity;
+	}
+
+	/**
+	 * Code "1" sends 999 so the handler clears and reloads. Any other code leaves the progress
+	 * dialog open, since it is closed only on success or a JSONException.
+	 */
+	public void handleResponse(JSONObject jsonObject) {
+		try {
+			String code = jsonObject.getString("Code");
+			if (code.equals("1")) {
+				outer.handler.sendEmptyMessage(999);
+				Log.e("", "");
+				Tools.dismissProgressDialog();
+			}
+		} catch (JSONException jsonexception) {
+			jsonexception.printStackTrace();
+			Tools.dismissProgressDialog();
+		}
+	}
+
+	@Override
+	public void onResponse(JSONObject t) {
+		handleResponse(t);
+	}
+}

@@ -1,0 +1,27 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.fenlalia.fanmeimei.entity.OrderDetailBean;
+
+class OrderDisableFragmentHandler extends Handler {
+	final OrderDisableFragment outer;
+
+	OrderDisableFragmentHandler(OrderDisableFragment orderdisablefragment) {
+		outer = orderdisablefragment;
+	}
+
+	/**
+	 * Code 100 only redraws. The listener has already replaced outer.orders before sending the
+	 * message.
+	 */
+	public void handleMessage(Message message) {
+		switch (message.what) {
+		case 100:
+			OrderDetailBean newOrder = (OrderDetailBean) message.obj;
+			outer.orderAdapter.notifyDataSetChanged();
+			break;
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response.Listener;
+import com.fenlalia.fanmeimei.entity.OrderDetailBean;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class OrderDisableFragmentListener implements Listener<JSONObject> {
+	final OrderDisableFragment outer;
+
+	OrderDisableFragmentListener(OrderDisableFragment orderdisablefragment) {
+		outer = orderdisablefragment;
+	}
+
+	public void handleResponse(JSONObject jsonObject) {
+		try {
+			String code = jsonObject.getString("Code");
+			if (code.equals("1")) {
+				com.a.a.j gson = new com.a.a.j();
+				// Here "Data" is read as a JSON object, while the other list listeners read it as
+				// an array.
+				String orderList = jsonObject.getJSONObject("Data").toString();
+				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.a(orderList,
+						(new OrderDisableFragmentListType(this)).b());
+				// The list is cleared and then refilled, so a repeated response replaces the
+				// orders instead of duplicating them.
+				outer.orders.clear();
+				outer.orders.addAll(orders);
+				outer.handler.sendMessage(outer.handler.obtainMessage(100,
+						orders));
+				Log.e("", "");
+				Tools.dismissProgressDialog();
+			}
+		} catch (JSONException jsonexception) {
+			jsonexception.printStackTrace();
+			Tools.dismissProgressDialog();
+		}
+	}
+
+	@Override
+	public void onResponse(JSONObject t) {
+		handleResponse(t);
+
+	}
+}

@@ -1,0 +1,47 @@
+package com.fenlalia.fanmeimei.activity;
+
+import com.android.volley.Response.Listener;
+import com.fenlalia.fanmeimei.entity.OrderDetailBean;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class OrderDisableListListener implements Listener<JSONObject> {
+	final OrderDisableActivity outer;
+
+	OrderDisableListListener(OrderDisableActivity orderdisableactivity) {
+		outer = orderdisableactivity;
+	}
+
+	/**
+	 * A code other than "1" sends nothing and leaves the progress dialog open.
+	 */
+	public void handleResponse(JSONObject jsonObject) {
+		try {
+			String code = jsonObject.getString("Code");
+			if (code.equals("1")) {
+				com.a.a.j gson = new com.a.a.j();
+				// Every backslash is stripped from the array text before conversion, so escapes
+				// inside values are dropped too; for example \/ becomes /.
+				String orderList = jsonObject.getJSONArray("Data").toString()
+						.replace("\\", "");
+				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.a(orderList,
+						(new OrderDisableListType(this)).b());
+				outer.handler.sendMessage(outer.handler.obtainMessage(100,
+						orders));
+				Tools.dismissProgressDialog();
+			}
+		} catch (JSONException jsonexception) {
+			jsonexception.printStackTrace();
+			Tools.dismissProgressDialog();
+		}
+	}
+
+	@Override
+	public void onResponse(JSONObject t) {
+		handleResponse(t);
+	}
+}

@@ -1,0 +1,18 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative button of the delete dialog. It does nothing, leaving the selection intact.
+ */
+class OrderGotCancelListener implements DialogInterface.OnClickListener {
+	final OrderGotDeleteClickListener outer;
+
+	OrderGotCancelListener(
+			OrderGotDeleteClickListener ordergotdeleteclicklistener) {
+		outer = ordergotdeleteclicklistener;
+	}
+
+	public void onClick(DialogInterface dialoginterface, int i) {
+	}
+}

@@ -1,0 +1,41 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.content.DialogInterface;
+import android.util.Log;
+
+import com.fenlalia.fanmeimei.entity.OrderDetailBean;
+
+class OrderGotConfirmListener implements DialogInterface.OnClickListener {
+	final OrderGotDeleteClickListener outer;
+
+	OrderGotConfirmListener(
+			OrderGotDeleteClickListener ordergotdeleteclicklistener) {
+		outer = ordergotdeleteclicklistener;
+	}
+
+	/**
+	 * orderStatus is "2" when all loaded orders are selected and "1" otherwise. It is decided
+	 * before the removal loop changes the size of orders.
+	 */
+	public void onClick(DialogInterface dialoginterface, int i) {
+
+		if (outer.outer.orderAdapter.selectedIds.size() == outer.outer.orders
+				.size()) {
+			outer.outer.orderStatus = "2";
+		} else {
+			outer.outer.orderStatus = "1";
+		}
+		for (int j = 0; j < outer.outer.orders.size(); j++) {
+			for (String str : outer.outer.orderAdapter.selectedIds) {
+				if (str.equals(((OrderDetailBean) outer.outer.orders.get(j)).getOrderId())) {
+					outer.outer.orders.remove(j);
+				}
+			}
+		}
+		Log.e("MyLog", "&&&&&& " + outer.outer.orderAdapter.selectedIds.toString());
+		// selectedIds is kept until the handler receives 999 after the server confirms the delete.
+		if (outer.outer.orderAdapter.selectedIds.size() != 0) {
+			outer.outer.deleteOrder(outer.outer.orderStatus);
+		}
+	}
+}

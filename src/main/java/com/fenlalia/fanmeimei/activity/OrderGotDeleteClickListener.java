@@ -1,0 +1,25 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.view.View;
+
+/**
+ * The confirmation dialog opens only when at least one order is selected.
+ */
+class OrderGotDeleteClickListener implements android.view.View.OnClickListener {
+
+	final OrderGotActivity outer;
+
+	OrderGotDeleteClickListener(OrderGotActivity ordergotactivity) {
+		outer = ordergotactivity;
+	}
+
+	public void onClick(View view) {
+		if (outer.orderAdapter.selectedIds.size() != 0) {
+			(new android.app.AlertDialog.Builder(outer))
+					.setTitle("是否删除所选订单？")
+					.setNegativeButton("取消", new OrderGotCancelListener(this))
+					.setPositiveButton("确定",
+							new OrderGotConfirmListener(this)).show();
+		}
+	}
+}

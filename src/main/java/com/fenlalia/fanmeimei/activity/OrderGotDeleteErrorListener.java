@@ -1,0 +1,25 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+import com.fenlalia.fanmeimei.util.Tools;
+
+/**
+ * A failed delete request closes the dialog and logs the error. Locally removed orders are not
+ * restored.
+ */
+class OrderGotDeleteErrorListener implements ErrorListener {
+	final OrderGotActivity outer;
+
+	OrderGotDeleteErrorListener(OrderGotActivity ordergotactivity) {
+		outer = ordergotactivity;
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError volleyerror) {
+		Tools.dismissProgressDialog();
+		Log.e("MyLog", "VolleyError=== " + volleyerror);
+	}
+}

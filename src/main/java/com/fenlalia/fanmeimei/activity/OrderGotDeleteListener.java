@@ -1,0 +1,40 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response.Listener;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class OrderGotDeleteListener implements Listener<JSONObject> {
+	final OrderGotActivity outer;
+
+	OrderGotDeleteListener(OrderGotActivity ordergotactivity) {
+		outer = ordergotactivity;
+	}
+
+	/**
+	 * Code "1" sends 999 for clear-and-reload. Other codes leave the progress dialog open.
+	 */
+	public void handleResponse(JSONObject jsonObject) {
+
+		try {
+			Log.d("MyLog", "删除订单== " + jsonObject.toString());
+			String code = jsonObject.getString("Code");
+			if (code.equals("1")) {
+				outer.handler.sendEmptyMessage(999);
+				Tools.dismissProgressDialog();
+			}
+		} catch (JSONException jsonexception) {
+			jsonexception.printStackTrace();
+			Tools.dismissProgressDialog();
+		}
+	}
+
+	@Override
+	public void onResponse(JSONObject t) {
+		handleResponse(t);
+	}
+}

@@ -1,0 +1,24 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+import com.fenlalia.fanmeimei.util.Tools;
+
+/**
+ * A failed list request only closes the progress dialog.
+ */
+class OrderGotErrorListener implements ErrorListener {
+	final OrderGotActivity outer;
+
+	OrderGotErrorListener(OrderGotActivity ordergotactivity) {
+		outer = ordergotactivity;
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError volleyerror) {
+		Tools.dismissProgressDialog();
+		Log.e("", "");
+	}
+}

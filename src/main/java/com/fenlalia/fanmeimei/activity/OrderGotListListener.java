@@ -1,0 +1,46 @@
+package com.fenlalia.fanmeimei.activity;
+
+import com.android.volley.Response.Listener;
+import com.fenlalia.fanmeimei.entity.OrderDetailBean;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class OrderGotListListener implements Listener<JSONObject> {
+	final OrderGotActivity outer;
+
+	OrderGotListListener(OrderGotActivity ordergotactivity) {
+		outer = ordergotactivity;
+	}
+
+	/**
+	 * A code other than "1" sends nothing and leaves the progress dialog open.
+	 */
+	public void handleResponse(JSONObject jsonObject) {
+		try {
+			String code = jsonObject.getString("Code");
+			if (code.equals("1")) {
+				com.a.a.j gson = new com.a.a.j();
+				String orderList = jsonObject.getJSONArray("Data").toString();
+				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.a(orderList,
+						(new OrderGotListType(this)).b());
+				// The result is appended, so orders must be cleared before a reload, as handler
+				// code 999 does.
+				outer. orders.addAll(orders);
+				outer.handler.sendEmptyMessage(100);
+				Tools.dismissProgressDialog();
+			}
+		} catch (JSONException jsonexception) {
+			jsonexception.printStackTrace();
+			Tools.dismissProgressDialog();
+		}
+	}
+
+	@Override
+	public void onResponse(JSONObject t) {
+		handleResponse(t);
+	}
+}

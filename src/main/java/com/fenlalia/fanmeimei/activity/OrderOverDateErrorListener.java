@@ -1,0 +1,24 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+import com.fenlalia.fanmeimei.util.Tools;
+
+/**
+ * A failed expired-order request only closes the progress dialog.
+ */
+class OrderOverDateErrorListener implements ErrorListener {
+	final OrderOverDateFragment outer;
+
+	OrderOverDateErrorListener(OrderOverDateFragment orderoverdatefragment) {
+		outer = orderoverdatefragment;
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError volleyerror) {
+		Tools.dismissProgressDialog();
+		Log.e("", "");
+	}
+}

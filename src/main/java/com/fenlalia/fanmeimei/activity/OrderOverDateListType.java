@@ -1,0 +1,16 @@
+package com.fenlalia.fanmeimei.activity;
+
+import com.fenlalia.fanmeimei.entity.OrderDetailBean;
+
+import java.util.List;
+
+/**
+ * Carries the generic type List<OrderDetailBean> for the expired-order conversion call.
+ */
+class OrderOverDateListType extends com.a.a.c.a_2<List<OrderDetailBean>> {
+	final OrderOverDateListener outer;
+
+	OrderOverDateListType(OrderOverDateListener orderoverdatelistlistener) {
+		outer = orderoverdatelistlistener;
+	}
+}

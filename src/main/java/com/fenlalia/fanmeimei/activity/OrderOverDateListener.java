@@ -1,0 +1,47 @@
+package com.fenlalia.fanmeimei.activity;
+
+import com.android.volley.Response.Listener;
+import com.fenlalia.fanmeimei.entity.OrderDetailBean;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class OrderOverDateListener implements Listener<JSONObject> {
+	final OrderOverDateFragment outer;
+
+	OrderOverDateListener(OrderOverDateFragment orderoverdatefragment) {
+		outer = orderoverdatefragment;
+	}
+
+	/**
+	 * On success the progress dialog stays open until the handler processes code 100. A code other
+	 * than "1" leaves it open.
+	 */
+	public void handleResponse(JSONObject jsonObject) {
+		try {
+			String code = jsonObject.getString("Code");
+			if (code.equals("1")) {
+				com.a.a.j gson = new com.a.a.j();
+				// Every backslash is stripped before conversion, so \/ becomes / and escapes
+				// inside values are dropped.
+				String orderList = jsonObject.getJSONArray("Data").toString()
+						.replace("\\", "");
+				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.a(orderList,
+						(new OrderOverDateListType(this)).b());
+				outer.handler.sendMessage(outer.handler.obtainMessage(100,
+						orders));
+			}
+		} catch (JSONException jsonexception) {
+			jsonexception.printStackTrace();
+			Tools.dismissProgressDialog();
+		}
+	}
+
+	@Override
+	public void onResponse(JSONObject t) {
+		handleResponse(t);
+	}
+}

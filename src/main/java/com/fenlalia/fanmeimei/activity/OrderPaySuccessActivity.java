@@ -1,0 +1,70 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.fenlalia.fanmeimei.R;
+import com.fenlalia.fanmeimei.base.BaseActivity;
+import com.fenlalia.fanmeimei.http.net.JsonResponseRequest;
+import com.fenlalia.fanmeimei.http.net.RequestParamBuilder;
+import com.fenlalia.fanmeimei.util.Tools;
+
+public class OrderPaySuccessActivity extends BaseActivity{
+    public static String orderId = "";//订单id
+    TextView tipTextView;
+    TextView tipSubTextView;
+    private TextView orderNoView;
+	private RequestQueue requestQueue;
+	TextView payTimeView;
+	TextView machineView;
+	TextView amountView;
+	TextView priceView;
+	String machineAddressLabel;
+	String machineAddress;
+	ScrollView contentScroll;
+    ListView goodsList;
+	private void loadOrderDetail(String orderId) {
+		requestQueue.start();
+		Tools.showLoadingDialog(OrderPaySuccessActivity.this);
+		JsonResponseRequest request = new JsonResponseRequest("http://app.mealshop.example/api/OrderDetail", 
+			                                                  new OrderPaySuccessListener(this), 
+						                                      new OrderPaySuccessErrorListener(this), 
+				                                              RequestParamBuilder.buildOrderParams(Tools.getUserId(OrderPaySuccessActivity.this), orderId));
+		requestQueue.add(request);
+	}
+    Handler handler = new OrderPaySuccessHandler(this);
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        addActivity(this);
+		setTitleText(2131427460);
+		requestQueue = Volley.newRequestQueue(this);
+		setContentLayout(2130903060);
+		contentScroll = (ScrollView)findViewById(R.id.content_scroll);
+		goodsList = (ListView)findViewById(R.id.goods_list);
+        View headerView = LayoutInflater.from(this).inflate(2130903149, null);
+        tipTextView = (TextView)headerView.findViewById(R.id.tip_text);
+        tipSubTextView = (TextView)headerView.findViewById(R.id.tip_sub_text);
+        View footerView = LayoutInflater.from(this).inflate(2130903138, null);
+        //添加footer布局
+        goodsList.addFooterView(footerView);
+		
+		machineAddressLabel = "取餐终端机地址：" + Tools.getPref(this, "Machine", "name");
+		machineAddress = Tools.getPref(this, "Machine", "address");
+		orderNoView = (TextView) findViewById(R.id.order_no);
+		payTimeView = (TextView) findViewById(R.id.pay_time);
+		machineView = (TextView) findViewById(R.id.machine);
+		amountView = (TextView) findViewById(R.id.amount);
+		priceView = (TextView) findViewById(R.id.price);
+		
+		setTitleText(getString(2131427460));
+		loadOrderDetail(orderId);
+	}
+}

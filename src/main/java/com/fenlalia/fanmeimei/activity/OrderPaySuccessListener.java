@@ -1,0 +1,39 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.fenlalia.fanmeimei.entity.OnceOrderBean;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class OrderPaySuccessListener implements Response.Listener<JSONObject> {
+    final OrderPaySuccessActivity activity;
+    OrderPaySuccessListener(OrderPaySuccessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(JSONObject response) {
+        try {
+            if (response.getString("Code").equals("1")) {
+
+                JSONObject dataInfo = response.getJSONObject("Data");
+                String jsonString = dataInfo.toString().replace("\\", "");
+                com.a.a.j gson = new com.a.a.j();
+
+                OnceOrderBean order = gson.a(jsonString, new OrderPaySuccessBeanType(this).b());
+
+                activity.handler.sendMessage(activity.handler.obtainMessage(100, order));
+                Log.e("", "");
+                Tools.dismissProgressDialog();
+            }
+        } catch (JSONException e1) {
+            e1.printStackTrace();
+            Tools.dismissProgressDialog();
+        }
+        activity.contentScroll.scrollTo(0,0);
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.view.ViewTreeObserver;
+
+/**
+ * Records the summary layout height once. isDetailLoaded serves as the one-time flag.
+ */
+class SecondHeightPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    SecondHeightPreDrawListener(final FoodDetailActivity foodDetailActivity) {
+        super();
+        activity = foodDetailActivity;
+    }
+
+    final FoodDetailActivity activity;
+
+    @Override
+    public boolean onPreDraw() {
+        if (!activity.isDetailLoaded) {
+            activity.summaryHeight = activity.summaryLayout.getHeight();
+            activity.isDetailLoaded = true;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenlalia.fanmeimei.fragment.FragmentPersonalCenter;
+
+/**
+ * Opens the personal center in settings mode, with no sign-in check.
+ */
+class SettingsNavClickListener implements View.OnClickListener {
+    private final Context context;
+    final MachineListActivity activity;
+
+    SettingsNavClickListener(MachineListActivity slimachineactivity, Context context1) {
+        super();
+        activity = slimachineactivity;
+        context = context1;
+    }
+
+    public void onClick(View view)
+    {
+        activity.handler.postDelayed(new SettingsNavCloseDrawerTask(this), 1500L);
+        Intent intent = new Intent(context, FragmentPersonalCenter.class);
+        intent.setFlags(0x4000000);
+        // isSet true is what separates this entry from the login entry.
+        intent.putExtra("isSet", true);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenlalia.fanmeimei.activity;
+
+/**
+ * Closes the drawers after the delayed post from the settings navigation click.
+ */
+class SettingsNavCloseDrawerTask implements Runnable {
+    final SettingsNavClickListener owner;
+
+    SettingsNavCloseDrawerTask(SettingsNavClickListener settingsnavclicklistener) {
+        super();
+        owner = settingsnavclicklistener;
+    }
+
+    public void run()
+    {
+        if(owner.activity.getDrawerLayout() != null)
+            owner.activity.getDrawerLayout().closeDrawers();
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.view.View;
+
+/**
+ * Shows the left cart indicator once the cart popup has been placed.
+ */
+class ShowCartViewRunnable implements Runnable {
+    ShowCartViewRunnable(final CartListListener cartListListener) {
+        super();
+        owner = cartListListener;
+    }
+
+    final CartListListener owner;
+
+    @Override
+    public void run() {
+        owner.activity.cartIndicatorLeft.setVisibility(View.VISIBLE);
+    }
+}

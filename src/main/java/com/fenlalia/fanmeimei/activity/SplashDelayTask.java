@@ -1,0 +1,17 @@
+package com.fenlalia.fanmeimei.activity;
+
+/**
+ * Posts message 0 so LogoHandler picks the next screen on the handler's thread.
+ */
+class SplashDelayTask implements Runnable {
+    final LogoActivity activity;
+
+    SplashDelayTask(LogoActivity logoactivity) {
+        activity = logoactivity;
+    }
+
+    public void run()
+    {
+        activity.handler.sendEmptyMessage(0);
+    }
+}

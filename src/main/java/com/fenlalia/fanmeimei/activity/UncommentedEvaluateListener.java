@@ -1,0 +1,50 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.fenlalia.fanmeimei.entity.EvaluateListBean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**Evaluating response handler*/
+class UncommentedEvaluateListener implements Response.Listener {
+	// Evaluating fragment
+	final EvaluateYeatFragment fragment;
+
+	// Simple constructor with a fragment
+	UncommentedEvaluateListener(EvaluateYeatFragment fragment) {
+		super();
+		this.fragment = fragment;
+	}
+
+	// Handles the uncommented list response
+	public void handleUncommentedResponse(JSONObject response) {
+
+
+		try {
+			Log.e("MyLog", "未评论  "+response.toString());
+			String resultCode = response.getString("Code");
+			if (resultCode.equals("1")) {
+				final com.a.a.j parser = new com.a.a.j();
+
+				fragment.evaluateList = (EvaluateListBean) parser.a(
+						response.getJSONObject("Data").toString(),
+						new UncommentedEvaluateListTypeToken(this)
+								.b());
+				fragment.handler.sendMessage(fragment.handler
+						.obtainMessage(100, fragment.evaluateList));
+				Log.e("", "");
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	@Override
+	public void onResponse(Object response) {	
+		handleUncommentedResponse((JSONObject) response);
+	}
+}

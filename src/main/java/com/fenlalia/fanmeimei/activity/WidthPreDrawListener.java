@@ -1,0 +1,25 @@
+package com.fenlalia.fanmeimei.activity;
+
+import android.view.ViewTreeObserver;
+
+/**
+ * Records the tip button width once. The isSoldOut field serves as the one-time flag here.
+ */
+class WidthPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+
+    WidthPreDrawListener(final FoodDetailActivity foodDetailActivity) {
+        super();
+        activity = foodDetailActivity;
+    }
+
+    final FoodDetailActivity activity;
+
+    @Override
+    public boolean onPreDraw() {
+        if (!activity.isSoldOut) {
+            activity.tipOffsetX = activity.tipButton.getWidth();
+            activity.isSoldOut = true;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenlalia.fanmeimei.adapter;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Handler passed to the countdown timer; it takes no action on messages.
+ */
+class CountdownHandler extends Handler {
+    final OrderDetailAdapter2 owner;
+
+    CountdownHandler(OrderDetailAdapter2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenlalia.fanmeimei.adapter;
+
+import android.os.Message;
+import android.view.View;
+
+/**
+ * Sends message 103 with the boxed position to the meal adapter's handler to start an edit.
+ */
+class EditClickListener implements
+		android.view.View.OnClickListener {
+
+	final MealListAdapter adapter;
+	private final int position;
+
+	EditClickListener(MealListAdapter adapter, int position) {
+		this.adapter = adapter;
+		this.position = position;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Message msg = new Message();
+		msg.what = 103;
+		msg.obj = position;
+		adapter.handler.sendMessage(msg);
+	}
+}

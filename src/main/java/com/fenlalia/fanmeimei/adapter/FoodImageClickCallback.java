@@ -1,0 +1,16 @@
+package com.fenlalia.fanmeimei.adapter;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * 
+ * @ClassName: FoodImageClickCallback
+ * @Description: 菜品加入购物车的监听
+ * 
+ */
+public interface FoodImageClickCallback {
+	/**
+	 * start_location holds the button's screen x and y. The last argument is the food list index.
+	 */
+	public void onImageClick(Drawable drawable, int[] start_location, int i);
+}

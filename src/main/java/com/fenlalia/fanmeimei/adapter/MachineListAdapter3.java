@@ -1,0 +1,93 @@
+package com.fenlalia.fanmeimei.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.fenlalia.fanmeimei.R;
+import com.fenlalia.fanmeimei.entity.MachineListBean;
+
+import java.util.List;
+
+/**
+ * Lists machines; the distance column can be hidden for the whole list.
+ */
+public class MachineListAdapter3 extends BaseAdapter {
+
+	private List<MachineListBean> machines;
+	private LayoutInflater inflater;
+	private Context context;
+	boolean hideDistance;
+
+	public MachineListAdapter3(Context context, List<MachineListBean> machines, boolean hideDistance) {
+		this.context = context;
+		this.machines = machines;
+		inflater = LayoutInflater.from(context);
+		this.hideDistance = hideDistance;
+	}
+
+	public MachineListBean getMachine(int position) {
+		return machines.get(position);
+	}
+
+	@Override
+	public int getCount() {
+		return machines.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return getMachine(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View view, ViewGroup group) {
+		MachineViewHolder3 holder;
+		if (view == null) {
+			view = inflater.inflate(R.layout.machine_list_item, null);
+			holder = new MachineViewHolder3(this);
+			holder.numText = (TextView) view.findViewById(R.id.machine_num);
+			holder.locationText = (TextView) view.findViewById(R.id.machine_location);
+			holder.keyWordText = (TextView) view.findViewById(R.id.machine_keyword);
+			holder.distanceText = (TextView) view.findViewById(R.id.distance);
+			view.setTag(holder);
+		} else {
+			holder = (MachineViewHolder3) view.getTag();
+		}
+		// Binds only when the list is non-empty; getView is not called for an empty list anyway.
+		if (machines.size() != 0) {
+			holder.numText.setText(machines.get(position).getNum());
+			holder.locationText.setText(machines.get(position).getLocation());
+			
+			// Keep at most three decimal places of the distance
+			String mStr_Brf = machines.get(position).getDistance();
+			String mDistance = "";
+			if(mStr_Brf.contains(".")) {
+				String[] mStrs = mStr_Brf.split("\\.");
+				// Splitting "12." gives no second part, so mStrs[1] would throw.
+				mStr_Brf = mStrs[1].toString().substring(0, Math.min(3, mStrs[1].length()));
+				mDistance = mStrs[0] + "." + mStr_Brf;
+				Log.d("MyLog", "mStr_Low==== " + mDistance);
+			}
+			// Once hidden, the view is never made visible again, which is fine only because
+			// hideDistance is fixed per adapter.
+			if (hideDistance) {
+				holder.distanceText.setVisibility(View.GONE);
+			} else {
+				holder.distanceText.setText(mDistance);
+			}
+			holder.keyWordText.setText(machines.get(position).getKeyWord());
+		}
+		return view;
+	}
+
+}

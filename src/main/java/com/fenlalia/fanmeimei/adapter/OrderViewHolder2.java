@@ -1,0 +1,25 @@
+package com.fenlalia.fanmeimei.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.fenlalia.fanmeimei.widget.ListViewForScrollView;
+
+/**
+ * Caches the views of one order row so a reused row skips findViewById; kept as the row's tag.
+ */
+class OrderViewHolder2 {
+    TextView dateView;
+    TextView orderNoView;
+    public CheckBox checkBox;
+
+    ListViewForScrollView foodListView;
+    View footerView;
+
+    final OrderSelectAdapter owner;
+
+    OrderViewHolder2(OrderSelectAdapter owner) {
+        this.owner = owner;
+    }
+}

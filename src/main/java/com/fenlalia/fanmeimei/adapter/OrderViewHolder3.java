@@ -1,0 +1,21 @@
+package com.fenlalia.fanmeimei.adapter;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.fenlalia.fanmeimei.widget.ListViewForScrollView;
+
+/**
+ * Views of one order row, cached in the row's tag.
+ */
+class OrderViewHolder3 {
+		ListViewForScrollView foodList;
+		public CheckBox checkBox;
+		TextView timeText;
+		TextView orderNoText;
+		final OrderListAdapter adapter;
+
+		OrderViewHolder3(OrderListAdapter adapter) {
+			this.adapter = adapter;
+		}
+	}

@@ -1,0 +1,16 @@
+package com.fenlalia.fanmeimei.base;
+
+import android.view.View;
+
+class BaseBackClickListener implements View.OnClickListener{
+    final BaseActivity activity;
+
+    BaseBackClickListener(BaseActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view){
+        activity.finish();
+    }
+}

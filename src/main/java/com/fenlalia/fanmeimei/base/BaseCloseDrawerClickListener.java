@@ -1,0 +1,16 @@
+package com.fenlalia.fanmeimei.base;
+
+import android.view.View;
+
+class BaseCloseDrawerClickListener implements View.OnClickListener{
+    final BaseActivity activity;
+
+    BaseCloseDrawerClickListener(BaseActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view){
+        ((BaseActivity) activity).drawerLayout.closeDrawers();
+    }
+}

@@ -1,0 +1,39 @@
+package com.fenlalia.fanmeimei.base;
+
+import com.android.volley.Response;
+import com.fenlalia.fanmeimei.entity.CartFoodListBean;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class FoodListResponseListener implements Response.Listener<JSONObject> {
+    final BaseActivity activity;
+
+    FoodListResponseListener(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onResponse(JSONObject jsonObject) {
+        try {
+            String code = jsonObject.getString("Code");
+            if (code.equals("1")) {
+                JSONObject jObject = jsonObject.getJSONObject("Data");
+                List<CartFoodListBean> foodList = (List<CartFoodListBean>) new com.a.a.j().a(jObject.getJSONArray("FoodList").toString(), new FoodListTypeToken(this).b());
+                ((BaseActivity) activity).foodList = foodList;
+                if (((BaseActivity) activity).foodList != null) {
+                    int foodCount = 0;
+                    Iterator<CartFoodListBean> iterator = ((BaseActivity) activity).foodList.iterator();
+                    while (iterator.hasNext()) {
+                        foodCount += Integer.parseInt(iterator.next().getNum());
+                    }
+                    ((BaseActivity) activity).cartCountView.setText(foodCount + "");
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenlalia.fanmeimei.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenlalia.fanmeimei.activity.HomeActivity;
+
+class HomeClickListener implements View.OnClickListener{
+    final NoTitleBaseActivity activity;
+    private final Context context;
+
+    HomeClickListener(NoTitleBaseActivity activity, Context context){
+        this.activity = activity;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View view){
+        if (context.getClass().equals(HomeActivity.class)) {
+            ((NoTitleBaseActivity) activity).drawerLayout.closeDrawers();
+        } else {
+            Intent intent = new Intent(context, HomeActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.fenlalia.fanmeimei.base;
+
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.fenlalia.fanmeimei.entity.EventUpdate;
+
+class UpdateHandler extends Handler {
+	final UpdateManager updateManager;
+
+	UpdateHandler(final UpdateManager updateManager1) {
+		super();
+		updateManager = updateManager1;
+
+	}
+
+	public void handleMessage(Message message) {
+
+		switch (message.what) {
+		
+		case 0:
+			updateManager.progressBar.setVisibility(View.INVISIBLE);
+			updateManager.pb_update_bfb.setVisibility(View.GONE);
+			updateManager.dialog.dismiss();
+			updateManager.installApk();
+			break;
+		case 2:
+			if (updateManager.mVersionCodeBean != null) {
+				Log.d("data", "本地版本=" + updateManager.versionName
+						+ "服务器版本号="
+						+ updateManager.mVersionCodeBean.getVersion());
+				if (updateManager.mVersionCodeBean.getExpired().equals("1")) {
+					updateManager.showExpirdUpdateDialog();
+				} else if (Float.parseFloat(updateManager.versionName) < Float
+						.parseFloat(updateManager.mVersionCodeBean
+								.getVersion())) {
+					updateManager.showUpdateDialog();
+				} else {
+					if (updateManager.ToastFlag) {
+						Toast.makeText(updateManager.mContext, "您正在使用的已是最新版本！",
+								Toast.LENGTH_SHORT).show();
+					}
+				}
+				updateManager.mEventBus.c(new EventUpdate(
+						updateManager.mVersionCodeBean));
+			} else {
+				Log.e("MyLog", "版本信息为空");
+			}
+			break;
+		case 1:
+			updateManager.progressBar.setProgress(updateManager.progress);
+			updateManager.pb_update_bfb.setText(updateManager.downbl
+					.toString() + "%");
+			updateManager.pb_update_xzl.setText(updateManager.count_num
+					+ "KB" + "/" + updateManager.num + "KB");
+			break;
+		case 3:
+			if (updateManager.ToastFlag) {
+				Toast.makeText(updateManager.mContext,
+						updateManager.mContext.getString(2131427531),
+						Toast.LENGTH_SHORT).show();
+			} else {
+				Toast.makeText(updateManager.mContext,
+						message.obj.toString(), Toast.LENGTH_SHORT).show();
+			}
+			break;
+		default:
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class AvailableCouponListener implements Response.Listener<JSONObject> {
+
+	final FragmentAvailable available;
+	
+	AvailableCouponListener(final FragmentAvailable available) {
+		this.available = available;
+	}
+	
+	@Override
+	public void onResponse(JSONObject arg0) {
+		handleCoupons(arg0);
+	}
+	
+	public void handleCoupons(JSONObject response) {
+		try {
+			if (response.getString("Code").equals("1")) {
+				Log.d("MyLog", "^^^^^^^  " + response.toString());
+				available.availableCoupons = (List) new com.a.a.j().a(response
+						.getJSONArray("Data").toString(),
+						new CouponListTypeToken(this).b());
+
+				available.couponList.clear();
+				available.couponList.addAll(available.availableCoupons);
+				available.handler
+						.sendEmptyMessage(0);
+
+			} else {
+				Toast.makeText(available.getActivity(), response
+						.getString("Msg"), Toast.LENGTH_SHORT).show();
+			}
+		} catch (JSONException e) {
+			available.progressBar.setVisibility(View.GONE);
+			Toast.makeText(available.getActivity(), "数据异常！",
+					Toast.LENGTH_SHORT).show();
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+
+import java.io.ByteArrayInputStream;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Listener of the response from the server of image captcha.
+ */
+class CaptchaResponseListener implements Response.Listener<JSONObject> {
+
+	final FragmentPasswordLogin login;
+	
+	CaptchaResponseListener(final FragmentPasswordLogin login) {
+		this.login = login;
+	}
+	
+	@Override
+	public void onResponse(JSONObject response) {
+		handleCaptcha(response);
+	}
+	
+	public void handleCaptcha(JSONObject response) {
+		try {
+			if (response.getString("Code").equals("1")) {
+				login.pendingCaptcha = response.getJSONObject("Data").getString(
+						"Stream");
+				login.captchaAnswer = response.getJSONObject("Data").getString(
+						"ValicatCode");
+				Log.d("test", "^^^^^^^??????  "
+						+ login.captchaAnswer);
+				Log.d("test", "^^^^^^^?<><><>  "
+						+ login.pendingCaptcha);
+				// decode the Base64 image stream into a bitmap
+				byte[] decode = Base64.decode(login.pendingCaptcha,
+						Base64.DEFAULT);
+				ByteArrayInputStream isr = new ByteArrayInputStream(
+						decode);
+				Bitmap bitmap = BitmapFactory.decodeStream(isr);
+				login.imageCodeView.setImageBitmap(bitmap);
+			} else {
+				Toast.makeText(login.activity,
+						response.getString("Msg"), Toast.LENGTH_SHORT)
+						.show();
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import com.fenlalia.fanmeimei.entity.Coupon;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson type token for a List<Coupon>; it is an anonymous-style subclass so the generic type
+ * survives erasure. The listener field is held but never read here.
+ */
+class CouponListTypeToken2 extends TypeToken<List<Coupon>> {
+	final ExpiredCouponListener couponListener;
+
+	CouponListTypeToken2(ExpiredCouponListener couponListener) {
+		super();
+		this.couponListener = couponListener;
+	}
+}

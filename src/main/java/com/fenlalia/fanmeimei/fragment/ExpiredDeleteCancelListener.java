@@ -1,0 +1,15 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.content.DialogInterface;
+
+class ExpiredDeleteCancelListener implements DialogInterface.OnClickListener {
+
+	final ExpiredItemClickListener clickListener;
+
+	ExpiredDeleteCancelListener(final ExpiredItemClickListener clickListener) {
+		this.clickListener = clickListener;
+	}
+
+	@Override
+	public void onClick(final DialogInterface arg0, final int arg1) {}
+}

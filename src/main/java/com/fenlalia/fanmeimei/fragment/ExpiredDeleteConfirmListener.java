@@ -1,0 +1,23 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.content.DialogInterface;
+
+import com.fenlalia.fanmeimei.entity.Coupon;
+
+class ExpiredDeleteConfirmListener implements DialogInterface.OnClickListener {
+
+	final ExpiredItemClickListener clickListener;
+
+	ExpiredDeleteConfirmListener(final ExpiredItemClickListener clickListener) {
+		this.clickListener = clickListener;
+	}
+
+	@Override
+	public void onClick(final DialogInterface arg0, final int arg1) {
+		clickListener.expired.deleteCoupon(
+				((Coupon) clickListener.expired.couponList.get(
+						clickListener.expired.pageIndex)).getCouponsId(),
+				((Coupon) clickListener.expired.couponList.get(
+						clickListener.expired.pageIndex)).getType());
+	}
+}

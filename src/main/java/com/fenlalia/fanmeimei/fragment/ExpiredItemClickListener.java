@@ -1,0 +1,34 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.fenlalia.fanmeimei.util.Tools;
+
+/**
+ * Delete a coupon
+ */
+class ExpiredItemClickListener implements AdapterView.OnItemClickListener {
+
+	final FragmentExpired expired;
+	
+	ExpiredItemClickListener(final FragmentExpired expired) {
+		this.expired = expired;
+	}
+	
+	@Override
+	public void onItemClick(final AdapterView<?> arg0, final View arg1,
+			final int arg2, final long arg3) {
+		if (!Tools.isRapidClick1s()) {
+			expired.pageIndex = arg2;
+			new AlertDialog.Builder(expired.getActivity())
+					.setTitle("是否删除该优惠券？")
+					.setPositiveButton("确定",
+							new ExpiredDeleteConfirmListener(this))
+					.setNegativeButton("取消",
+							new ExpiredDeleteCancelListener(this))
+					.show();
+		}
+	}
+}

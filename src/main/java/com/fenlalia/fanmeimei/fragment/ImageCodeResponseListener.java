@@ -1,0 +1,42 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+
+import java.io.ByteArrayInputStream;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class ImageCodeResponseListener implements Response.Listener {
+    final FragmentMobilePhoneQuickLogin login;
+
+    ImageCodeResponseListener(FragmentMobilePhoneQuickLogin login) {
+        this.login = login;
+    }
+
+    public void handleResponse(JSONObject response) {
+        try {
+            if (response.getString("Code").equals("1")) {
+                login.sessionId = response.getJSONObject("Data").getString("Stream");
+                login.smsCode = response.getJSONObject("Data").getString("ValicatCode");
+                byte[] bitmapArray;
+                bitmapArray = Base64.decode(login.sessionId, Base64.DEFAULT);
+                BitmapFactory.decodeStream(new ByteArrayInputStream(bitmapArray));
+
+            } else {
+                Toast.makeText(login.activity, response.getString("Msg"), Toast.LENGTH_SHORT).show();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((JSONObject) response);
+    }
+}

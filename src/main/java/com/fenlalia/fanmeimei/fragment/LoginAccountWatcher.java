@@ -1,0 +1,33 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class LoginAccountWatcher implements TextWatcher {
+
+	final FragmentPasswordLogin login;
+	
+	LoginAccountWatcher(final FragmentPasswordLogin login) {
+		this.login = login;
+	}
+	
+	@Override
+	public void afterTextChanged(Editable s) {
+		login.password = login.passwordInput.getText().toString();
+		if (s.toString().length() > 5 && s.toString().length() < 21) {
+			login.showClearPasswordButton();
+		} else {
+			login.hidePhoneErrorTip();
+			login.hideClearPasswordButton();
+		}
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count,
+			int after) {
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
+}

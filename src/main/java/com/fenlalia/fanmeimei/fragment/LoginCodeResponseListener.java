@@ -1,0 +1,44 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.os.Message;
+
+import com.android.volley.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class LoginCodeResponseListener implements Response.Listener<JSONObject> {
+
+	final FragmentPasswordLogin login;
+	
+	Message message;
+	
+	LoginCodeResponseListener(final FragmentPasswordLogin login) {
+		this.login = login;
+		message = new Message();
+	}
+	
+	public void handleLoginCode(JSONObject response) {
+		try {
+			if (response.getString("Code").equals("1")) {
+				message.what = 200;
+				message.obj = response.getString("Code").toString();
+				login.handler.sendMessage(message);
+				login.phoneRegistered = false;
+			} else {
+				login.phoneRegistered = true;
+				message.what = 201;
+				message.obj = response.getString("Code").toString();
+				login.handler.sendMessage(message);
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	@Override
+	public void onResponse(JSONObject response) {
+		handleLoginCode(response);
+	}
+	
+}

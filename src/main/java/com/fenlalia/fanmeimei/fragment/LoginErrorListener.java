@@ -1,0 +1,23 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.fenlalia.fanmeimei.util.Tools;
+
+class LoginErrorListener implements Response.ErrorListener {
+    final FragmentMobilePhoneQuickLogin login;
+
+    LoginErrorListener(FragmentMobilePhoneQuickLogin login) {
+        this.login = login;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Tools.dismissProgressDialog();
+        Log.d(login.logTag, "登录失败:" + error);
+        Toast.makeText(login.activity, "请填写正确的密码账号", 0).show();
+    }
+}

@@ -1,0 +1,44 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import org.json.JSONObject;
+
+class LoginResponseListener2 implements Response.Listener<JSONObject>{
+
+	final FragmentPasswordLogin login;
+	
+	LoginResponseListener2(final FragmentPasswordLogin login) {
+		this.login = login;
+	}
+	
+	public void handleLogin(JSONObject response) {
+		try {
+			if (response.getString("Code").equals("1")) {
+				Toast.makeText(login.activity, "登录成功", 0).show();
+				login.imageToken = response.getJSONObject("Data").getString("UserId");
+				Log.d("我的userd", "我的mStr_UserId" + login.imageToken);
+				Tools.putPref(login.activity, "User", "USER_ID", login.imageToken);
+
+				Tools.dismissProgressDialog();
+				login.getActivity().finish();
+			} else {
+				Toast.makeText(login.activity,
+						"请填写正确的账号和密码", 0).show();
+				Tools.dismissProgressDialog();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void onResponse(JSONObject response) {
+		handleLogin(response);
+	}
+
+}

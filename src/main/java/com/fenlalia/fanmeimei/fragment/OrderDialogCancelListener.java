@@ -1,0 +1,15 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.content.DialogInterface;
+
+class OrderDialogCancelListener implements DialogInterface.OnClickListener {
+
+	final FragmentOrder order;
+	
+	OrderDialogCancelListener(final FragmentOrder order) {
+		this.order = order;
+	}
+
+	@Override
+	public void onClick(final DialogInterface arg0, final int arg1) {}
+}

@@ -1,0 +1,52 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class OrderListResponseListener implements Response.Listener {
+    private final boolean loadMore;
+    final FragmentOrder order;
+
+    OrderListResponseListener(FragmentOrder order, boolean loadMore) {
+        this.order = order;
+        this.loadMore = loadMore;
+    }
+
+    public void handleResponse(JSONObject response) {
+        try {
+            if (response.getString("Code").equals("1")) {
+                order.pendingPayOrders = new ArrayList<>();
+                order.pendingShipOrders = new ArrayList<>();
+                com.a.a.j gson = new com.a.a.j();
+                order.untakenOrders = gson.a(response.getJSONArray("Data").toString(), new OrderListTypeToken(this).b());
+                order.orders.addAll(order.untakenOrders);
+                order.orderAdapter.setOrders(order.untakenOrders, order.pendingPayOrders, order.pendingShipOrders);
+                order.orderAdapter.notifyDataSetChanged();
+                order.pageIndex = order.untakenOrders.size(); // 加载完成代表请求到的List长度;
+                if (order.pageIndex == 10) {
+                    order.pageSize += 10;
+                }
+                Log.d("MyLog", "未取订单=== " + response.getJSONArray("Data").toString());
+            }
+            Tools.dismissProgressDialog();
+        } catch (JSONException e) {
+            Tools.dismissProgressDialog();
+            e.printStackTrace();
+        }
+        if (loadMore) {
+            order.loadListData(2);
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((JSONObject) response);
+    }
+}

@@ -1,0 +1,60 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.fenlalia.fanmeimei.entity.Order;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class OrderListResponseListener2 implements Response.Listener<JSONObject> {
+
+	final FragmentOrder order;
+	
+	OrderListResponseListener2(final FragmentOrder order) {
+		this.order = order;
+	}
+	
+	public void handleOrderList(JSONObject response) {
+		try {
+			if (response.getString("Code").equals("1")) {
+				order.shippedOrders = new ArrayList<Order>();
+				order.finishedOrders = new ArrayList<Order>();
+				order.commentedOrders = new ArrayList<Order>();
+				List<Order> list = (List<Order>) new com.a.a.j().a(response.getJSONArray("Data").toString(), new OrderListTypeToken2(
+						this).b());
+				order.orders.addAll(list);
+				for (Order o : list) {
+					if (o.getStatus().equals("1")) {
+						o.setStatus("1");
+						order.commentedOrders.add(o);
+					} else if(o.getStatus().equals("0")) {
+						o.setStatus("2");
+						order.finishedOrders.add(o);
+					}
+				}
+				order.orderAdapter.setOrderLists(order.shippedOrders,
+						order.finishedOrders, order.commentedOrders);
+				order.orderAdapter.notifyDataSetChanged();
+				order.lastPageIndex = list.size();
+				if (order.lastPageIndex == 10) {
+					order.refreshPageSize += 10;
+				}
+				Log.d("MyLog", "已完成订单==== "
+						+ response.getJSONArray("Data").toString());
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	@Override
+	public void onResponse(JSONObject response) {
+		handleOrderList(response);
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.widget.Toast;
+
+class OrderLoadMoreRunnable implements Runnable {
+    final FragmentOrder order;
+
+    OrderLoadMoreRunnable(FragmentOrder order) {
+        this.order = order;
+    }
+
+    @Override
+    public void run() {
+        if (order.orderAdapter.dataList.size() < order.loadPageSize) {
+            Toast.makeText(order.getActivity(), "已无更多数据", Toast.LENGTH_SHORT).show();
+        } else {
+            order.loadPageSize += 10; // 增加加载数量
+            order.nextPage += 1; // 加载页数
+            order.loadListData(2);
+        }
+        order.swipeRefresh.setLoading(false);
+    }
+}

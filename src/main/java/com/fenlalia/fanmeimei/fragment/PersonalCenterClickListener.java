@@ -1,0 +1,18 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.view.View;
+
+class PersonalCenterClickListener implements View.OnClickListener {
+
+	final FragmentPersonalCenter center;
+	
+	PersonalCenterClickListener(final FragmentPersonalCenter center) {
+		this.center = center;
+	}
+	
+	@Override
+	public void onClick(final View arg0) {
+		center.toggleTabs();
+	}
+
+}

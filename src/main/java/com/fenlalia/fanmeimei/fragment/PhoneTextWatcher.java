@@ -1,0 +1,38 @@
+package com.fenlalia.fanmeimei.fragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+//手机号输入框监控
+class PhoneTextWatcher implements TextWatcher {
+	final FragmentMobilePhoneQuickLogin login;
+	
+	PhoneTextWatcher(FragmentMobilePhoneQuickLogin login) {
+		this.login = login;
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		 
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		
+	}
+
+	@Override
+	public void afterTextChanged(Editable s) {
+		login.phone = login.phoneInput.getText().toString();
+		if (s.toString().length() == 11) {
+			login.checkPhoneRegistered();
+			login.requestCaptchaImage();
+		}
+		if (s.toString().length() < 11) {
+			login.hideClearButton();
+			login.hideCodeTip();
+			login.hidePhoneTip();
+		}
+	}
+			
+}

@@ -1,0 +1,7 @@
+package com.fenlalia.fanmeimei.http.net;
+
+/**
+ * Empty class.
+ */
+public class BaseRequest {
+}

@@ -1,0 +1,47 @@
+package com.fenlalia.fanmeimei.personcenter;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.fenlalia.fanmeimei.entity.ActivityBean;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * ClassName: ActivityListResponseListener<br>
+ * Description: 活动列表响应监听器<br>
+ */
+
+class ActivityListResponseListener implements Response.Listener<JSONObject> {
+
+    private final MyActivitiesActivity activity;
+
+    ActivityListResponseListener(MyActivitiesActivity activity){
+        this.activity = activity;
+    }
+
+    public void handleResponse(JSONObject response){
+       try {
+        if(response.getString("Code").equals("1")){
+            String string = response.getJSONArray("Data").toString();
+            com.a.a.j gson = new com.a.a.j();
+                List<ActivityBean> beans = (List<ActivityBean>) gson.a(string,new ActivityListTypeToken(this).b());
+            activity.handler.sendMessage(activity.handler.obtainMessage(100, beans));
+
+            Log.e("", "");
+            Tools.dismissProgressDialog();
+        }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Tools.dismissProgressDialog();
+        }
+    }
+    @Override
+    public void onResponse(JSONObject response) {
+        handleResponse(response);
+    }
+}

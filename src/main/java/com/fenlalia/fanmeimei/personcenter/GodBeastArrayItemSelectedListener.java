@@ -1,0 +1,28 @@
+package com.fenlalia.fanmeimei.personcenter;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Copies the selected entry into the activity's bankAccount.
+ */
+class GodBeastArrayItemSelectedListener implements AdapterView.OnItemSelectedListener {
+    final CallGodBeastRiceFullActivity activity;
+    private final String[] items;
+
+    GodBeastArrayItemSelectedListener(CallGodBeastRiceFullActivity callGodBeastRiceFullActivity, String[] strArr) {
+        this.activity = callGodBeastRiceFullActivity;
+        this.items = strArr;
+    }
+
+    public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
+        // pos indexes the array passed in here, so the array must match the spinner adapter's
+        // order and length.
+        this.activity.bankAccount = this.items[pos];
+        Log.e("", "");
+    }
+
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

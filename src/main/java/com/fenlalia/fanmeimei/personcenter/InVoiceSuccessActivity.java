@@ -1,0 +1,50 @@
+package com.fenlalia.fanmeimei.personcenter;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.fenlalia.fanmeimei.R;
+import com.fenlalia.fanmeimei.activity.HomeActivity;
+import com.fenlalia.fanmeimei.base.BaseActivity;
+
+public class InVoiceSuccessActivity extends BaseActivity implements View.OnClickListener {
+	private ImageButton homeButton;
+	private RequestQueue requestQueue;
+
+	private void initViews() {
+		requestQueue = Volley.newRequestQueue(InVoiceSuccessActivity.this);
+		setTitleText(getString(R.string.set_invoice_label));
+		setTitleColor(Color.BLACK);// 设置标题的颜色
+		homeButton = (ImageButton) findViewById(R.id.invoice_home);
+		homeButton.setOnClickListener(this);
+		
+		findViewById(R.id.view_base_title_left).setOnClickListener(new InVoiceBackListener(this));
+		
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.invoice_home:
+			Intent intent1 = new Intent(InVoiceSuccessActivity.this, HomeActivity.class);
+			startActivity(intent1);
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentLayout(R.layout.view_invoice_success);
+		initViews();
+		registerActivity(this);
+	}
+
+}

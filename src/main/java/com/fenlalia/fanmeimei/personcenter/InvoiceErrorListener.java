@@ -1,0 +1,21 @@
+package com.fenlalia.fanmeimei.personcenter;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Volley error listener for the invoice request; it only logs and leaves any progress dialog open.
+ */
+class InvoiceErrorListener implements Response.ErrorListener {
+	final ApplyForTheInvoiceActivity activity;
+
+	InvoiceErrorListener(ApplyForTheInvoiceActivity invoiceActivity) {
+		this.activity = invoiceActivity;
+	}
+
+	public void onErrorResponse(VolleyError response) {
+		Log.d("不爱了","不爱了12");
+	}
+}

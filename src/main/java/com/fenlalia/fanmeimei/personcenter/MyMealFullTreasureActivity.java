@@ -1,0 +1,249 @@
+package com.fenlalia.fanmeimei.personcenter;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemLongClickListener;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.baidu.location.d_2;
+import com.baidu.location.h_2;
+import com.fenlalia.fanmeimei.R;
+import com.fenlalia.fanmeimei.adapter.MachineListAdapter2;
+import com.fenlalia.fanmeimei.base.BaseActivity;
+import com.fenlalia.fanmeimei.entity.MachineListBean;
+import com.fenlalia.fanmeimei.http.net.JsonResponseRequest;
+import com.fenlalia.fanmeimei.http.net.RequestParamBuilder;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MyMealFullTreasureActivity extends BaseActivity implements
+		Handler.Callback, OnClickListener, OnItemLongClickListener {
+	private ListView listView;
+	private List<MachineListBean> machineList;
+	List<MachineListBean> selectedMachineList;
+	private RequestQueue requestQueue;
+
+	private d_2 locClient;
+	Handler handler;
+	private final int msgLoaded = 200;
+	private final int msgRetry = 199;
+	private final int msgError = 201;
+	private MachineListAdapter2 machineAdapter;
+	String placeholderText = "";
+	String longitude = "";
+	String latitude = "";
+	private String machineKeyword = "";
+	private String defaultMachineId = "";
+
+	@Override
+	public boolean onItemLongClick(AdapterView<?> parent, View view,
+			int position, long id) {
+		return true;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentLayout(R.layout.meal_full_treasure);
+		initViews();
+	}
+
+	private void initViews() {
+
+		setTitleRightVisibility(0);
+		addActivity(this);
+		getTitleRightView().setOnClickListener(this);
+		getBackView().setOnClickListener(this);
+
+		handler = new Handler(this);
+		requestQueue = Volley.newRequestQueue(this);
+
+		defaultMachineId = Tools.getPref(this, "Machine", "defalt_machine_id");
+
+		setTitleText("我的饭饱宝");
+
+		listView = (ListView) findViewById(R.id.machine_list_2);
+
+		machineList = new ArrayList<MachineListBean>();
+		selectedMachineList = new ArrayList<MachineListBean>();
+		machineAdapter = new MachineListAdapter2(this, machineList, false);
+		listView.setAdapter(machineAdapter);
+		MachineListAdapter2 filteredMachineAdapter = new MachineListAdapter2(
+				this, selectedMachineList, true);
+
+		loadMachines();
+		findViewById(R.id.meal_full_treasured_renew_btn_fl).setOnClickListener(this);
+		findViewById(R.id.meal_full_treasured_rent_btn_fl).setOnClickListener(this);
+	}
+
+	private void loadMachines() {
+		checkNetworkAndLocate();
+	}
+	final void requestMachineList() {
+		JsonResponseRequest jsonResponseRequest = new JsonResponseRequest(
+				"http://app.mealbox.example/service/MachineList",
+				new MachineListResponseListener(this),
+				new MachineErrorListener(this),
+				RequestParamBuilder.buildNearbySearchParams(
+						Tools.getUserId(this), longitude, latitude, "1",
+						machineKeyword));
+
+		requestQueue.add(jsonResponseRequest);
+	}
+
+	private void checkNetworkAndLocate() {
+		if (!Tools.isNetworkAvailable(this)) {
+			Toast.makeText(this, "请确认手机是否连接网络！", Toast.LENGTH_SHORT).show();
+		} else {
+			locClient = new d_2(getApplicationContext());
+			configureLocation();
+
+			locClient.b(new LocationReceiver(this));
+			Tools.showProgressDialog(this);
+			startLocation();
+
+		}
+	}
+
+	// Location options: bd09ll coordinates, 5000 ms interval
+	private void configureLocation() {
+		h_2 option = new h_2();
+		option.a("bd09ll");
+
+		option.a(true);
+
+		option.c(true);
+
+		option.d(true);
+		option.e(true);
+		option.g(false);
+		option.f(false);
+		option.b(true);
+		option.a(5000);
+		locClient.a(option);
+	}
+
+	public void startLocation() {
+		if (!locClient.c())
+			locClient.d();
+		if (locClient != null && locClient.c()) {
+			locClient.b();
+		} else {
+			Log.d("LocSDK3", "locClient is null or not started");
+		}
+	}
+
+	public void stopLocation() {
+		if (locClient != null && locClient.c()) {
+			locClient.e();
+		}
+
+	}
+
+	@Override
+	public boolean handleMessage(Message msg) {
+		switch (msg.what) {
+		case msgError:
+			Tools.dismissProgressDialog();
+			Toast.makeText(this, msg.obj.toString(), Toast.LENGTH_SHORT).show();
+			break;
+		case msgLoaded:
+			Tools.dismissProgressDialog();
+			MachineListAdapter2 fAdapter = new MachineListAdapter2(this,
+					selectedMachineList, false);
+			listView.setAdapter(fAdapter);
+			break;
+		case 500:
+			int index = (Integer) msg.obj;
+			Tools.putPref(this, "Machine", "defalt_machine_id",
+					selectedMachineList.get(index).getMachineId());
+			for (int i = 0; i < selectedMachineList.size(); i++) {
+				if (i == index) {
+					selectedMachineList
+							.set(0, selectedMachineList.get(index));
+					selectedMachineList.remove(i);
+				}
+				machineAdapter.notifyDataSetChanged();
+			}
+			break;
+		case 999:
+			findViewById(R.id.no_more_bao_prompt).setVisibility(View.VISIBLE);
+			machineAdapter.notifyDataSetChanged();
+			listView.setVisibility(View.GONE);
+			break;
+		case 1000:
+			stopLocation();
+			Tools.dismissProgressDialog();
+			Log.d("MyLog", "mStr_Lat== ** " + latitude);
+			Log.d("MyLog", "mStr_Lon== ** " + longitude);
+			Tools.showLoadingDialog(this);
+			requestMachineList();
+			break;
+
+		default:
+			break;
+		}
+		return false;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Intent intent = null;
+		switch (v.getId()) {
+		// 返回
+		case 2131165221:
+			finish();
+			break;
+		case R.id.consumable_title_tv_in_target:
+			machineList.clear();
+			selectedMachineList.clear();
+			checkNetworkAndLocate();
+			break;
+		// 取租
+		case R.id.meal_full_treasured_rent_btn_fl:
+			intent = new Intent(this, CallGodBeastRiceFullActivity.class);
+			startActivity(intent);
+			break;
+		// 重新加载
+		case R.id.meal_full_treasured_renew_btn_fl:
+			machineList.clear();
+			selectedMachineList.clear();
+			checkNetworkAndLocate();
+			findViewById(R.id.no_more_bao_prompt).setVisibility(View.GONE);
+			listView.setVisibility(View.VISIBLE);
+			break;
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		stopLocation();
+		super.onDestroy();
+
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (finishOnPause)
+			finish();
+	}
+
+	private boolean finishOnPause = false;
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+	}
+}

@@ -1,0 +1,56 @@
+package com.fenlalia.fanmeimei.personcenter;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.Response.Listener;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import java.io.ByteArrayInputStream;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class NewUserCaptchaLoadedListener implements Listener<JSONObject>{
+	private final NewUserRegisteredActivity activity;
+
+	NewUserCaptchaLoadedListener(NewUserRegisteredActivity activity) {
+		this.activity = activity;
+	}
+
+	public void handleCaptchaResponse(JSONObject arg0) {
+		try {
+					Log.d("test", "^^^^^^^  " + arg0.toString());
+					String code = arg0.getString("Code");
+					if (code.equals("1")) {
+						// 修改验证码图片控件内容
+						
+						activity.inviteCode = arg0.getJSONObject("Data").getString("Stream");
+						activity.captchaAnswer = arg0.getJSONObject("Data").getString("ValicatCode");
+						Log.d("test", "^^^^^^^??????  " + activity.captchaAnswer);
+
+						byte[] stream = Base64.decode(activity.inviteCode, Base64.DEFAULT);
+						Bitmap bm = BitmapFactory.decodeStream(new ByteArrayInputStream(stream));
+						activity.captchaImageView.setImageBitmap(bm);
+						
+						Tools.dismissProgressDialog();
+					} else {
+						Toast.makeText(activity, arg0.getString("Msg"),
+								Toast.LENGTH_SHORT).show();
+						Tools.dismissProgressDialog();	
+						}
+				} catch (JSONException e) {
+					e.printStackTrace();
+				}
+			
+
+	}
+
+	@Override
+	public void onResponse(JSONObject arg0) {
+		handleCaptchaResponse(arg0);
+	}
+}

@@ -1,0 +1,27 @@
+package com.fenlalia.fanmeimei.personcenter;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+
+import java.util.Hashtable;
+
+class PersonalInfoItemClickListenerC implements AdapterView.OnItemClickListener {
+
+	private final SimpleAdapter adapter;
+	private final TextView textView;
+	private final PersonalInfoDetail detail;
+	PersonalInfoItemClickListenerC(PersonalInfoDetail detail, SimpleAdapter adapter, TextView textView) {
+		this.detail = detail;
+		this.adapter = adapter;
+		this.textView = textView;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> a, View v, int i, long k) {
+		detail.selectedIndex = i;
+		String item = (String) ((Hashtable<String, String>) adapter.getItem(i)).get(PersonalInfoDetail.itemLabelKey);
+		textView.setText(item);
+	}
+}

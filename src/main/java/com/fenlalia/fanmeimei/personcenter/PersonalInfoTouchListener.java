@@ -1,0 +1,20 @@
+package com.fenlalia.fanmeimei.personcenter;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class PersonalInfoTouchListener implements View.OnTouchListener {
+
+	private final PersonalInfoDetail detail;
+	
+	PersonalInfoTouchListener(PersonalInfoDetail detail) {
+		this.detail = detail;
+	}
+
+	@Override
+	public boolean onTouch(View arg0, MotionEvent arg1) {
+		return false;
+	}
+
+	
+}

@@ -1,0 +1,21 @@
+package com.fenlalia.fanmeimei.personcenter;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Volley error listener for the registration request; it only logs.
+ */
+class RegisterErrorListener2 implements Response.ErrorListener {
+	final RegisteredSuccessfullyActivity activity;
+
+	RegisterErrorListener2(RegisteredSuccessfullyActivity activity) {
+		this.activity = activity;
+	}
+
+	public void onErrorResponse(VolleyError response) {
+		Log.d(this.activity.tag, "Register出错：" + response);
+	}
+}

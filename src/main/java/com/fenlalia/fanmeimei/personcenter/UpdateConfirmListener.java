@@ -1,0 +1,21 @@
+package com.fenlalia.fanmeimei.personcenter;
+
+import android.content.DialogInterface;
+
+/**
+ * Positive button of the update dialog: closes it, then starts the download with its progress
+ * dialog.
+ */
+class UpdateConfirmListener implements DialogInterface.OnClickListener {
+	final AppUpdateChecker checker;
+
+	UpdateConfirmListener(AppUpdateChecker machineAppUpdateImpl) {
+		this.checker = machineAppUpdateImpl;
+	}
+
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		checker.showProgressDialog();
+	}
+
+}

@@ -1,0 +1,42 @@
+package com.fenlalia.fanmeimei.personcenter;
+
+import android.util.Log;
+
+import com.fenlalia.fanmeimei.http.net.BaseJson;
+import com.fenlalia.fanmeimei.http.net.RequestParamBuilder;
+import com.fenlalia.fanmeimei.util.HttpPoster;
+
+/**
+ * Fetches the version info in the background and signals the handler.
+ */
+class VersionCheckThread extends Thread {
+	final AppUpdateChecker checker;
+
+	VersionCheckThread(AppUpdateChecker machineAppUpdateImpl) {
+		this.checker = machineAppUpdateImpl;
+	}
+
+	public void run() {
+		try {
+			checker.versionJson = HttpPoster.postForm(
+					RequestParamBuilder.buildDeviceInfoPairs(checker.activity), "", checker.activity);
+			Log.d("data", "VersionCode=" + checker.versionJson);
+			BaseJson myResponse = new BaseJson(checker.versionJson);
+			checker.response =  myResponse.parse();
+			if(checker.response.Code.equals("1")){
+				// 获得版本信息
+				VersionParser parsel = new VersionParser(checker.response.Data);
+				checker.versionBean = parsel.parse();
+				checker.handler.sendMessage(checker.handler.obtainMessage(2));
+			}else{
+				// A non-"1" code sends message 1, which the handler treats as a progress update,
+				// not as a failure.
+				checker.handler.sendMessage(checker.handler.obtainMessage(1));
+			}
+		} catch (Exception e) {
+			// Any failure, including a parse error or a null Code, becomes message 3.
+			checker.handler.sendMessage(checker.handler.obtainMessage(3));
+			e.printStackTrace();
+		}
+	}
+}
