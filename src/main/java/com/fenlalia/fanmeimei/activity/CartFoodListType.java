@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.CartFoodListBean;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Carries the List<CartFoodListBean> element type for parsing the FoodList array.
  */
 class CartFoodListType extends
-        com.a.a.c.a_2<List<CartFoodListBean>> {
+        TypeToken<List<CartFoodListBean>> {
     final CartListResponseListener2 listener;
 
     CartFoodListType(CartListResponseListener2 listener) {

@@ -33,8 +33,8 @@ class CartListListener implements Response.Listener<JSONObject> {
             // 99.
             if (jSONObject.getString("Code").equals("1")) {
                 activity.cartItems.clear();
-                activity.cartItems = (List<CartFoodListBean>) new com.a.a.j().a(jSONObject.getJSONObject("Data").getJSONArray("FoodList").toString(),
-                        new CartListTypeToken(this).b());
+                activity.cartItems = (List<CartFoodListBean>) new Gson().fromJson(jSONObject.getJSONObject("Data").getJSONArray("FoodList").toString(),
+                        new CartListTypeToken(this).getType());
                 activity.totalPrice = jSONObject.getJSONObject("Data").getString("TotalPrice");
                 activity.cartCount = 0;
                 // The count is the sum of quantities, not the number of lines. Two rows with Num

@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import android.os.Message;
 import android.util.Log;
 import android.view.View;
@@ -30,10 +32,10 @@ class CartListResponseListener2 implements Response.Listener<JSONObject> {
                 Log.d("MyLog", "*********************CartList=== " + cartListResponse.toString());
                 if (cartListResponse.getString("Code").equals("1")) {
                     List<CartFoodListBean> cartItemsResponse;
-                    com.a.a.j gson = new com.a.a.j();
-                    cartItemsResponse = gson.a(
+                    Gson gson = new Gson();
+                    cartItemsResponse = gson.fromJson(
                             cartListResponse.getJSONObject("Data").getJSONArray("FoodList").toString(),
-                            new CartFoodListType(this).b());
+                            new CartFoodListType(this).getType());
                     // Replaces the activity list with the parsed one, which is then reused for the
                     // reversed order.
                     activity.cartItems = cartItemsResponse;

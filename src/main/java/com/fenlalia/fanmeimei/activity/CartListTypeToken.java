@@ -1,11 +1,13 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.CartFoodListBean;
 
 import java.util.List;
 
 // Captures the generic list type for JSON parsing.
-class CartListTypeToken extends com.a.a.c.a_2<List<CartFoodListBean>> {
+class CartListTypeToken extends TypeToken<List<CartFoodListBean>> {
     CartListTypeToken(final CartListListener cartListListener) {
         super();
         owner = cartListListener;

@@ -33,7 +33,7 @@ class CommentListListener implements Response.Listener<JSONObject> {
             // Only code "1" replaces the comments. Code "0" and any other code leave the previous
             // list in place.
             if (code.equals("1")) {
-                activity.comments = (List<CommentList>) new com.a.a.j().a(jSONObject.getJSONArray("Data").toString(), new CommentListTypeToken(this).b());
+                activity.comments = (List<CommentList>) new Gson().fromJson(jSONObject.getJSONArray("Data").toString(), new CommentListTypeToken(this).getType());
             } else if (code.equals("0")) {
             }
         } catch (JSONException e) {

@@ -1,10 +1,12 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.Coupon;
 
 import java.util.List;
 
-class CouponListType extends com.a.a.c.a_2<List<Coupon>> {
+class CouponListType extends TypeToken<List<Coupon>> {
 
     final CouponListener listener;
 

@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import android.util.Log;
 
 import com.android.volley.Response;
@@ -26,9 +28,9 @@ class CouponListener implements Response.Listener<JSONObject> {
                 JSONArray coupon = response.getJSONArray("Data");
                 // 获取优惠券的详细数据
                 String couponJSONString = coupon.toString();
-                com.a.a.j gson = new com.a.a.j();
+                Gson gson = new Gson();
                 activity.coupons = gson
-                        .a(couponJSONString, new CouponListType(this).b());
+                        .fromJson(couponJSONString, new CouponListType(this).getType());
                 if (activity.coupons.size() != 0) {
                     activity.couponCountView.setText("\u60a8\u6709" + activity.coupons
                             .size() + "\u5f20\u4f18\u60e0\u5238\u53ef\u4ee5\u4f7f\u7528");

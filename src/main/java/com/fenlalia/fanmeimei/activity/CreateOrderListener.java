@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import android.util.Log;
 import android.widget.Toast;
 
@@ -25,9 +27,9 @@ class CreateOrderListener implements Response.Listener<JSONObject> {
                 activity.cartDao.clear();
                 JSONObject dataInfo = response.getJSONObject("Data");
                 String jsonString = dataInfo.toString();
-                com.a.a.j gson = new com.a.a.j();
-                PayChooseActivity.order = gson.a(jsonString,
-                        new CreateOrderType(this).b());
+                Gson gson = new Gson();
+                PayChooseActivity.order = gson.fromJson(jsonString,
+                        new CreateOrderType(this).getType());
                 // 按所选支付方式发起支付
                 activity.handler.sendEmptyMessage(999);
             }else if(code.equals("0")){

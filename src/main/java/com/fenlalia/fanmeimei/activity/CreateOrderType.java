@@ -1,8 +1,10 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.CreateOrder;
 
-class CreateOrderType extends com.a.a.c.a_2<CreateOrder> {
+class CreateOrderType extends TypeToken<CreateOrder> {
     final CreateOrderListener listener;
 
     CreateOrderType(CreateOrderListener listener) {

@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import android.os.Message;
 import android.util.Log;
 
@@ -30,9 +32,9 @@ class DeleteRecordResponseListener implements Response.Listener<JSONObject> {
                 // Cleared before parsing, so a malformed Data leaves the filtered list empty.
                 activity.filteredMachines.clear();
                 List<MachineListBean> machines_1;
-                com.a.a.j gson = new com.a.a.j();
-                machines_1 = gson.a(machineListResponse.getJSONArray("Data").toString(),
-                        new DeleteRecordListType(this).b());
+                Gson gson = new Gson();
+                machines_1 = gson.fromJson(machineListResponse.getJSONArray("Data").toString(),
+                        new DeleteRecordListType(this).getType());
                 for (MachineListBean machineBean : machines_1) {
                     // Remaining records are history entries and are marked "0", as in the history
                     // branch of the list listener.

@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import android.util.Log;
 
 import com.android.volley.Response;
@@ -27,11 +29,11 @@ class EvaluateDoneListener implements Response.Listener {
 			Log.e("MyLog", "已评价  " + response.toString());
 			String resultCode = response.getString("Code");
 			if (resultCode.equals("1")) {
-				final com.a.a.j parser = new com.a.a.j();
+				final Gson parser = new Gson();
 
-				final EvaluateListBean evaluatedList = (EvaluateListBean) parser.a(
+				final EvaluateListBean evaluatedList = (EvaluateListBean) parser.fromJson(
 						response.getJSONObject("Data").toString(),
-						new EvaluateListTypeToken(this).b());
+						new EvaluateListTypeToken(this).getType());
 				fragment.handler.sendMessage(fragment.handler.obtainMessage(
 						100, evaluatedList));
 				Log.e("", "");

@@ -1,11 +1,13 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.EvaluateListBean;
 
 /**
  * Parser token
  */
-class EvaluateListTypeToken extends com.a.a.c.a_2<EvaluateListBean> {
+class EvaluateListTypeToken extends TypeToken<EvaluateListBean> {
 	// parent
 	final EvaluateDoneListener parent;
 

@@ -268,7 +268,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			Tools.showLoadingDialog(this);
 			JsonResponseRequest request = new JsonResponseRequest(ApiUrls.UpdateCartUrl,
 					new CartUpdateListener(this, what), new CartUpdateErrorListener(this),
-					RequestParamBuilder.buildCartUpdateParams(userId3, cartFoodId, machineId, cartChange + "", userType));
+					RequestParamBuilder.buildFoodChangeParams(userId3, cartFoodId, machineId, cartChange + "", userType));
 			volleyRequestQueue.add(request);
 		}
 	}

@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import android.util.Log;
 import android.widget.Toast;
 
@@ -33,11 +35,11 @@ class FoodDetailResponseListener implements Response.Listener {
 			Log.e("MyLog", "菜品详情===== " + response.toString());
 			Tools.dismissProgressDialog();
 			if (resultCode.equals("1")) {
-				final com.a.a.j parser = new com.a.a.j();
+				final Gson parser = new Gson();
 
-				activity.foodDetail = (FoodDetailBean) parser.a(
+				activity.foodDetail = (FoodDetailBean) parser.fromJson(
 						response.getJSONObject("Data").toString(),
-						new FoodDetailTypeToken(this).b());
+						new FoodDetailTypeToken(this).getType());
 				activity.handler.sendEmptyMessage(100);
 			} else if (resultCode.equals("0")) {
 

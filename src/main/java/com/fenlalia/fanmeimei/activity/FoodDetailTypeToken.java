@@ -1,8 +1,10 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.FoodDetailBean;
 
-class FoodDetailTypeToken extends com.a.a.c.a_2<FoodDetailBean> {
+class FoodDetailTypeToken extends TypeToken<FoodDetailBean> {
 	// parent
 	final FoodDetailResponseListener parent;
 

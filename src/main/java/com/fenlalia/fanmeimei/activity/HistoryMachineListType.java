@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.MachineListBean;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Carries the List<MachineListBean> element type for parsing history data.
  */
-class HistoryMachineListType extends com.a.a.c.a_2<List<MachineListBean>> {
+class HistoryMachineListType extends TypeToken<List<MachineListBean>> {
     final MachineListResponseListener2 listener;
 
     HistoryMachineListType(MachineListResponseListener2 listener) {

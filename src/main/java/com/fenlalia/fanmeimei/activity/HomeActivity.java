@@ -430,7 +430,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 		final JsonResponseRequest request = new JsonResponseRequest(
 				ApiUrls.FoodIntoCartUrl,
 				new AddToCartResponseListener(this, target, startLocation), new AddToCartErrorListener(this), 
-				RequestParamBuilder.buildIntoCartParams(userId, machineId, selectedFoodId, 
+				RequestParamBuilder.buildFoodOrderItemParams(userId, machineId, selectedFoodId, 
 						quantity+"", userType));
 		requestQueue.add(request);
 	}
@@ -492,7 +492,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 		final JsonResponseRequest request = new JsonResponseRequest(
 				"http://app.example/shop/ShowFoodList",
 				new FoodListResponseListener(this), new HomeErrorListener(this), 
-				RequestParamBuilder.buildFoodListParams(machineId));
+				RequestParamBuilder.buildMachineParams(machineId));
 		requestQueue.add(request);
 	}
 	
@@ -501,7 +501,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 		final JsonResponseRequest request = new JsonResponseRequest(
 				"http://app.example/shop/NewsList",
 				new ActiveListResponseListener(this), new HomeEmptyErrorListener(this), 
-				RequestParamBuilder.buildNewsListParams("1", newsToken));
+				RequestParamBuilder.buildTypePageParams("1", newsToken));
 		requestQueue.add(request);
 	}
 	
@@ -510,7 +510,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 		final JsonResponseRequest request = new JsonResponseRequest(
 				ApiUrls.CartListUrl,
 				new CartListResponseListener(this), new HomeVolleyErrorListener(this), 
-				RequestParamBuilder.buildCartListParams(userId, machineId, userType));
+				RequestParamBuilder.buildMachineTypeParams(userId, machineId, userType));
 		requestQueue.add(request);
 	}
 	

@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import android.os.Message;
 import android.util.Log;
 
@@ -37,9 +39,9 @@ class MachineListResponseListener implements Response.Listener {
             Message message = new Message();
             if(jsonobject.getString("Code").equals("1"))
             {
-                com.a.a.j gson = new com.a.a.j();
+                Gson gson = new Gson();
                 // On success the machine list replaces activity.machines rather than appending.
-                activity.machines = (List<MachineListBean>)gson.a(jsonobject.getJSONArray("Data").toString(), (new MachineListTypeToken(this)).b());
+                activity.machines = (List<MachineListBean>)gson.fromJson(jsonobject.getJSONArray("Data").toString(), (new MachineListTypeToken(this)).getType());
                 message.what = 203;
                 message.obj = jsonobject.getString("Msg").toString();
                 activity.handler.sendMessage(message);

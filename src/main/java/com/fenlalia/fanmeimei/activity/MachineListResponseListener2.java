@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import android.os.Message;
 import android.util.Log;
 
@@ -32,11 +34,11 @@ class MachineListResponseListener2 implements Response.Listener<JSONObject> {
                 if (machineListResponse.getString("Code").equals("1")) {
                     if (history) {
                         List<MachineListBean> machines_1;
-                        com.a.a.j gson = new com.a.a.j();
+                        Gson gson = new Gson();
                         // Parses Data with the history list type; a missing Data key throws
                         // JSONException and only the progress dialog is dismissed.
-                        machines_1 = gson.a(machineListResponse.getJSONArray("Data").toString(),
-                                new HistoryMachineListType(this).b());
+                        machines_1 = gson.fromJson(machineListResponse.getJSONArray("Data").toString(),
+                                new HistoryMachineListType(this).getType());
                         // Cleared before refilling so a repeated reply replaces rather than
                         // appends.
                         activity.filteredMachines.clear();
@@ -56,9 +58,9 @@ class MachineListResponseListener2 implements Response.Listener<JSONObject> {
                         // empty.
                         activity.machines.clear();
                         List<MachineListBean> machines_1;
-                        com.a.a.j gson = new com.a.a.j();
-                        machines_1 = gson.a(machineListResponse.getJSONArray("Data").toString(),
-                                new MachineListType(this).b());
+                        Gson gson = new Gson();
+                        machines_1 = gson.fromJson(machineListResponse.getJSONArray("Data").toString(),
+                                new MachineListType(this).getType());
                         for (MachineListBean machineBean : machines_1) {
                             machineBean.setStatus("1");
                             activity.machines.add(machineBean);

@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.MachineListBean;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Carries the List<MachineListBean> element type for parsing current machine data.
  */
-class MachineListType extends com.a.a.c.a_2<List<MachineListBean>> {
+class MachineListType extends TypeToken<List<MachineListBean>> {
     final MachineListResponseListener2 listener;
 
     MachineListType(MachineListResponseListener2 listener) {

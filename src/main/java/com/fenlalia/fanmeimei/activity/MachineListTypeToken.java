@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.MachineListBean;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Supplies the generic type List<MachineListBean> to the JSON parser.
  */
-class MachineListTypeToken extends com.a.a.c.a_2<List<MachineListBean>> {
+class MachineListTypeToken extends TypeToken<List<MachineListBean>> {
     final MachineListResponseListener owner;
 
     MachineListTypeToken(MachineListResponseListener slimachinelistresponselistener) {

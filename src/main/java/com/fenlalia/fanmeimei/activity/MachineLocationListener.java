@@ -9,7 +9,7 @@ import com.fenlalia.fanmeimei.util.Tools;
 /**
  * Receives a location fix, stores it in the activity and stops the location client.
  */
-class MachineLocationListener implements com.baidu.location.a_2 {
+class MachineLocationListener implements com.baidu.location.BDLocationListener {
     final MachineListActivity activity;
 
     MachineLocationListener(MachineListActivity slimachineactivity) {
@@ -18,17 +18,17 @@ class MachineLocationListener implements com.baidu.location.a_2 {
     }
 
     @Override
-    public void a(BDLocation bdlocation)
+    public void onReceiveLocation(BDLocation bdlocation)
     {
         if(bdlocation != null)
         {
             // Only these three result codes count as a usable fix; any other shows a toast and
             // stops locating.
-            if(bdlocation.h() == 61 || bdlocation.h() == 65 || bdlocation.h() == 161)
+            if(bdlocation.getLocType() == 61 || bdlocation.getLocType() == 65 || bdlocation.getLocType() == 161)
             {
-                activity.latitude = String.valueOf(bdlocation.c());
-                activity.longitude = String.valueOf(bdlocation.d());
-                activity.description = String.valueOf(bdlocation.l());
+                activity.latitude = String.valueOf(bdlocation.getLatitude());
+                activity.longitude = String.valueOf(bdlocation.getLongitude());
+                activity.description = String.valueOf(bdlocation.getAddrStr());
                 // Message 1000 is sent only after latitude, longitude and description are set.
                 activity.handler.sendEmptyMessage(1000);
             } else {
@@ -39,30 +39,30 @@ class MachineLocationListener implements com.baidu.location.a_2 {
             // The block below only builds a log message and changes no state.
             StringBuffer stringbuffer = new StringBuffer(256);
             stringbuffer.append("time : ");
-            stringbuffer.append(bdlocation.b());
+            stringbuffer.append(bdlocation.getTime());
             stringbuffer.append("\nerror code : ");
-            stringbuffer.append(bdlocation.h());
+            stringbuffer.append(bdlocation.getLocType());
             stringbuffer.append("\nlatitude : ");
-            stringbuffer.append(bdlocation.c());
+            stringbuffer.append(bdlocation.getLatitude());
             stringbuffer.append("\nlontitude : ");
-            stringbuffer.append(bdlocation.d());
+            stringbuffer.append(bdlocation.getLongitude());
             stringbuffer.append("\nradius : ");
-            stringbuffer.append(bdlocation.f());
+            stringbuffer.append(bdlocation.getRadius());
             stringbuffer.append("\ncity : ");
-            stringbuffer.append(bdlocation.m());
+            stringbuffer.append(bdlocation.getCity());
             // Speed and satellite details are logged only for code 61, the address only for code
             // 161.
-            if(bdlocation.h() == 61)
+            if(bdlocation.getLocType() == 61)
             {
                 stringbuffer.append("\nspeed : ");
-                stringbuffer.append(bdlocation.e());
+                stringbuffer.append(bdlocation.getSpeed());
                 stringbuffer.append("\nsatellite : ");
-                stringbuffer.append(bdlocation.i());
+                stringbuffer.append(bdlocation.getSatelliteNumber());
             } else
-            if(bdlocation.h() == 161)
+            if(bdlocation.getLocType() == 161)
             {
                 stringbuffer.append("\naddr : ");
-                stringbuffer.append(bdlocation.l());
+                stringbuffer.append(bdlocation.getAddrStr());
             }
             Log.d("MyLog", (new StringBuilder("定位结果：")).append(stringbuffer.toString()).toString());
             // Stopping here as well makes each request yield one result even after the failure

@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.OrderDetailBean2;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Carries the generic type List<OrderDetailBean2> for the conversion call in OrderDetailListener.
  */
-class OrderDetailListType extends com.a.a.c.a_2<List<OrderDetailBean2>> {
+class OrderDetailListType extends TypeToken<List<OrderDetailBean2>> {
 	final OrderDetailListener outer;
 
 	OrderDetailListType(OrderDetailListener orderdetaillistener) {

@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import android.util.Log;
 
 import com.android.volley.Response.Listener;
@@ -31,10 +33,10 @@ class OrderDetailListener implements Listener<JSONObject> {
 			Log.d("MyLog", "订单详情：" + jsonObject.toString());
 			String code = jsonObject.getString("Code");
 			if (code.equals("1")) {
-				com.a.a.j gson = new com.a.a.j();
+				Gson gson = new Gson();
 				String orderList = jsonObject.getJSONArray("Data").toString();
-				List<OrderDetailBean2> orders = (List<OrderDetailBean2>) gson.a(orderList,
-						(new OrderDetailListType(this)).b());
+				List<OrderDetailBean2> orders = (List<OrderDetailBean2>) gson.fromJson(orderList,
+						(new OrderDetailListType(this)).getType());
 				// 99：无订单；100：带订单列表
 				if (orders.size() == 0) {
 					// An empty result is sent as 99, so the handler never receives code 100 with

@@ -47,8 +47,8 @@ public class OrderDisableActivity extends BaseActivity {
 				"http://app.shop.example/app/DeleteOrder",
 				new OrderDisableDeleteListener(this),
 				new OrderDisableDeleteErrorListener(this),
-				RequestParamBuilder.buildOrderParams(Tools.getUserId(this),
-						new com.a.a.j().a(orderAdapter.selectedOrderIds), orderId));
+				RequestParamBuilder.buildOrderTypeParams(Tools.getUserId(this),
+						new Gson().toJson(orderAdapter.selectedOrderIds), orderId));
 		requestQueue.add(request);
 	}
 

@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.OrderDetailBean;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Carries the generic type List<OrderDetailBean> for the fragment's conversion call.
  */
-class OrderDisableFragmentListType extends com.a.a.c.a_2<List<OrderDetailBean>> {
+class OrderDisableFragmentListType extends TypeToken<List<OrderDetailBean>> {
 	final OrderDisableFragmentListener outer;
 
 	OrderDisableFragmentListType(

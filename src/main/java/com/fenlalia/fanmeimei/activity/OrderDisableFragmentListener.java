@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import android.util.Log;
 
 import com.android.volley.Response.Listener;
@@ -22,12 +24,12 @@ class OrderDisableFragmentListener implements Listener<JSONObject> {
 		try {
 			String code = jsonObject.getString("Code");
 			if (code.equals("1")) {
-				com.a.a.j gson = new com.a.a.j();
+				Gson gson = new Gson();
 				// Here "Data" is read as a JSON object, while the other list listeners read it as
 				// an array.
 				String orderList = jsonObject.getJSONObject("Data").toString();
-				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.a(orderList,
-						(new OrderDisableFragmentListType(this)).b());
+				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.fromJson(orderList,
+						(new OrderDisableFragmentListType(this)).getType());
 				// The list is cleared and then refilled, so a repeated response replaces the
 				// orders instead of duplicating them.
 				outer.orders.clear();

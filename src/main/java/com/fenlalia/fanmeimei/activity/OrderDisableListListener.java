@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import com.android.volley.Response.Listener;
 import com.fenlalia.fanmeimei.entity.OrderDetailBean;
 import com.fenlalia.fanmeimei.util.Tools;
@@ -23,13 +25,13 @@ class OrderDisableListListener implements Listener<JSONObject> {
 		try {
 			String code = jsonObject.getString("Code");
 			if (code.equals("1")) {
-				com.a.a.j gson = new com.a.a.j();
+				Gson gson = new Gson();
 				// Every backslash is stripped from the array text before conversion, so escapes
 				// inside values are dropped too; for example \/ becomes /.
 				String orderList = jsonObject.getJSONArray("Data").toString()
 						.replace("\\", "");
-				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.a(orderList,
-						(new OrderDisableListType(this)).b());
+				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.fromJson(orderList,
+						(new OrderDisableListType(this)).getType());
 				outer.handler.sendMessage(outer.handler.obtainMessage(100,
 						orders));
 				Tools.dismissProgressDialog();

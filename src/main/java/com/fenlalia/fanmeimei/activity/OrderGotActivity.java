@@ -41,7 +41,7 @@ public class OrderGotActivity extends BaseActivity {
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
 				"http://app.shop.example/app/DeleteOrder", new OrderGotDeleteListener(this),
-				new OrderGotDeleteErrorListener(this), RequestParamBuilder.buildOrderParams(Tools.getUserId(this), orderAdapter.selectedOrderIds.toString(), orderId));
+				new OrderGotDeleteErrorListener(this), RequestParamBuilder.buildOrderTypeParams(Tools.getUserId(this), orderAdapter.selectedOrderIds.toString(), orderId));
 		requestQueue.add(request);
 	}
 

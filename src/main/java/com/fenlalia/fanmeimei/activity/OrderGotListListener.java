@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import com.android.volley.Response.Listener;
 import com.fenlalia.fanmeimei.entity.OrderDetailBean;
 import com.fenlalia.fanmeimei.util.Tools;
@@ -23,10 +25,10 @@ class OrderGotListListener implements Listener<JSONObject> {
 		try {
 			String code = jsonObject.getString("Code");
 			if (code.equals("1")) {
-				com.a.a.j gson = new com.a.a.j();
+				Gson gson = new Gson();
 				String orderList = jsonObject.getJSONArray("Data").toString();
-				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.a(orderList,
-						(new OrderGotListType(this)).b());
+				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.fromJson(orderList,
+						(new OrderGotListType(this)).getType());
 				// The result is appended, so orders must be cleared before a reload, as handler
 				// code 999 does.
 				outer. orders.addAll(orders);

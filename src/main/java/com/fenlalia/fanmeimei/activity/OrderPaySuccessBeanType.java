@@ -1,8 +1,10 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.OnceOrderBean;
 
-class OrderPaySuccessBeanType extends com.a.a.c.a_2<OnceOrderBean> {
+class OrderPaySuccessBeanType extends TypeToken<OnceOrderBean> {
 
     final OrderPaySuccessListener listener;
 

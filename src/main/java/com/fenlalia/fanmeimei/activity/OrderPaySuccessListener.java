@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import android.util.Log;
 
 import com.android.volley.Response;
@@ -22,9 +24,9 @@ class OrderPaySuccessListener implements Response.Listener<JSONObject> {
 
                 JSONObject dataInfo = response.getJSONObject("Data");
                 String jsonString = dataInfo.toString().replace("\\", "");
-                com.a.a.j gson = new com.a.a.j();
+                Gson gson = new Gson();
 
-                OnceOrderBean order = gson.a(jsonString, new OrderPaySuccessBeanType(this).b());
+                OnceOrderBean order = gson.fromJson(jsonString, new OrderPaySuccessBeanType(this).getType());
 
                 activity.handler.sendMessage(activity.handler.obtainMessage(100, order));
                 Log.e("", "");

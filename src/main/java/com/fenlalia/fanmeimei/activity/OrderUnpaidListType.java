@@ -1,10 +1,12 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.OrderDetailBean;
 
 import java.util.List;
 
-class OrderUnpaidListType extends com.a.a.c.a_2<List<OrderDetailBean>> {
+class OrderUnpaidListType extends TypeToken<List<OrderDetailBean>> {
     final OrderUnpaidListener listener;
 
     OrderUnpaidListType(OrderUnpaidListener listener) {

@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import android.util.Log;
 
 import com.android.volley.Response;
@@ -26,9 +28,9 @@ class OrderUnpaidListener implements Response.Listener<JSONObject> {
 
                 JSONArray jArray = response.getJSONArray("Data");
                 String jsonString = jArray.toString().replace("\\", "");
-                com.a.a.j gson = new com.a.a.j();
+                Gson gson = new Gson();
 
-                List<OrderDetailBean> orders = gson.a(jsonString, new OrderUnpaidListType(this).b());
+                List<OrderDetailBean> orders = gson.fromJson(jsonString, new OrderUnpaidListType(this).getType());
                 if (orders.size() == 0) {
                     activity.handler.sendEmptyMessage(99);
                 } else {

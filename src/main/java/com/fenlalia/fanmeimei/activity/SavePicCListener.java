@@ -1,5 +1,8 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
@@ -12,7 +15,7 @@ import java.io.IOException;
 /**
  * Saves a loaded image as one PicC file; LoadPicturesTask reads these back later.
  */
-class SavePicCListener implements com.c.a.b.f.a_2 {
+class SavePicCListener implements ImageLoadingListener {
     private final File file;
     final MachineListActivity activity;
 
@@ -23,13 +26,13 @@ class SavePicCListener implements com.c.a.b.f.a_2 {
     }
 
     @Override
-    public void a(String s, View view)
+    public void onLoadingStarted(String s, View view)
     {
     }
 
     // writes the loaded picture to the target file
     @Override
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
         // An exception after the stream opens skips close, leaving the file handle open.
         try
@@ -52,12 +55,12 @@ class SavePicCListener implements com.c.a.b.f.a_2 {
     }
 
     @Override
-    public void a(String s, View view, com.c.a.b.a.b reason)
+    public void onLoadingFailed(String s, View view, FailReason reason)
     {
     }
 
     @Override
-    public void b(String s, View view)
+    public void onLoadingCancelled(String s, View view)
     {
     }
 }

@@ -197,7 +197,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 				"http://api.mealapp.example/app/PhoneCheck",
 				new ThirdPartyAuthResponseListener(this),
 				new ThirdPartyImageCodeErrorListener(this),
-				RequestParamBuilder.phoneCheckParams(phoneNumber));
+				RequestParamBuilder.buildPhoneOnlyParams(phoneNumber));
 		requestQueue.add(postCheckRequest);
 	}
 
@@ -214,7 +214,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 		JsonResponseRequest imageCodeRequest = new JsonResponseRequest(
 				"http://api.mealapp.example/app/RandImage", new ImageCodeResponseListener(
 						this), new ImageCodeErrorListener(this),
-				RequestParamBuilder.imageCodeParams(phoneNumber));
+				RequestParamBuilder.buildPhoneParams(phoneNumber));
 
 		requestQueue.add(imageCodeRequest);
 	}
@@ -232,7 +232,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 				"http://api.mealapp.example/app/FetchMsgCode",
 				new VerifyCodeSendListener(this),
 				new VerifyCodeSendErrorListener(this),
-				RequestParamBuilder.msgCodeParams(phoneNumber, captchaCode));
+				RequestParamBuilder.buildPhoneCodeParams(phoneNumber, captchaCode));
 
 		requestQueue.add(postVerifyRequest);
 	}
@@ -245,7 +245,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 				"http://api.mealapp.example/app/PhoneBind",
 				new BindPhoneListener(this),
 				new BindPhoneErrorListener(this),
-				RequestParamBuilder.phoneBindParams(phoneNumber, smsCode,yunUserId, yunChannelId, bindType, loginType, openId, ""));
+				RequestParamBuilder.buildThirdPartyLoginParams(phoneNumber, smsCode,yunUserId, yunChannelId, bindType, loginType, openId, ""));
 		requestQueue.add(postChangePhoneRequest);
 	}
 
@@ -257,7 +257,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 				"http://api.mealapp.example/app/PhoneSetPwd",
 				new SetPasswordListener(this),
 				new SetPasswordErrorListener(this),
-				RequestParamBuilder.setPhonePwdParams(yunUserId, yunChannelId, bindType, openId, loginType, phoneNumber, confirmPassword , ""));
+				RequestParamBuilder.buildBindAccountParams(yunUserId, yunChannelId, bindType, openId, loginType, phoneNumber, confirmPassword , ""));
 		requestQueue.add(postSetPassword);
 	}
 
@@ -272,7 +272,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 				"http://api.mealapp.example/app/CheckPhoneMsg",
 				new VerifyCodeCheckListener(this),
 				new ThirdPartyAuthErrorListener(this),
-				RequestParamBuilder.checkPhoneMsgParams(phoneNumber, smsCode));
+				RequestParamBuilder.buildPhoneSmsParams(phoneNumber, smsCode));
 		requestQueue.add(postChangeCodeCheck);
 	}
 

@@ -1,10 +1,12 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.EvaluateListBean;
 
 /**Parser token*/
 class UncommentedEvaluateListTypeToken extends
-		com.a.a.c.a_2<EvaluateListBean> {
+		TypeToken<EvaluateListBean> {
 	// Parent
 	final UncommentedEvaluateListener parent;
 

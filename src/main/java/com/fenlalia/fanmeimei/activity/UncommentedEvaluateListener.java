@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
+import com.google.gson.Gson;
+
 import android.util.Log;
 
 import com.android.volley.Response;
@@ -27,12 +29,12 @@ class UncommentedEvaluateListener implements Response.Listener {
 			Log.e("MyLog", "未评论  "+response.toString());
 			String resultCode = response.getString("Code");
 			if (resultCode.equals("1")) {
-				final com.a.a.j parser = new com.a.a.j();
+				final Gson parser = new Gson();
 
-				fragment.evaluateList = (EvaluateListBean) parser.a(
+				fragment.evaluateList = (EvaluateListBean) parser.fromJson(
 						response.getJSONObject("Data").toString(),
 						new UncommentedEvaluateListTypeToken(this)
-								.b());
+								.getType());
 				fragment.handler.sendMessage(fragment.handler
 						.obtainMessage(100, fragment.evaluateList));
 				Log.e("", "");

@@ -16,7 +16,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.entity.ActivityBean;
 
@@ -166,7 +166,7 @@ public class ActivityAdapter extends BaseAdapter {
 		}
 		ActivityBean activity = items.get(position);
 
-		g_2.a().a(activity.getListImg(), holder.thumb);
+		ImageLoader.getInstance().displayImage(activity.getListImg(), holder.thumb);
 
 		// Stays 0 when the apply time cannot be parsed, so the row shows the date of epoch 0 in
 		// the local time zone.

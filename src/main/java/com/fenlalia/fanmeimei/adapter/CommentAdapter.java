@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.entity.CommentList;
 
@@ -131,7 +131,7 @@ public class CommentAdapter extends BaseAdapter {
 			}
 
 			// Loads the avatar photo into the row's image view.
-			g_2.a().a(comments.get(position).getPhoto(), holder.avatarView);
+			ImageLoader.getInstance().displayImage(comments.get(position).getPhoto(), holder.avatarView);
 		}
 		
 		return v;

@@ -1,5 +1,8 @@
 package com.fenlalia.fanmeimei.adapter;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
@@ -8,7 +11,7 @@ import android.view.View;
  * Receives image results for FoodListAdapter and puts each bitmap into owner.holder.photo, grey
  * when grayscale is on.
  */
-class FoodImageListener implements com.c.a.b.f.a_2 {
+class FoodImageListener implements ImageLoadingListener {
 
 	
 	final FoodListAdapter owner;
@@ -18,12 +21,12 @@ class FoodImageListener implements com.c.a.b.f.a_2 {
 	}
 	
 	@Override
-	public void a(String arg0, View arg1, com.c.a.b.a.b arg2) {
+	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
 		Log.e("MyLog", "imgLoadingFaild " + arg2);
 	}
 
 	@Override
-	public void a(String arg0, View arg1, Bitmap arg2) {
+	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
 		if (owner.grayscale) {
 			owner.holder.photo.setImageBitmap(owner.toGrayscale(arg2));
 		} else {
@@ -32,12 +35,12 @@ class FoodImageListener implements com.c.a.b.f.a_2 {
 	}
 
 	@Override
-	public void a(String arg0, View arg1) {
+	public void onLoadingStarted(String arg0, View arg1) {
 
 	}
 
 	@Override
-	public void b(String arg0, View arg1) {
+	public void onLoadingCancelled(String arg0, View arg1) {
 		Log.e("img", "Cancelled");
 	}
 

@@ -14,7 +14,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.base.FmmApplication;
 import com.fenlalia.fanmeimei.entity.DetailFoodListBean;
@@ -120,7 +120,7 @@ public class FoodListAdapter extends BaseAdapter {
 		DetailFoodListBean b = items.get(position);
 		// The bitmap is delivered to FoodImageListener, which sets it on whichever holder is
 		// current at that moment, not on the view of this row.
-		g_2.a().a(b.getListImg(), FmmApplication.imageOptions, new FoodImageListener(this));
+		ImageLoader.getInstance().loadImage(b.getListImg(), FmmApplication.defaultDisplayOptions, new FoodImageListener(this));
 		positionByUrl.put(b.getListImg(), position);
 		holder.labelText.setVisibility(View.GONE);
 		holder.foodNameText.setText(b.getFoodName());

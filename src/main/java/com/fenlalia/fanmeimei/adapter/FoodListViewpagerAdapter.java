@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.base.FmmApplication;
 import com.fenlalia.fanmeimei.entity.FoodListBean;
@@ -334,7 +334,7 @@ public class FoodListViewpagerAdapter extends PagerAdapter {
 			}
 
 			// 设置商品图片
-			g_2.a().a(foodList.get(position).getListImg(),foodImage,FmmApplication.imageOptions);
+			ImageLoader.getInstance().displayImage(foodList.get(position).getListImg(),foodImage,FmmApplication.defaultDisplayOptions);
 
 			// 确定各控件的高度
 			registerPreDrawListeners();

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.base.FmmApplication;
 import com.fenlalia.fanmeimei.entity.ActivityBean;
@@ -113,7 +113,7 @@ public class HomeActivityViewpagerAdapter extends PagerAdapter {
 
 		if (activityList.size() != 0) {
 
-			g_2.a().a(activityList.get(position).getListImg(),imageView,FmmApplication.imageOptions);
+			ImageLoader.getInstance().displayImage(activityList.get(position).getListImg(),imageView,FmmApplication.defaultDisplayOptions);
 
 			// 设置背景板的颜色
 			GradientDrawable gradientDrawable = (GradientDrawable) backgroundLayout

@@ -82,7 +82,7 @@ public class BaiduPushReceiver extends PushMessageReceiver {
 	 *            自定义内容，json字符串
 	 */
 	@Override
-	public void a(Context context, String title, String description,
+	public void onNotificationClicked(Context context, String title, String description,
 			String customContentString) {
 
 		Log.d("MyLog", "onNotificationClicked  Title== " + title + " desc==="
@@ -146,17 +146,17 @@ public class BaiduPushReceiver extends PushMessageReceiver {
 	}
 
 	@Override
-	public void a(Context context, int errorCode, List<String> tags,
+	public void onSetTags(Context context, int errorCode, List<String> tags,
 			List<String> failedTags, String requestId) {
 	}
 
 	@Override
-	public void b(Context context, int errorCode, List<String> tags,
+	public void onDelTags(Context context, int errorCode, List<String> tags,
 			List<String> failedTags, String requestId) {
 	}
 
 	@Override
-	public void b(Context context, String title, String description,
+	public void onNotificationArrived(Context context, String title, String description,
 			String customContentString) {
 
 		Log.d("MyLog", "onNotificationArrived Title== " + title + " desc==="

@@ -3,9 +3,17 @@ package com.fenlalia.fanmeimei.base;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.fenlalia.fanmeimei.R;
 
 import java.io.File;
@@ -18,16 +26,20 @@ public class FmmApplication extends Application {
 	
 	private static FmmApplication instance;
 	
-	private com.c.a.b.h imageLoaderConfig;
+	private ImageLoaderConfiguration imageLoaderConfig;
 	
 	/**
 	 * These static options are null until onCreate below has run.
 	 */
-	public static d_2 defaultDisplayOptions;
+	public static DisplayImageOptions defaultDisplayOptions;
 	
-	public static d_2 cornerDisplayOptions;
+	public static DisplayImageOptions cornerDisplayOptions;
 	
-	public static d_2 cartDisplayOptions;
+	public static DisplayImageOptions cartDisplayOptions;
+	
+	public static FmmApplication getInstance() {
+		return instance;
+	}
 	
 	@Override
 	public void onCreate() {
@@ -35,58 +47,58 @@ public class FmmApplication extends Application {
 		instance = this;
 		
 		// Create global configuration and initialize ImageLoader with this configuration
-		File loaderCacheDir = com.c.a.c.h.a(this, "imageloader/Cache");
-		imageLoaderConfig = new com.c.a.b.j(getApplicationContext())
-		.a(new com.c.a.a.b.a.c())
-		.c(5 * 1024 * 1024)
-		.a(480, 800)
-		.a()
-		.d(50 * 1024 * 1024)
-		.a(new com.c.a.a.a.b.c())
-		.e(100)
-		.a(new com.c.a.a.a.a.b(loaderCacheDir))
-		.b()
-		.a(3)
-		.a(com.c.a.b.a.h.LIFO)
-		.b(3)
-		.c();
+		File loaderCacheDir = StorageUtils.getOwnCacheDirectory(this, "imageloader/Cache");
+		imageLoaderConfig = new ImageLoaderConfiguration.Builder(getApplicationContext())
+		.memoryCache(new WeakMemoryCache())
+		.memoryCacheSize(5 * 1024 * 1024)
+		.memoryCacheExtraOptions(480, 800)
+		.denyCacheImageMultipleSizesInMemory()
+		.diskCacheSize(50 * 1024 * 1024)
+		.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+		.diskCacheFileCount(100)
+		.diskCache(new UnlimitedDiskCache(loaderCacheDir))
+		.writeDebugLogs()
+		.threadPoolSize(3)
+		.tasksProcessingOrder(QueueProcessingType.LIFO)
+		.threadPriority(3)
+		.build();
 
-		defaultDisplayOptions = new f_2()
-			.b(R.drawable.product_default_icon)
-			.c(R.drawable.product_default_icon)
-			.a(R.drawable.product_default_icon)
-			.a(true)
-			.b(true)
-			.c(true)
-			.a(com.c.a.b.a.e.EXACTLY)
-			.a(Bitmap.Config.RGB_565)
-			.a(new com.c.a.b.c.b(300))
-			.a();
-		cornerDisplayOptions = new f_2()
-			.b(R.drawable.corner_defaultpic)
-			.c(R.drawable.corner_defaultpic)
-			.a(R.drawable.corner_defaultpic)
-			.a(true)
-			.b(true)
-			.c(true)
-			.a(com.c.a.b.a.e.EXACTLY)
-			.a(Bitmap.Config.RGB_565)
-			.a(new com.c.a.b.c.c(15))
-			.a();
+		defaultDisplayOptions = new DisplayImageOptions.Builder()
+			.showImageOnLoading(R.drawable.product_default_icon)
+			.showImageForEmptyUri(R.drawable.product_default_icon)
+			.showImageOnFail(R.drawable.product_default_icon)
+			.resetViewBeforeLoading(true)
+			.cacheInMemory(true)
+			.cacheOnDisk(true)
+			.imageScaleType(ImageScaleType.EXACTLY)
+			.bitmapConfig(Bitmap.Config.RGB_565)
+			.displayer(new FadeInBitmapDisplayer(300))
+			.build();
+		cornerDisplayOptions = new DisplayImageOptions.Builder()
+			.showImageOnLoading(R.drawable.corner_defaultpic)
+			.showImageForEmptyUri(R.drawable.corner_defaultpic)
+			.showImageOnFail(R.drawable.corner_defaultpic)
+			.resetViewBeforeLoading(true)
+			.cacheInMemory(true)
+			.cacheOnDisk(true)
+			.imageScaleType(ImageScaleType.EXACTLY)
+			.bitmapConfig(Bitmap.Config.RGB_565)
+			.displayer(new RoundedBitmapDisplayer(15))
+			.build();
 		// Same settings as cornerDisplayOptions except for the placeholder drawable.
-		cartDisplayOptions = new f_2()
-		.b(R.drawable.product_default_icon)
-		.c(R.drawable.product_default_icon)
-		.a(R.drawable.product_default_icon)
-		.a(true)
-		.b(true)
-		.c(true)
-		.a(com.c.a.b.a.e.EXACTLY)
-		.a(Bitmap.Config.RGB_565)
-		.a(new com.c.a.b.c.c(15))
-		.a();
+		cartDisplayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.product_default_icon)
+		.showImageForEmptyUri(R.drawable.product_default_icon)
+		.showImageOnFail(R.drawable.product_default_icon)
+		.resetViewBeforeLoading(true)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.imageScaleType(ImageScaleType.EXACTLY)
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.displayer(new RoundedBitmapDisplayer(15))
+		.build();
 		// Initialize ImageLoader with configuration
-		g_2.a().a(imageLoaderConfig);
+		ImageLoader.getInstance().init(imageLoaderConfig);
 	}
 
 }

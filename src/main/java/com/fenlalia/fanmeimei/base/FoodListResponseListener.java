@@ -21,7 +21,7 @@ class FoodListResponseListener implements Response.Listener<JSONObject> {
             String code = jsonObject.getString("Code");
             if (code.equals("1")) {
                 JSONObject jObject = jsonObject.getJSONObject("Data");
-                List<CartFoodListBean> foodList = (List<CartFoodListBean>) new com.a.a.j().a(jObject.getJSONArray("FoodList").toString(), new FoodListTypeToken(this).b());
+                List<CartFoodListBean> foodList = (List<CartFoodListBean>) new Gson().fromJson(jObject.getJSONArray("FoodList").toString(), new FoodListTypeToken(this).getType());
                 ((BaseActivity) activity).foodList = foodList;
                 if (((BaseActivity) activity).foodList != null) {
                     int foodCount = 0;

@@ -44,7 +44,7 @@ class UpdateHandler extends Handler {
 								Toast.LENGTH_SHORT).show();
 					}
 				}
-				updateManager.mEventBus.c(new EventUpdate(
+				updateManager.mEventBus.post(new EventUpdate(
 						updateManager.mVersionCodeBean));
 			} else {
 				Log.e("MyLog", "版本信息为空");

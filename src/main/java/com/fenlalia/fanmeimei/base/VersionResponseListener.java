@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.base;
 
+import com.google.gson.Gson;
+
 import android.os.Message;
 import android.util.Log;
 
@@ -22,10 +24,10 @@ class VersionResponseListener implements Response.Listener {
 		try {
 			Log.d("MyLog", "*********************" + response.toString());
 			if (response.getString("Code").equals("1")) {
-				com.a.a.j gson = new com.a.a.j();
-				updateManager.mVersionCodeBean = (VersionBean) gson.a(
+				Gson gson = new Gson();
+				updateManager.mVersionCodeBean = (VersionBean) gson.fromJson(
 						response.getJSONObject("Data").toString(),
-						(new VersionTypeToken(this)).b());
+						(new VersionTypeToken(this)).getType());
 				Log.e("MyLog", "^^ "
 						+ updateManager.mVersionCodeBean.getVersion());
 				updateManager.handler.sendEmptyMessage(2);

@@ -1,8 +1,10 @@
 package com.fenlalia.fanmeimei.base;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.VersionBean;
 
-class VersionTypeToken extends com.a.a.c.a_2<VersionBean> {
+class VersionTypeToken extends TypeToken<VersionBean> {
 	final VersionResponseListener listener;
 
 	VersionTypeToken(final VersionResponseListener versionresponselistener) {

@@ -28,9 +28,9 @@ class AvailableCouponListener implements Response.Listener<JSONObject> {
 		try {
 			if (response.getString("Code").equals("1")) {
 				Log.d("MyLog", "^^^^^^^  " + response.toString());
-				available.availableCoupons = (List) new com.a.a.j().a(response
+				available.availableCoupons = (List) new Gson().fromJson(response
 						.getJSONArray("Data").toString(),
-						new CouponListTypeToken(this).b());
+						new CouponListTypeToken(this).getType());
 
 				available.couponList.clear();
 				available.couponList.addAll(available.availableCoupons);

@@ -1,10 +1,12 @@
 package com.fenlalia.fanmeimei.fragment;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.Coupon;
 
 import java.util.List;
 
-class CouponListTypeToken extends com.a.a.c.a_2<List<Coupon>> {
+class CouponListTypeToken extends TypeToken<List<Coupon>> {
 
 	final AvailableCouponListener listener;
 	

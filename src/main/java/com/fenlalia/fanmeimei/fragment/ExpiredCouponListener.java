@@ -28,9 +28,9 @@ class ExpiredCouponListener implements Response.Listener<JSONObject> {
 		try {
 			if (response.getString("Code").equals("1")) {
 				Log.d("MyLog", "^^^^^^^  " + response.toString());
-				expired.expiredCoupons = (List) new com.a.a.j().a(response
+				expired.expiredCoupons = (List) new Gson().fromJson(response
 						.getJSONArray("Data").toString(),
-						new CouponListTypeToken2(this).b());
+						new CouponListTypeToken2(this).getType());
 				
 				expired.couponList.clear();
 				expired.couponList.addAll(expired.expiredCoupons);

@@ -108,7 +108,7 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
         requestQueue.start();
         JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/RandImage",
                 new QuickLoginRandImageListener(this), new QuickLoginRandImageErrorListener(this),
-                RequestParamBuilder.randImageParams(phone));
+                RequestParamBuilder.buildPhoneParams(phone));
         requestQueue.add(jsonPost);
     }
 
@@ -120,7 +120,7 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
         Tools.isNetworkUnavailable();
         JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/CheckPhoneMsg",
                 new CheckMsgCodeListener(this), new CheckMsgCodeErrorListener(this),
-                RequestParamBuilder.checkPhoneMsgParams(phone, msgCode));
+                RequestParamBuilder.buildPhoneSmsParams(phone, msgCode));
         requestQueue.add(jsonPost);
     }
 
@@ -132,7 +132,7 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
         Tools.showProgressDialog(activity);
         JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/PhoneLogin",
                 new PhoneLoginListener(this), new PhoneLoginErrorListener(this),
-                RequestParamBuilder.phoneLoginParams(phone, msgCode, yunUserId, yunChannelId, loginType, clientId));
+                RequestParamBuilder.buildSmsBindParams(phone, msgCode, yunUserId, yunChannelId, loginType, clientId));
         requestQueue.add(jsonPost);
     }
 
@@ -145,7 +145,7 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
         Tools.showProgressDialog(activity);
         JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/FetchMsgCode",
                 new FetchMsgCodeListener(this), new FetchMsgCodeErrorListener(this),
-                RequestParamBuilder.fetchMsgCodeParams(phone, captchaCode));
+                RequestParamBuilder.buildPhoneCodeParams(phone, captchaCode));
         requestQueue.add(jsonPost);
     }
 
@@ -156,7 +156,7 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
         requestQueue.start();
         JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/PhoneCheck",
                 new QuickLoginPhoneCheckListener(this), new QuickLoginPhoneCheckErrorListener(this),
-                RequestParamBuilder.phoneCheckParams(phone));
+                RequestParamBuilder.buildPhoneOnlyParams(phone));
         requestQueue.add(jsonPost);
     }
 

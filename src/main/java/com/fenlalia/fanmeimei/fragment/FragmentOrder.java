@@ -70,16 +70,7 @@ public class FragmentOrder extends Fragment implements Handler.Callback, View.On
 	
 	/* 拼接分页 json */
 	public static String buildPageJson(int argPageNo, int argSize) {
-		StringBuilder builder = new StringBuilder();
-		builder.append("{");
-			// 页号
-			builder.append("\"PageNo\"");
-			builder.append(":").append(argPageNo).append(",");
-			// 大小
-			builder.append("\"Size\"");
-			builder.append(":").append(argSize);
-		builder.append("}");
-		return builder.toString();
+		return Tools.toPagingJson(argPageNo, argSize);
 	}
 
 	/**
@@ -90,7 +81,7 @@ public class FragmentOrder extends Fragment implements Handler.Callback, View.On
 		JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/LookOrder",
 				new OrderListResponseListener2(this),
 				new OrderNoopErrorListener(this),
-				RequestParamBuilder.lookOrderParams(userId, pageNo + ""));
+				RequestParamBuilder.buildUserTypePageParams(userId, pageNo + ""));
 		requestQueue.add(jsonPost);
 	}
 
@@ -125,7 +116,7 @@ public class FragmentOrder extends Fragment implements Handler.Callback, View.On
 				JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/LookOrder",
 						new OrderListResponseListener(this,isSuccess),
 						new OrderLoadErrorListener(this,isSuccess),
-						RequestParamBuilder.lookOrderParams(userId,"1"));
+						RequestParamBuilder.buildUserTypePageParams(userId,"1"));
 				requestQueue.add(jsonPost);
 			}
 

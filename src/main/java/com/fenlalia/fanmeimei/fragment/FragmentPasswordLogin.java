@@ -147,7 +147,7 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
             requestQueue.start();
             JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/RandImage",
                     new PasswordLoginRandImageListener(this), new PasswordLoginRandImageErrorListener(this),
-                    RequestParamBuilder.randImageParams(phone));
+                    RequestParamBuilder.buildPhoneParams(phone));
             requestQueue.add(jsonPost);
     }
 
@@ -156,7 +156,7 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
         Tools.showProgressDialog(activity);
         JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/UserLogin",
                 new UserLoginListener(this), new UserLoginErrorListener(this),
-                RequestParamBuilder.userLoginParams(phone, password, yunUserId, yunChannelId, loginType, clientId));
+                RequestParamBuilder.buildLoginParams(phone, password, yunUserId, yunChannelId, loginType, clientId));
         requestQueue.add(jsonPost);
     }
 
@@ -166,7 +166,7 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
             requestQueue.start();
             JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/PhoneCheck",
                     new PasswordLoginPhoneCheckListener(this), new PasswordLoginPhoneCheckErrorListener(this),
-                    RequestParamBuilder.phoneCheckParams(phone));
+                    RequestParamBuilder.buildPhoneOnlyParams(phone));
             requestQueue.add(jsonPost);
     }
 

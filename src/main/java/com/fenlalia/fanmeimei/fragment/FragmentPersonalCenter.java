@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.base.BaseActivity;
 import com.fenlalia.fanmeimei.base.FmmApplication;
@@ -122,7 +122,7 @@ public class FragmentPersonalCenter extends BaseActivity implements Handler.Call
 		case 0:
 			scrollView.scrollTo(0, 0);
 			nickNameView.setText(userInfo.getNickName());
-			g_2.a().a(userInfo.getPhoto(), avatarView,FmmApplication.imageOptions);
+			ImageLoader.getInstance().displayImage(userInfo.getPhoto(), avatarView,FmmApplication.defaultDisplayOptions);
 			Tools.putPref(this, "User", "username", userInfo.getNickName());
 			Tools.putPref(this, "User", "photo", userInfo.getPhoto());
 			Tools.putPref(this, "User", "sex", userInfo.getSex());

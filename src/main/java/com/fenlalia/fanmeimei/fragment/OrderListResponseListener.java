@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.fragment;
 
+import com.google.gson.Gson;
+
 import android.util.Log;
 
 import com.android.volley.Response;
@@ -24,8 +26,8 @@ class OrderListResponseListener implements Response.Listener {
             if (response.getString("Code").equals("1")) {
                 order.pendingPayOrders = new ArrayList<>();
                 order.pendingShipOrders = new ArrayList<>();
-                com.a.a.j gson = new com.a.a.j();
-                order.untakenOrders = gson.a(response.getJSONArray("Data").toString(), new OrderListTypeToken(this).b());
+                Gson gson = new Gson();
+                order.untakenOrders = gson.fromJson(response.getJSONArray("Data").toString(), new OrderListTypeToken(this).getType());
                 order.orders.addAll(order.untakenOrders);
                 order.orderAdapter.setOrders(order.untakenOrders, order.pendingPayOrders, order.pendingShipOrders);
                 order.orderAdapter.notifyDataSetChanged();

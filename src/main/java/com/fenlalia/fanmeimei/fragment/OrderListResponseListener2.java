@@ -25,8 +25,8 @@ class OrderListResponseListener2 implements Response.Listener<JSONObject> {
 				order.shippedOrders = new ArrayList<Order>();
 				order.finishedOrders = new ArrayList<Order>();
 				order.commentedOrders = new ArrayList<Order>();
-				List<Order> list = (List<Order>) new com.a.a.j().a(response.getJSONArray("Data").toString(), new OrderListTypeToken2(
-						this).b());
+				List<Order> list = (List<Order>) new Gson().fromJson(response.getJSONArray("Data").toString(), new OrderListTypeToken2(
+						this).getType());
 				order.orders.addAll(list);
 				for (Order o : list) {
 					if (o.getStatus().equals("1")) {

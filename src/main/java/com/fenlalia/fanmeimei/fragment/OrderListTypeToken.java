@@ -1,10 +1,12 @@
 package com.fenlalia.fanmeimei.fragment;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.Order;
 
 import java.util.List;
 
-class OrderListTypeToken extends com.a.a.c.a_2<List<Order>> {
+class OrderListTypeToken extends TypeToken<List<Order>> {
     final OrderListResponseListener outer;
 
     OrderListTypeToken(OrderListResponseListener outer) {

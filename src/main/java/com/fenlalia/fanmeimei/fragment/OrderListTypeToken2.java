@@ -1,10 +1,12 @@
 package com.fenlalia.fanmeimei.fragment;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.Order;
 
 import java.util.List;
 
-class OrderListTypeToken2 extends com.a.a.c.a_2<List<Order>> {
+class OrderListTypeToken2 extends TypeToken<List<Order>> {
 
 	final OrderListResponseListener2 responseListener;
 	

@@ -26,10 +26,10 @@ class UserInfoResponseListener implements Response.Listener<JSONObject> {
 			if (response.getString("Code").equals("1")) {
 				Log.d("MyLog", "USER_INFO ==== "
 						+ response.getJSONObject("Data").toString());
-				center.userInfo = (UserInfoBean) new com.a.a.j().a(
+				center.userInfo = (UserInfoBean) new Gson().fromJson(
 						response.getJSONObject("Data").toString(),
 						new UserInfoTypeToken(this)
-								.b());
+								.getType());
 				center.handler.sendEmptyMessage(0);
 			}
 		} catch (JSONException e) {

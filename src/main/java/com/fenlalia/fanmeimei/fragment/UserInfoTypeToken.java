@@ -1,8 +1,10 @@
 package com.fenlalia.fanmeimei.fragment;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.UserInfoBean;
 
-class UserInfoTypeToken extends com.a.a.c.a_2<UserInfoBean> {
+class UserInfoTypeToken extends TypeToken<UserInfoBean> {
 
 	final UserInfoResponseListener responseListener;
 	

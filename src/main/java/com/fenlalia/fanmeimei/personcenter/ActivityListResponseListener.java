@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.personcenter;
 
+import com.google.gson.Gson;
+
 import android.util.Log;
 
 import com.android.volley.Response;
@@ -28,8 +30,8 @@ class ActivityListResponseListener implements Response.Listener<JSONObject> {
        try {
         if(response.getString("Code").equals("1")){
             String string = response.getJSONArray("Data").toString();
-            com.a.a.j gson = new com.a.a.j();
-                List<ActivityBean> beans = (List<ActivityBean>) gson.a(string,new ActivityListTypeToken(this).b());
+            Gson gson = new Gson();
+                List<ActivityBean> beans = (List<ActivityBean>) gson.fromJson(string,new ActivityListTypeToken(this).getType());
             activity.handler.sendMessage(activity.handler.obtainMessage(100, beans));
 
             Log.e("", "");

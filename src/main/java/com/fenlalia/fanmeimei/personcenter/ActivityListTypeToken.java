@@ -1,10 +1,12 @@
 package com.fenlalia.fanmeimei.personcenter;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.ActivityBean;
 
 import java.util.List;
 
-class ActivityListTypeToken extends com.a.a.c.a_2<List<ActivityBean>> {
+class ActivityListTypeToken extends TypeToken<List<ActivityBean>> {
 
 
     private final ActivityListResponseListener listener;

@@ -125,7 +125,7 @@ public class CallGodBeastRiceFullActivity extends BaseActivity implements
 			locationClient = new LocationClient(getApplicationContext()); // 声明Client
 			setLocationOption(); 	// getLocationOption
 			LocationListener myListener = new LocationListener(this);
-			locationClient.b(myListener); 	// 定位监听函数
+			locationClient.registerLocationListener(myListener); 	// 定位监听函数
 			Tools.showProgressDialog(CallGodBeastRiceFullActivity.this);
 			requestLocation();
 		}
@@ -137,14 +137,14 @@ public class CallGodBeastRiceFullActivity extends BaseActivity implements
 	 */
 	private void setLocationOption() {
 		LocationClientOption locationOption = new LocationClientOption();
-		locationOption.a("bd09ll"); 	// 设置坐标类型
-		locationOption.a(true); 		  	// 打开gps
-		locationOption.c(true); 		 	// 返回地址信息
-		locationOption.d(true); 		  	// 返回街道信息
-		locationOption.e(true); 		 	// 位置语义化信息
-		locationOption.g(false); 	 	// 设置是否单次定位
-		locationOption.f(false); 	  // 设置是否位置变化自动提醒
-		locationOption.b(true); 		 	// 设置是否使用缓存
+		locationOption.setCoorType("bd09ll"); 	// 设置坐标类型
+		locationOption.setOpenGps(true); 		  	// 打开gps
+		locationOption.setIsNeedAddress(true); 		 	// 返回地址信息
+		locationOption.setNeedStreetInfo(true); 		  	// 返回街道信息
+		locationOption.setIsNeedLocationDescribe(true); 		 	// 位置语义化信息
+		locationOption.setOnceLocation(false); 	 	// 设置是否单次定位
+		locationOption.setLocationNotify(false); 	  // 设置是否位置变化自动提醒
+		locationOption.setUseCache(true); 		 	// 设置是否使用缓存
 		locationClient.setLocOption(locationOption);
 	}
 
@@ -169,12 +169,12 @@ public class CallGodBeastRiceFullActivity extends BaseActivity implements
 	 * 请求位置
 	 */
 	public void requestLocation() {
-		if (!locationClient.c()) {
-			locationClient.d();
+		if (!locationClient.isStarted()) {
+			locationClient.start();
 		}
-		if (locationClient != null && locationClient.c()) {
+		if (locationClient != null && locationClient.isStarted()) {
 			// 更新位置，通过Handler 请求数据
-			locationClient.b();
+			locationClient.requestLocation();
 		} else {
 			Log.d("LocSDK3", "locClient is null or not started");
 		}
@@ -184,8 +184,8 @@ public class CallGodBeastRiceFullActivity extends BaseActivity implements
 	 * 停止百度定位服务
 	 */
 	public void stopLocation() {
-		if (locationClient != null && locationClient.c()) { // 关闭定位
-			locationClient.e();
+		if (locationClient != null && locationClient.isStarted()) { // 关闭定位
+			locationClient.stop();
 		}
 	}
 

@@ -7,7 +7,7 @@ import com.baidu.location.BDLocation;
  * Description: 定位结果监听器<br>
  */
 
-class LocationReceiver implements com.baidu.location.a_2 {
+class LocationReceiver implements com.baidu.location.BDLocationListener {
 
     private final MyMealFullTreasureActivity owner;
 
@@ -15,35 +15,35 @@ class LocationReceiver implements com.baidu.location.a_2 {
         this.owner = owner;
     }
     @Override
-    public void a(BDLocation location) {
+    public void onReceiveLocation(BDLocation location) {
         if (location == null)
             return;
 
-        owner.latitude = String.valueOf(location.c());
-        owner.longitude = String.valueOf(location.d());
-        owner.placeholderText = String.valueOf(location.l());
+        owner.latitude = String.valueOf(location.getLatitude());
+        owner.longitude = String.valueOf(location.getLongitude());
+        owner.placeholderText = String.valueOf(location.getAddrStr());
         owner.handler.sendEmptyMessage(1000);
         StringBuffer sb = new StringBuffer(256);
         sb.append("time : ");
-        sb.append(location.b());
+        sb.append(location.getTime());
         sb.append("\nerror code : ");
-        sb.append(location.h());
+        sb.append(location.getLocType());
         sb.append("\nlatitude : ");
-        sb.append(location.c());
+        sb.append(location.getLatitude());
         sb.append("\nlontitude : ");
-        sb.append(location.d());
+        sb.append(location.getLongitude());
         sb.append("\nradius : ");
-        sb.append(location.f());
+        sb.append(location.getRadius());
         sb.append("\ncity : ");
-        sb.append(location.m());
-        if (location.h() == 61) {
+        sb.append(location.getCity());
+        if (location.getLocType() == 61) {
             sb.append("\nspeed : ");
-            sb.append(location.e());
+            sb.append(location.getSpeed());
             sb.append("\nsatellite : ");
-            sb.append(location.i());
-        } else if (location.h() == 161) {
+            sb.append(location.getSatelliteNumber());
+        } else if (location.getLocType() == 161) {
             sb.append("\naddr : ");
-            sb.append(location.l());
+            sb.append(location.getAddrStr());
         }
 
     }

@@ -1,10 +1,12 @@
 package com.fenlalia.fanmeimei.personcenter;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.fenlalia.fanmeimei.entity.MachineListBean;
 
 import java.util.List;
 
-class MachineListTypeToken extends com.a.a.c.a_2<List<MachineListBean>> {
+class MachineListTypeToken extends TypeToken<List<MachineListBean>> {
 
     private final MealTreasureHistoryResponseListener listener;
 

@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.personcenter;
 
+import com.google.gson.Gson;
+
 import android.os.Message;
 import android.util.Log;
 
@@ -30,8 +32,8 @@ class MealTreasureHistoryResponseListener implements Response.Listener<JSONObjec
             Message msg = new Message();
             if (response.getString("Code").equals("1")) {
                 String string = response.getJSONArray("Data").toString();
-                com.a.a.j gson = new com.a.a.j();
-                List<MachineListBean> machineList = (List<MachineListBean>) gson.a(string,new MachineListTypeToken(this).b());
+                Gson gson = new Gson();
+                List<MachineListBean> machineList = (List<MachineListBean>) gson.fromJson(string,new MachineListTypeToken(this).getType());
                 owner.selectedMachineList.addAll(machineList);
                 // 从返回的列表是否为空来判断是否还有更多的列表
                 if(machineList.isEmpty()){

@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import com.baidu.location.d_2;
-import com.baidu.location.h_2;
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.adapter.MachineListAdapter2;
 import com.fenlalia.fanmeimei.base.BaseActivity;
@@ -34,7 +34,7 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 	List<MachineListBean> selectedMachineList;
 	private RequestQueue requestQueue;
 
-	private d_2 locClient;
+	private LocationClient locClient;
 	Handler handler;
 	private final int msgLoaded = 200;
 	private final int msgRetry = 199;
@@ -106,10 +106,10 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 		if (!Tools.isNetworkAvailable(this)) {
 			Toast.makeText(this, "请确认手机是否连接网络！", Toast.LENGTH_SHORT).show();
 		} else {
-			locClient = new d_2(getApplicationContext());
+			locClient = new LocationClient(getApplicationContext());
 			configureLocation();
 
-			locClient.b(new LocationReceiver(this));
+			locClient.registerLocationListener(new LocationReceiver(this));
 			Tools.showProgressDialog(this);
 			startLocation();
 
@@ -118,35 +118,35 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 
 	// Location options: bd09ll coordinates, 5000 ms interval
 	private void configureLocation() {
-		h_2 option = new h_2();
-		option.a("bd09ll");
+		LocationClientOption option = new LocationClientOption();
+		option.setCoorType("bd09ll");
 
-		option.a(true);
+		option.setOpenGps(true);
 
-		option.c(true);
+		option.setIsNeedAddress(true);
 
-		option.d(true);
-		option.e(true);
-		option.g(false);
-		option.f(false);
-		option.b(true);
-		option.a(5000);
-		locClient.a(option);
+		option.setNeedStreetInfo(true);
+		option.setIsNeedLocationDescribe(true);
+		option.setOnceLocation(false);
+		option.setLocationNotify(false);
+		option.setUseCache(true);
+		option.setScanSpan(5000);
+		locClient.setLocOption(option);
 	}
 
 	public void startLocation() {
-		if (!locClient.c())
-			locClient.d();
-		if (locClient != null && locClient.c()) {
-			locClient.b();
+		if (!locClient.isStarted())
+			locClient.start();
+		if (locClient != null && locClient.isStarted()) {
+			locClient.requestLocation();
 		} else {
 			Log.d("LocSDK3", "locClient is null or not started");
 		}
 	}
 
 	public void stopLocation() {
-		if (locClient != null && locClient.c()) {
-			locClient.e();
+		if (locClient != null && locClient.isStarted()) {
+			locClient.stop();
 		}
 
 	}

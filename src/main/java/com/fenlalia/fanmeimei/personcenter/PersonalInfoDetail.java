@@ -1,5 +1,9 @@
 package com.fenlalia.fanmeimei.personcenter;
 
+import org.apache.http.entity.mime.MultipartEntity;
+import org.apache.http.entity.mime.content.ByteArrayBody;
+import org.apache.http.entity.mime.content.StringBody;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -25,7 +29,7 @@ import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.base.BaseActivity;
 import com.fenlalia.fanmeimei.base.FmmApplication;
@@ -106,11 +110,11 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 			ByteArrayEntity byteEntity = new ByteArrayEntity(photoData);
 			byteEntity.setContentType("application/octet-stream");
 			HttpPost httpPost = new HttpPost(path);
-			a.a.a.a.a.h multiPart = new a.a.a.a.a.h();
-			a.a.a.a.a.a.b photo = new a.a.a.a.a.a.b(photoData, "PhotoImage.jpg");
-			a.a.a.a.a.a.e userIdBody = new a.a.a.a.a.a.e(userId);
-			multiPart.a("PhotoImage", photo);
-			multiPart.a("UserId", userIdBody);
+			MultipartEntity multiPart = new MultipartEntity();
+			ByteArrayBody photo = new ByteArrayBody(photoData, "PhotoImage.jpg");
+			StringBody userIdBody = new StringBody(userId);
+			multiPart.addPart("PhotoImage", photo);
+			multiPart.addPart("UserId", userIdBody);
 			httpPost.setEntity(multiPart);
 			HttpParams httpParams = new BasicHttpParams();
 			// 设置连接超时时间
@@ -251,8 +255,8 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 		if (photoBitmap != null) {
 			avatarImage.setImageBitmap(photoBitmap);
 		} else {
-			g_2.a().a(photoUrl, avatarImage,
-					FmmApplication.imageOptions);
+			ImageLoader.getInstance().displayImage(photoUrl, avatarImage,
+					FmmApplication.defaultDisplayOptions);
 		}
 	}
 

@@ -15,5 +15,18 @@ public class ApiUrls {
 	public static String ChangeFoodNumUrl = "http://app.shop.example/shop/ChangeFoodNum";
 	//活动信息页面Api
 	public static String ActiveInfoUrl = "http://app.shop.example/shop/ToActiveInfo?ActiveId=";
-	
+
+	/** The server setting: a base URL (scheme, host, port) that every request goes to, path unchanged. */
+	public static final String SERVER_PROPERTY = "fanmeimei.server";
+
+	/** The URL to use for a URL written in the code: unchanged while the server setting is unset. */
+	public static String route(String url) {
+		String base = System.getProperty(SERVER_PROPERTY, "");
+		if (base.length() == 0 || url == null || !url.matches("(?i)https?://.*")) {
+			return url;
+		}
+		int path = url.indexOf('/', url.indexOf("//") + 2);
+		return base.replaceAll("/+$", "") + (path < 0 ? "" : url.substring(path));
+	}
+
 }

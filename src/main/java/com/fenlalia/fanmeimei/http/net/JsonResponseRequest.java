@@ -32,7 +32,7 @@ public class JsonResponseRequest extends Request<JSONObject> {
      */
     public JsonResponseRequest(String url, Listener<JSONObject> listener, ErrorListener errorListener,
             Map params) {
-        super(com.android.volley.Request.Method.POST, url, errorListener);
+        super(com.android.volley.Request.Method.POST, ApiUrls.route(url), errorListener);
         this.listener = listener;
         this.params = params;
     }

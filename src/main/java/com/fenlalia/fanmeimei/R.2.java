@@ -1,4 +1,0 @@
-package com.fenlalia.fanmeimei;
-
-public final class R {
-}

@@ -1,0 +1,14 @@
+// Stands in for ShareSDK's per-platform account record. Plain stand-in, no real SDK.
+package cn.sharesdk.framework;
+
+public class PlatformDb {
+    String userId;
+    String token;
+    String userName;
+    String userIcon;
+
+    public String getUserId() { return userId; }
+    public String getToken() { return token; }
+    public String getUserName() { return userName; }
+    public String getUserIcon() { return userIcon; }
+}

@@ -1,0 +1,12 @@
+// Stands in for ShareSDK's WeChat (friends) platform. Plain stand-in, no real SDK.
+package cn.sharesdk.wechat.friends;
+
+import android.content.Context;
+
+import cn.sharesdk.framework.Platform;
+
+public class Wechat extends Platform {
+    public static final String NAME = "Wechat";
+
+    public Wechat(Context context) { super(NAME); }
+}

@@ -1,0 +1,12 @@
+// Stands in for ShareSDK's WeChat Moments platform. Plain stand-in, no real SDK.
+package cn.sharesdk.wechat.moments;
+
+import android.content.Context;
+
+import cn.sharesdk.framework.Platform;
+
+public class WechatMoments extends Platform {
+    public static final String NAME = "WechatMoments";
+
+    public WechatMoments(Context context) { super(NAME); }
+}

@@ -1,0 +1,39 @@
+// Stands in for the Baidu push SDK's message receiver. Plain stand-in, no real SDK: there is
+// no push service, so nothing calls these callbacks but a test (or a caller) directly.
+package com.baidu.android.pushservice;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+
+public abstract class PushMessageReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // no push service delivers broadcasts here
+    }
+
+    public abstract void onBind(Context context, int errorCode, String appid, String userId,
+            String channelId, String requestId);
+
+    public abstract void onUnbind(Context context, int errorCode, String requestId);
+
+    public abstract void onSetTags(Context context, int errorCode, List<String> successTags,
+            List<String> failTags, String requestId);
+
+    public abstract void onDelTags(Context context, int errorCode, List<String> successTags,
+            List<String> failTags, String requestId);
+
+    public abstract void onListTags(Context context, int errorCode, List<String> tags,
+            String requestId);
+
+    public abstract void onMessage(Context context, String message, String customContentString);
+
+    public abstract void onNotificationClicked(Context context, String title, String description,
+            String customContentString);
+
+    public abstract void onNotificationArrived(Context context, String title, String description,
+            String customContentString);
+}

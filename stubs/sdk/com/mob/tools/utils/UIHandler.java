@@ -1,0 +1,21 @@
+// Stands in for MobTools' UI-thread message helper. Plain stand-in, no real SDK: the message
+// goes to the callback later, on the main looper.
+package com.mob.tools.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+public class UIHandler {
+    public static boolean sendMessage(final Message msg, final Handler.Callback callback) {
+        return new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override public void run() { callback.handleMessage(msg); }
+        });
+    }
+
+    public static boolean sendEmptyMessage(int what, Handler.Callback callback) {
+        Message msg = new Message();
+        msg.what = what;
+        return sendMessage(msg, callback);
+    }
+}
