@@ -69,13 +69,13 @@ final class AccountApi {
     }
 
     private Object phoneCheck(Req r) {
-        String phone = r.get("Phone");
-        if (!phoneOk(phone)) return badPhone();
-        return s.userByPhone(phone) == null ? ok("该手机号未注册") : fail("该手机号已注册");
+        String phone = r.get("Phone"); // "1": no account has this number (callers check the format themselves)
+        if (s.userByPhone(phone) != null) return fail("该手机号已注册");
+        return ok(phoneOk(phone) ? "该手机号未注册" : "手机号码格式不正确");
     }
 
     private Object fetchMsgCode(Req r) {
-        String phone = r.get("Phone"), captcha = s.captchas.get(phone);
+        String phone = r.get("Phone"), captcha = s.captchas.getOrDefault(phone, s.captchas.get("")); // "": fetched before the phone was typed
         if (!phoneOk(phone)) return badPhone();
         if (captcha == null || !captcha.equalsIgnoreCase(r.get("Code"))) return fail("请填写正确图形验证码！");
         Store.Sms m = new Store.Sms();
@@ -148,8 +148,9 @@ final class AccountApi {
         double spent = 0;
         for (Store.UserCoupon c : s.userCoupons)
             if (c.userId.equals(u.UserId) && !c.used && !c.deleted && c.end >= now) coupons++;
-        for (Store.Order o : s.ordersOf(u.UserId)) {
-            orders++;
+        for (Store.Order o : s.orders) {
+            if (!o.userId.equals(u.UserId)) continue;
+            if (!o.deleted) orders++;
             if (o.status >= 2) spent += s.total(o);
         }
         return ok("获取成功", obj("UserId", u.UserId, "Nickname", u.Nickname, "Photo", r.url(u.Photo), "Sex", u.Sex,

@@ -313,9 +313,11 @@ final class ShopApi {
         for (Comment c : s.Comments) if (c.FoodId.equals(r.get("FoodId")) && !c.deleted) cs.add(c);
         cs.sort(Comparator.comparingLong(c -> -c.time));
         List<Object> rows = new ArrayList<>();
-        for (Comment c : cs)
+        for (Comment c : cs) {
+            User u = s.user(c.UserId); // a user's current name and photo
             rows.add(obj("CommentId", c.CommentId, "Content", c.Content, "CreateTime", Store.time("yyyy-MM-dd HH:mm", c.time),
-                    "Flag", c.Flag, "Nickname", c.Nickname, "Photo", r.url(c.Photo), "Score", c.Score));
+                    "Flag", c.Flag, "Nickname", u != null ? u.Nickname : c.Nickname, "Photo", r.url(u != null ? u.Photo : c.Photo), "Score", c.Score));
+        }
         return ok(rows.isEmpty() ? "暂无评论" : "获取成功", page(rows, r.get("Page")));
     }
 

@@ -112,6 +112,7 @@ public final class ShopServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final Map<String, Route> routes = new HashMap<>();
+    private final Media media;
 
     private ShopServer(int port, Store store) throws IOException {
         this.store = store;
@@ -126,6 +127,7 @@ public final class ShopServer {
         new AccountApi(store).register(routes);
         new ShopApi(store).register(routes);
         new OrderApi(store).register(routes);
+        media = new Media(store);
         // Paths that later issues add (machine list, search and history for MachineListActivity,
         // checkout coupons, create order, version check) are registered here the same way.
     }
@@ -181,7 +183,7 @@ public final class ShopServer {
             Object out;
             try {
                 Route route = routes.get(r.path);
-                if (route == null) route = Media.route(r.path);
+                if (route == null) route = media.route(r.path);
                 if (route == null) out = new Raw(404, "application/json; charset=utf-8",
                         GSON.toJson(reply("404", "no such path: " + r.path, "")).getBytes(StandardCharsets.UTF_8));
                 else synchronized (store) { out = route.handle(r); }

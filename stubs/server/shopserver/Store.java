@@ -68,7 +68,7 @@ final class Store {
     static final class News {
         String NewsId, Type = "1", NewsTitle, Color = "255,120,80";
         int Seats, StartDays, EndDays, AgeDays;
-        List<String> Content = new ArrayList<>();
+        List<String> Content = new ArrayList<>(), JoinedBy = new ArrayList<>(); // JoinedBy: seed only
         transient List<Join> joins = new ArrayList<>();
     }
     static final class CouponKind { String Id, Name, Price, Content = "", Type = "1"; int StartDays, EndDays; }
@@ -107,6 +107,16 @@ final class Store {
             s = new Gson().fromJson(r, Store.class);
         }
         long now = System.currentTimeMillis();
+        for (News n : s.News)
+            for (String id : n.JoinedBy) {
+                Join j = new Join();
+                User u = s.user(id);
+                j.userId = id;
+                j.name = u.Nickname;
+                j.phone = u.Phone;
+                j.time = now - DAY;
+                n.joins.add(j);
+            }
         for (Comment c : s.Comments) {
             c.time = now - c.AgeDays * DAY - 3600_000L;
             if (c.CommentId == null) c.CommentId = s.nextId("C");
@@ -277,10 +287,8 @@ final class Store {
 
     List<Order> ordersOf(String userId) {
         List<Order> r = new ArrayList<>();
-        for (int i = orders.size() - 1; i >= 0; i--) {
-            Order o = orders.get(i);
-            if (o.userId.equals(userId) && !o.deleted) r.add(o);
-        }
+        for (Order o : orders) if (o.userId.equals(userId) && !o.deleted) r.add(o);
+        r.sort((a, b) -> Long.compare(b.created, a.created)); // newest first
         return r;
     }
 

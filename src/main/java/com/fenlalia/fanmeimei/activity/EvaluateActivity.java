@@ -42,11 +42,11 @@ public class EvaluateActivity extends BaseActivity implements OnClickListener,
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentLayout(R.layout.activity_evaluate);
-		bindListeners(this);
-		setPageTitle(getString(R.string.store_evaluate));
+		addContentView(R.layout.activity_evaluate);
+		bindClickListeners(this);
+		setTitleText(getString(R.string.store_evaluate));
 		setTitleColor(Color.BLACK);
-		getBackButton().setOnClickListener(this);
+		getBackView().setOnClickListener(this);
 
 		FragmentManager fm = getSupportFragmentManager();
 		yetFragment = new EvaluateYeatFragment();

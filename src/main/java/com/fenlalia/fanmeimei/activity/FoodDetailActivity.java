@@ -37,6 +37,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.fenlalia.fanmeimei.adapter.CartFoodListAdapter;
 import com.fenlalia.fanmeimei.adapter.CommentAdapter;
 import com.fenlalia.fanmeimei.base.NoTitleBaseActivity;
+import com.fenlalia.fanmeimei.base.BaseActivity;
 import com.fenlalia.fanmeimei.db.CartDatabaseHelper;
 import com.fenlalia.fanmeimei.entity.CartBean;
 import com.fenlalia.fanmeimei.entity.CartFoodListBean;
@@ -665,7 +666,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 						|| menuWindow != null && menuWindow.isShowing()) {
 					break;
 				}
-				toggleMenu();
+				openDrawer();
 				break;
 			case 2131165238 :// 返回
 				finish();
@@ -775,7 +776,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setContentLayout(2130903057);
+		addLayout(2130903057);
 		machineId = getIntent().getStringExtra("MachineId");
 		foodId = getIntent().getStringExtra("FoodId");
 		labelColor = getIntent().getStringExtra("LableColor");
@@ -796,7 +797,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		}
 		mygesture = new GestureDetector(this, new DetailGestureListener(this));
 		initAnimations();
-		addActivity(this);
+		BaseActivity.addActivity(this);
 		shareUrl = "http://app.example/api/ShareDelicious/" + machineId + "/" + foodId;
 		Log.e("MyLog", "URL====== " + shareUrl);
 	}

@@ -200,7 +200,7 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 
 		checkoutButton.setOnClickListener(this);
 		getBackView().setOnClickListener(this);
-		getRightView().setOnClickListener(this);
+		getRightTextView().setOnClickListener(this);
 		emptyLayout.setOnClickListener(this);
 		shopButton.setOnClickListener(this);
 	}
@@ -320,7 +320,7 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.cart_activity);
+		addContentView(R.layout.cart_activity);
 		handler = new Handler(this);
 		requestQueue = Volley.newRequestQueue(this);
 		cartDatabase = new com.fenlalia.fanmeimei.db.CartDatabaseHelper(this);
@@ -334,7 +334,7 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 			orderType = "1";
 		}
 		initViews();
-		bindActivity(this);
+		addActivity(this);
 	}
 
 	@Override

@@ -34,10 +34,10 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestQueue = Volley.newRequestQueue(this);
-		setContentLayout(R.layout.order2);
-		bindActivity(this);
+		addContentView(R.layout.order2);
+		addActivity(this);
 		showMessageButton();
-		setTitleText(R.string.myOrderText);
+		setTitleRes(R.string.myOrderText);
 		findViewById(R.id.img_order_all).setOnClickListener(this);
 		findViewById(R.id.img_order_wait_pay).setOnClickListener(this);
 		findViewById(R.id.img_order_end).setOnClickListener(this);

@@ -44,11 +44,11 @@ public class OrderDetailActivity extends BaseActivity implements
 	private String userId;
 
 	private void initViews() {
-		bindActivity(this);
+		addActivity(this);
 		getBackView().setOnClickListener(this);
 		findViewById(R.id.nav_msg).setOnClickListener(this);
 
-		setContentLayout(R.layout.order3);
+		addContentView(R.layout.order3);
 		detailListView = (ListView) findViewById(R.id.listview_order3);
 		totalView = (TextView) findViewById(R.id.txt_order_price);
 	}
@@ -116,7 +116,7 @@ public class OrderDetailActivity extends BaseActivity implements
 		userId = Tools.getPref(this, "User", "USER_ID");
 		requestQueue = Volley.newRequestQueue(this);
 		initViews();
-		setTitleText(R.string.myOrderText);
+		setTitleRes(R.string.myOrderText);
 		loadUnpaidOrders();
 	}
 }

@@ -61,13 +61,13 @@ public class OrderDisableActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestQueue = Volley.newRequestQueue(this);
-		setContentLayout(R.layout.order1);
-		bindActivity(this);
+		addContentView(R.layout.order1);
+		addActivity(this);
 
 		selectAllBox = (CheckBox) findViewById(R.id.rb_select_all);
 		deleteButton = (TextView) findViewById(R.id.text_delete);
 		deleteButton.setText("删除");
-		setTitleText(R.string.myOrderText);
+		setTitleRes(R.string.myOrderText);
 		setTitleColor(Color.BLACK);
 
 		ListView orderList = (ListView) findViewById(R.id.listview_order);

@@ -53,9 +53,9 @@ public class OrderGotActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		bindActivity(this);
-		setContentLayout(R.layout.order1);
-		setTitleText(R.string.myOrderText);
+		addActivity(this);
+		addContentView(R.layout.order1);
+		setTitleRes(R.string.myOrderText);
 
 		((TextView) findViewById(R.id.tv_select_all)).setText(R.string.order_remark_finished);
 		selectAllBox = (CheckBox) findViewById(R.id.rb_select_all);

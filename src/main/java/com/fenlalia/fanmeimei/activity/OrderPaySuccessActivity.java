@@ -44,9 +44,9 @@ public class OrderPaySuccessActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addActivity(this);
-		setTitleText(2131427460);
+		setTitleRes(2131427460);
 		requestQueue = Volley.newRequestQueue(this);
-		setContentLayout(2130903060);
+		addContentView(2130903060);
 		contentScroll = (ScrollView)findViewById(R.id.content_scroll);
 		goodsList = (ListView)findViewById(R.id.goods_list);
         View headerView = LayoutInflater.from(this).inflate(2130903149, null);

@@ -40,8 +40,8 @@ public class OrderUnpaidActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         requestQueue = Volley.newRequestQueue(this);
         addActivity(this);
-        setContentLayout(2130903146);
-        setHeaderTitle(2131427443);
+        addContentView(2130903146);
+        setTitleRes(2131427443);
         getLeftIcon().setOnClickListener(this);
         findViewById(R.id.imageView1).setOnClickListener(this);
         //隐藏选择框
@@ -68,7 +68,7 @@ public class OrderUnpaidActivity extends BaseActivity implements View.OnClickLis
                 break;
             }
             case R.id.imageView1: {
-                handleRightIconClick();
+                openDrawer();
                 break;
             }
             default:

@@ -17,7 +17,7 @@ public class StatementActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.activity_statement);
+		addContentView(R.layout.activity_statement);
 		
 		webView = (WebView) findViewById(R.id.webview_tips);
 		WebSettings settings = webView.getSettings();

@@ -408,12 +408,12 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.activity_password_forget);
+		addContentView(R.layout.activity_password_forget);
 
 		initViews();
-		getTitleBar().setBackgroundResource(
+		getHeaderView().setBackgroundResource(
 				R.drawable.title_white);
-		register(this);
+		addActivity(this);
 	}
 
 

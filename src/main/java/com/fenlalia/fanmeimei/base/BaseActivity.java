@@ -1,7 +1,9 @@
 package com.fenlalia.fanmeimei.base;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.support.v4.app.FragmentActivity;
@@ -29,6 +31,7 @@ import com.fenlalia.fanmeimei.entity.CartFoodListBean;
 import com.fenlalia.fanmeimei.http.net.ApiUrls;
 import com.fenlalia.fanmeimei.http.net.JsonResponseRequest;
 import com.fenlalia.fanmeimei.http.net.RequestParamBuilder;
+import com.fenlalia.fanmeimei.personcenter.MessageReminderActivity;
 import com.fenlalia.fanmeimei.util.Tools;
 
 import java.util.ArrayList;
@@ -56,12 +59,13 @@ public class BaseActivity extends FragmentActivity {
 	private ImageButton leftButton;
 	private ImageButton rightButton;
 	private ImageButton searchButton;
-	private ImageButton menuButton;
+	ImageButton menuButton;
 	private ImageButton cartButton;
 	private ImageButton homeButton;
 	private ImageButton orderButton;
 
-	List<CartFoodListBean> cartFoods;
+	List<CartFoodListBean> foodList;
+	TextView cartCountView;
 
 	private RequestQueue requestQueue;
 	String currentCity = "";
@@ -70,6 +74,8 @@ public class BaseActivity extends FragmentActivity {
 	private String locationType;
 
 	private CartDatabaseHelper adapter;
+
+	private static final List<Activity> ACTIVITIES = new ArrayList<Activity>();
 
 	// 不使用标题栏
 	@Override
@@ -95,6 +101,7 @@ public class BaseActivity extends FragmentActivity {
 		cartButton = (ImageButton) findViewById(R.id.cart);
 		homeButton = (ImageButton) findViewById(R.id.home);
 		orderButton = (ImageButton) findViewById(R.id.orders);
+		cartCountView = (TextView) findViewById(R.id.base_count_tv);
 		// These fields must be set before loadData, which reads them and queues the request.
 		adapter = new CartDatabaseHelper(BaseActivity.this);
 		savedCity = Tools.getMachineId(BaseActivity.this);
@@ -104,6 +111,12 @@ public class BaseActivity extends FragmentActivity {
 		
 		loadData();
 		initAnimations();
+	}
+
+	@Override
+	protected void onDestroy() {
+		ACTIVITIES.remove(this);
+		super.onDestroy();
 	}
 
 	@Override
@@ -180,6 +193,31 @@ public class BaseActivity extends FragmentActivity {
 
 	public TextView getRightTextView() {
 		return (rightTextView != null) ? rightTextView : null;
+	}
+
+	public View getBackView() {
+		return findViewById(R.id.nav_back);
+	}
+
+	public ImageButton getLeftIcon() {
+		return leftButton;
+	}
+
+	public void setTitleRightVisibility(int visibility) {
+		rightTextView.setVisibility(visibility);
+	}
+
+	/** The screens open now, so that the app can reach them all. */
+	public static void addActivity(Activity activity) {
+		ACTIVITIES.add(activity);
+	}
+
+	public void showMessageButton() {
+		findViewById(R.id.nav_msg).setVisibility(View.VISIBLE);
+	}
+
+	public void openMessages() {
+		startActivity(new Intent(this, MessageReminderActivity.class));
 	}
 
 	protected View getHeaderView() {
@@ -313,7 +351,7 @@ public class BaseActivity extends FragmentActivity {
 			locationType = "1";
 		}
 				
-		cartFoods = new ArrayList<CartFoodListBean>();
+		foodList = new ArrayList<CartFoodListBean>();
 		sendRequest();
 	}
 

@@ -20,7 +20,7 @@ class BaseHomeClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view){
         ((BaseActivity) activity).drawerLayout.closeDrawers();
-        if (((BaseActivity) activity).machineId == null || ((BaseActivity) activity).machineId.equals("")) {
+        if (((BaseActivity) activity).savedCity == null || ((BaseActivity) activity).savedCity.equals("")) {
             Toast.makeText(activity, "请选择一台售饭机！", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(
                     context, MachineListActivity.class);

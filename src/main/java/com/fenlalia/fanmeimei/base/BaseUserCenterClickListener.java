@@ -22,12 +22,12 @@ class BaseUserCenterClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ((BaseActivity) activity).drawerLayout.closeDrawers();
         currentClass = context.getClass();
-        Log.d("UserIdUserIdUserIdUserId", ((BaseActivity) activity).userId);
+        Log.d("UserIdUserIdUserIdUserId", ((BaseActivity) activity).currentCity);
         if (!currentClass.equals(FragmentPersonalCenter.class)
                 && !FragmentLogin.class.equals(currentClass)) {
-            if (((BaseActivity) activity).userId.equals("")
-                    || ((BaseActivity) activity).userId
-                    .equals(((BaseActivity) activity).anonymousUserId)) {
+            if (((BaseActivity) activity).currentCity.equals("")
+                    || ((BaseActivity) activity).currentCity
+                    .equals(((BaseActivity) activity).defaultCity)) {
                 Intent intent = new Intent(activity, FragmentLogin.class);
                 (activity).startActivity(intent);
             } else {

@@ -77,13 +77,13 @@ public class FragmentLogin extends BaseActivity implements Handler.Callback, Vie
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.login_activity);
+		addContentView(R.layout.login_activity);
 		requestQueue = Volley.newRequestQueue(this);
 		ShareSDK.initSDK(this);
 
 		scrollView = (ScrollView) findViewById(R.id.scrollView);
 		initViews();
-		registerActivity(this);
+		addActivity(this);
 
 		scrollView.scrollTo(0, 0);
 		
@@ -98,12 +98,12 @@ public class FragmentLogin extends BaseActivity implements Handler.Callback, Vie
 	}
 
 	private void initViews() {
-		initHeaderViews();
+		bindClickListeners(this);
 		picView = ((ImageView) findViewById(R.id.picA));
 		picView.setVisibility(View.VISIBLE);
 		avatarView = (ImageView) findViewById(R.id.avatar);
 		logoView = (ImageView) findViewById(R.id.logo);
-		setHeaderTitle(getString(R.string.login));
+		setTitleText(getString(R.string.login));
 		inflater = LayoutInflater.from(this);
 		wechatButton = (ImageButton) findViewById(R.id.wechat_btn);
 		weiboButton = (ImageButton) findViewById(R.id.weibo_btn);

@@ -61,7 +61,7 @@ public class FragmentPersonalCenter extends BaseActivity implements Handler.Call
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.fragment_personal_center);
+		addContentView(R.layout.fragment_personal_center);
 		
 		try {
 			isSet = getIntent().getExtras().getBoolean("isSet", false);
@@ -69,7 +69,7 @@ public class FragmentPersonalCenter extends BaseActivity implements Handler.Call
 		scrollView = (ScrollView) findViewById(R.id.scrollView1);
 		initViews();
 		
-		initBaseViews(this);
+		bindClickListeners(this);
 		
 		scrollView.scrollTo(0, 0);
 	}

@@ -217,10 +217,10 @@ public class ApplyForTheInvoiceActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setLayout(R.layout.invoice_apply);
+		addContentView(R.layout.invoice_apply);
 		requestQueue = Volley.newRequestQueue(this);
 		initViews();
-		registerActivity(this);
+		addActivity(this);
 	}
 
 }//end class..

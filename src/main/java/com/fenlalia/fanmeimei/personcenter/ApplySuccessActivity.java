@@ -44,10 +44,10 @@ public class ApplySuccessActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setLayout(R.layout.activity_apply_success);
+		addContentView(R.layout.activity_apply_success);
 		initViews();
-		registerActivity(this);
-		getLayoutRoot()
+		addActivity(this);
+		getDrawerLayout()
 				.setBackgroundResource(
 						R.drawable.homepage_background_no_statusbar);
 

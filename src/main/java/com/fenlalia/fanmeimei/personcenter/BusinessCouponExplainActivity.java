@@ -36,7 +36,7 @@ public class BusinessCouponExplainActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setLayout(R.layout.layout_webview);
+		addContentView(R.layout.layout_webview);
 		setupTitle();
 	}
 

@@ -264,10 +264,10 @@ public class CallGodBeastRiceFullActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setLayout(R.layout.activity_god_beast_full);
+		addContentView(R.layout.activity_god_beast_full);
 		requestQueue = Volley.newRequestQueue(this);
 		initViews();
-		registerActivity(this);
+		addActivity(this);
 	}
 
 	@Override

@@ -90,9 +90,9 @@ public class CaseCouponCodeActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setLayout(R.layout.activity_case_coupon);
+		addContentView(R.layout.activity_case_coupon);
 		initViews();
-		registerActivity(this);
+		addActivity(this);
 	}
 
 }// end class..

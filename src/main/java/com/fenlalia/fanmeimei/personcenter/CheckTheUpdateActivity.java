@@ -65,11 +65,11 @@ public class CheckTheUpdateActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setLayout(R.layout.activity_check_update);
+		addContentView(R.layout.activity_check_update);
 		versionView = (TextView) findViewById(R.id.txt_version);
 		updater = new AppUpdateChecker(this, true, progressView, versionView);
 		initViews();
-		registerActivity(this);
+		addActivity(this);
 	}
 
 }// end class..

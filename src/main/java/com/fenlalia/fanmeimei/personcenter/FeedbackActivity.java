@@ -93,9 +93,9 @@ public class FeedbackActivity extends BaseActivity implements android.view.View.
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.view_feedback);
+		addContentView(R.layout.view_feedback);
 		initViews();
-		registerActivity(this);
+		addActivity(this);
 	}
 
 }

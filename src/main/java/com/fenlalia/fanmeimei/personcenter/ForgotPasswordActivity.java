@@ -338,9 +338,9 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.view_forgot_password);
+		addContentView(R.layout.view_forgot_password);
 		initViews();
-		registerActivity(this);
+		addActivity(this);
 		new LoadPicturesTask(this).execute();
 	}
 

@@ -93,8 +93,8 @@ public class FriendsShareActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.view_friends_share);
-		registerActivity(this);
+		addContentView(R.layout.view_friends_share);
+		addActivity(this);
 		setTitleRes(R.string.friends_share_label);
 		bindShareButtons();
 		

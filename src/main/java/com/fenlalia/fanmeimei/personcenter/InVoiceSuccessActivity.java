@@ -42,9 +42,9 @@ public class InVoiceSuccessActivity extends BaseActivity implements View.OnClick
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.view_invoice_success);
+		addContentView(R.layout.view_invoice_success);
 		initViews();
-		registerActivity(this);
+		addActivity(this);
 	}
 
 }

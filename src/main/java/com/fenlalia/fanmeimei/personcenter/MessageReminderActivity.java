@@ -35,8 +35,8 @@ public class MessageReminderActivity extends BaseActivity implements View.OnClic
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.activity_message_reminder);
+		addContentView(R.layout.activity_message_reminder);
 		initViews();
-		registerActivity(this);
+		addActivity(this);
 	}
 }

@@ -40,10 +40,10 @@ public class MyActivitiesActivity extends BaseActivity implements OnClickListene
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setTitleText(R.string.activity_title);
+		setTitleRes(R.string.activity_title);
 		requestQueue = Volley.newRequestQueue(this);
 		userId = Tools.getUserId(this);
-		setContentLayout(R.layout.activity_list);
+		addContentView(R.layout.activity_list);
 		addActivity(this);
 
 		selectAllCheckBox = (CheckBox) findViewById(R.id.ec_button_select_all);

@@ -31,7 +31,7 @@ public class MyCouponActivity extends BaseActivity implements OnClickListener {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.my_coupon_collection);
+		addContentView(R.layout.my_coupon_collection);
 		addActivity(this);
 		setTitleText(getString(R.string.my_wallet));
 		setTitleColor(Color.BLACK);

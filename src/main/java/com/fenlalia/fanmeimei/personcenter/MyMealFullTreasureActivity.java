@@ -55,7 +55,7 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.meal_full_treasure);
+		addContentView(R.layout.meal_full_treasure);
 		initViews();
 	}
 
@@ -63,7 +63,7 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 
 		setTitleRightVisibility(0);
 		addActivity(this);
-		getTitleRightView().setOnClickListener(this);
+		getRightTextView().setOnClickListener(this);
 		getBackView().setOnClickListener(this);
 
 		handler = new Handler(this);

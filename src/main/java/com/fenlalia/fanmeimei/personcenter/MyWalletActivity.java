@@ -70,7 +70,7 @@ public class MyWalletActivity extends BaseActivity implements Handler.Callback,
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.consumable_wallet_my);
+		addContentView(R.layout.consumable_wallet_my);
 		initViews();
 		addActivity(this);
 	}

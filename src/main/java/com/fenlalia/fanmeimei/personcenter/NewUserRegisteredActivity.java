@@ -67,7 +67,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.new_user_register);
+		addContentView(R.layout.new_user_register);
 		initViews();
 		addActivity(this);
 		new PicturesLoadTask(this).execute();
