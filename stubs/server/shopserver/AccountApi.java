@@ -165,7 +165,7 @@ final class AccountApi {
         String nick = r.get("Nickname"), sex = r.get("Sex"), birth = r.get("Birth"), phone = r.get("Phone");
         if (nick.isEmpty()) return fail("昵称不能为空");
         if (nick.length() > 20) return fail("字数已超出20字！");
-        if (!sex.isEmpty() && !sex.equals("男") && !sex.equals("女")) return fail("性别不正确");
+        if (!sex.isEmpty() && !sex.matches("[012]")) return fail("性别不正确"); // 0 unknown, 1 男, 2 女
         if (!birth.isEmpty() && !birth.matches("\\d{4}-\\d{1,2}-\\d{1,2}")) return fail("生日格式不正确");
         if (!phone.isEmpty() && !phone.equals(u.Phone)) return fail("手机号不能在此修改");
         u.Nickname = nick;

@@ -38,6 +38,7 @@ final class OrderApi {
         r.put("/api/OrderDetail", this::orderDetail);
         r.put("/service/LookOrder", this::foodOrders);
         r.put("/app/DeleteOrder", this::deleteOrder);
+        r.put("/shop/CreateOrder", this::createOrder);
         r.put("/app/CouponsList", this::couponList);
         r.put("/app/DeleteCoupons", this::deleteCoupon);
         r.put("/app/ExchangeCoup", this::exchange);
@@ -148,6 +149,54 @@ final class OrderApi {
             }
         }
         return n == 0 ? fail("没有可删除的订单") : ok("删除成功");
+    }
+
+    /**
+     * Checkout: FoodList is the app's JSON list of {FoodId, Num}, PayType "1" WeChat or "2" Alipay,
+     * Coupons one of the user's usable coupons (its Price comes off the total); OrderSource "1"
+     * (the cart) empties the user's cart at that machine. The order starts unpaid.
+     */
+    private Object createOrder(Req r) {
+        User u = s.user(r.get("UserId"));
+        if (u == null) return reply("2", "用户不存在", "");
+        Machine m = s.machine(r.get("MachineId"));
+        if (m == null) return fail("售货机不存在");
+        List<Line> lines = new ArrayList<>();
+        try {
+            for (Map<?, ?> f : ShopServer.GSON.fromJson(r.get("FoodList"), Map[].class)) {
+                Line l = new Line();
+                l.FoodId = String.valueOf(f.get("FoodId"));
+                l.Num = (int) Store.num(String.valueOf(f.get("Num")));
+                lines.add(l);
+            }
+        } catch (RuntimeException e) {
+            return fail("美饭列表格式不正确");
+        }
+        if (lines.isEmpty()) return fail("请选择美饭");
+        int n = 0;
+        for (Line l : lines) {
+            Store.Stock st = Store.stock(m, l.FoodId);
+            if (st == null) return fail("该售货机没有这份美饭");
+            if (l.Num < 1) return fail("数量不正确");
+            if (st.Stock <= 0) return fail(s.food(l.FoodId).Name + "已售罄");
+            if (l.Num > st.Stock) return fail(s.food(l.FoodId).Name + "库存不足，仅剩" + st.Stock + "份");
+            n += l.Num;
+        }
+        if (n > ShopApi.CART_MAX) return fail("一次最多购买" + ShopApi.CART_MAX + "份美饭");
+        if (!r.get("PayType").equals("1") && !r.get("PayType").equals("2")) return fail("请选择支付方式");
+        long now = System.currentTimeMillis();
+        UserCoupon coupon = null;
+        for (UserCoupon c : s.userCoupons)
+            if (c.id.equals(r.get("Coupons")) && c.userId.equals(u.UserId) && !c.deleted && !c.used && c.start <= now && now <= c.end) coupon = c;
+        if (!r.get("Coupons").isEmpty() && coupon == null) return fail("优惠券不可用");
+        Order o = s.newOrder(u.UserId, m.MachineId, lines, r.get("PayType"), now);
+        if (coupon != null) {
+            coupon.used = true;
+            o.couponsPrice = Store.money(Store.num(s.couponKind(coupon.kindId).Price));
+        }
+        if (r.get("OrderSource").equals("1")) s.cart(u.UserId, m.MachineId).clear();
+        return ok("下单成功", obj("OrderId", o.id, "OrderName", orderRow(r, o).get("OrderName"), "OrderNo", o.no,
+                "TotalPrice", Store.money(s.total(o))));
     }
 
     // ---- coupons ----

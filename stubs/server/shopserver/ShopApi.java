@@ -23,6 +23,7 @@ import shopserver.Store.User;
 
 final class ShopApi {
     static final int CART_MAX = 4; // boxes in one cart, as the app shows
+    static final double NEARBY_KM = 20; // how far "nearby" machines may be
     private final Store s;
 
     ShopApi(Store s) { this.s = s; }
@@ -30,6 +31,9 @@ final class ShopApi {
     void register(Map<String, Route> r) {
         r.put("/service/MachineList", this::machineList);
         r.put("/service/DefaultMachine", this::defaultMachine);
+        r.put("/service/MachineHistory", this::machineHistory);
+        r.put("/service/SearchMachine", this::searchMachine);
+        r.put("/service/DeleteRecord", this::deleteRecord);
         r.put("/shop/ShowFoodList", this::foodList);
         r.put("/api/ShowFoodDetail", this::foodDetail);
         r.put("/shop/NewsList", this::newsList);
@@ -110,7 +114,9 @@ final class ShopApi {
         User u = s.user(r.get("UserId"));
         String kw = r.get("KeyWord"), def = u == null ? "" : u.defaultMachine;
         List<Machine> ms = new ArrayList<>();
-        for (Machine m : s.Machines) if (kw.isEmpty() || m.KeyWord.contains(kw) || m.Location.contains(kw)) ms.add(m);
+        if (u != null) { u.lastLon = lon; u.lastLat = lat; }
+        for (Machine m : s.Machines)
+            if ((kw.isEmpty() || m.KeyWord.contains(kw) || m.Location.contains(kw)) && km(lat, lon, m.Lat, m.Lon) <= NEARBY_KM) ms.add(m);
         ms.sort(Comparator.comparing((Machine m) -> !m.MachineId.equals(def))
                 .thenComparingDouble(m -> km(lat, lon, m.Lat, m.Lon)));
         List<Object> rows = new ArrayList<>();
@@ -124,6 +130,51 @@ final class ShopApi {
         if (s.machine(r.get("MachineId")) == null) return fail("售货机不存在");
         u.defaultMachine = r.get("MachineId");
         return ok("设置成功");
+    }
+
+    /** Machines the user ordered at, newest first, without the records the user deleted; from the last place the user was. */
+    private List<Object> history(Req r, User u) {
+        List<Object> rows = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (Store.Order o : s.ordersOf(u.UserId)) {
+            if (seen.contains(o.machineId) || u.deletedHistory.contains(o.machineId)) continue;
+            seen.add(o.machineId);
+            Machine m = s.machine(o.machineId);
+            if (m != null) rows.add(machineRow(r, m, km(u.lastLat, u.lastLon, m.Lat, m.Lon)));
+        }
+        return rows;
+    }
+
+    private Object machineHistory(Req r) {
+        double lon = Store.num(r.get("Lon")), lat = Store.num(r.get("Lat"));
+        if (Double.isNaN(lon) || Double.isNaN(lat)) return fail("定位失败，请刷新界面");
+        User u = s.user(r.get("UserId"));
+        if (u == null) return ok("获取成功", new ArrayList<>()); // a guest has no history
+        u.lastLon = lon;
+        u.lastLat = lat;
+        return ok("获取成功", history(r, u));
+    }
+
+    /** Machines whose name or address holds the keyword; a search knows no place, so no Distance. */
+    private Object searchMachine(Req r) {
+        String kw = r.get("KeyWord");
+        List<Object> rows = new ArrayList<>();
+        for (Machine m : s.Machines) {
+            if (!m.KeyWord.contains(kw) && !m.Location.contains(kw)) continue;
+            Map<String, Object> row = machineRow(r, m, 0);
+            row.remove("Distance");
+            rows.add(row);
+        }
+        return ok(rows.isEmpty() ? "没有找到售货机" : "获取成功", rows);
+    }
+
+    /** Deletes one history record; Data is the history left. */
+    private Object deleteRecord(Req r) {
+        User u = s.user(r.get("UserId"));
+        if (u == null) return reply("2", "请先登录", "");
+        if (s.machine(r.get("MachineId")) == null) return fail("售货机不存在");
+        u.deletedHistory.add(r.get("MachineId"));
+        return ok("删除成功", history(r, u));
     }
 
     // ---- foods ----

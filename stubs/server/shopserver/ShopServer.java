@@ -165,6 +165,13 @@ public final class ShopServer {
         }
     }
 
+    /** The answer of the last captcha drawn for a phone ("" before one was typed), or null. */
+    public String captcha(String phone) {
+        synchronized (store) {
+            return store.captchas.get(phone);
+        }
+    }
+
     /** Marks an unpaid order (by OrderId or OrderNo) paid, as the payment provider's notice would. */
     public void markOrderPaid(String orderId) {
         synchronized (store) {
@@ -173,6 +180,32 @@ public final class ShopServer {
             if (o.status != 1) throw new IllegalStateException("order " + orderId + " is not unpaid");
             store.pay(o, System.currentTimeMillis());
             log("order " + o.id + " (" + o.no + ") marked paid");
+        }
+    }
+
+    /** Lets minutes pass for every order, as if each had been made (paid, picked up) that much earlier. */
+    public void passTime(int minutes) {
+        synchronized (store) {
+            for (Store.Order o : store.orders) {
+                o.created -= minutes * Store.MINUTE;
+                if (o.paid > 0) o.paid -= minutes * Store.MINUTE;
+                if (o.taken > 0) o.taken -= minutes * Store.MINUTE;
+            }
+        }
+    }
+
+    /** Makes version the app version the version checks report, as publishing a release would. */
+    public void publishVersion(String version) {
+        synchronized (store) {
+            store.App.Version = version;
+        }
+    }
+
+    /** The push ids (YunUserId, YunChannelId) the user's last login or registration sent, for the push service. */
+    public String[] pushIds(String userId) {
+        synchronized (store) {
+            Store.User u = store.user(userId);
+            return new String[] {u.yunUserId, u.yunChannelId};
         }
     }
 

@@ -90,6 +90,8 @@ final class Store {
         List<SeedCoupon> Coupons = new ArrayList<>();
         List<SeedOrder> Orders = new ArrayList<>();
         transient String defaultMachine = "", yunUserId = "", yunChannelId = "";
+        transient double lastLon = Double.NaN, lastLat = Double.NaN; // where the user last listed machines
+        transient List<String> deletedHistory = new ArrayList<>();   // machines taken off the history
         transient boolean loggedIn, newUserCouponsTaken;
     }
     static final class Comment {

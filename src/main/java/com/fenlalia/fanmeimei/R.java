@@ -1587,6 +1587,9 @@ public final class R {
         public static final int tab_divider=0x7f020188;
         public static final int tab_setting=0x7f020189;
         public static final int title_white=0x7f02018a;
+        public static final int flag_tag_selector=0x7f021400;
+        public static final int coupon_tab_selector=0x7f021600;
+        public static final int activity_check_selector=0x7f021601;
     }
     /**
      * Each value packs three parts as 0xPPTTEEEE: package 0x7f (the app's own resources), type 0x03
@@ -2007,6 +2010,29 @@ public final class R {
         public static final int new_red=0x7f080056;
         public static final int transparent=0x7f080057;
         public static final int transparent_40=0x7f080058;
+        public static final int base_background=0x7f081000;
+        public static final int base_header=0x7f081001;
+        public static final int base_header_text=0x7f081002;
+        public static final int base_drawer=0x7f081003;
+        public static final int order_text=0x7f081400;
+        public static final int order_line=0x7f081401;
+        public static final int order_accent=0x7f081402;
+        public static final int machines_splash_bg=0x7f081100;
+        public static final int machines_help_bg=0x7f081101;
+        public static final int machines_text=0x7f081102;
+        public static final int machines_text_light=0x7f081103;
+        public static final int machines_start_text=0x7f081104;
+        public static final int machines_section=0x7f081105;
+        public static final int login_ok=0x7f081500;
+        public static final int login_clear=0x7f081501;
+        public static final int login_error=0x7f081502;
+        public static final int login_refresh=0x7f081503;
+        public static final int login_wechat=0x7f081504;
+        public static final int login_weibo=0x7f081505;
+        public static final int login_hint=0x7f081506;
+        public static final int login_text=0x7f081507;
+        public static final int login_tab_selected=0x7f081508;
+        public static final int login_tab_normal=0x7f081509;
     }
     /**
      * The dimension IDs use type byte 0x09 and entries 0x00 to 0x13. The number in a name such as
@@ -2492,6 +2518,54 @@ public final class R {
         public static final int txt_exit_on_double_click=0x7f0b01a4;
         public static final int update_cancel=0x7f0b01a5;
         public static final int version_failed=0x7f0b01a6;
+        public static final int base_back=0x7f0b1000;
+        public static final int base_menu=0x7f0b1001;
+        public static final int base_change_machine=0x7f0b1002;
+        public static final int base_messages=0x7f0b1003;
+        public static final int base_close=0x7f0b1004;
+        public static final int base_home=0x7f0b1005;
+        public static final int base_cart=0x7f0b1006;
+        public static final int base_user_center=0x7f0b1007;
+        public static final int base_settings=0x7f0b1008;
+        public static final int machines_skip=0x7f0b1100;
+        public static final int machines_next=0x7f0b1101;
+        public static final int machines_start=0x7f0b1102;
+        public static final int machines_help_1=0x7f0b1103;
+        public static final int machines_help_2=0x7f0b1104;
+        public static final int machines_help_3=0x7f0b1105;
+        public static final int machines_help_4=0x7f0b1106;
+        public static final int machines_title=0x7f0b1107;
+        public static final int machines_refresh=0x7f0b1108;
+        public static final int machines_search_hint=0x7f0b1109;
+        public static final int machines_clear=0x7f0b110a;
+        public static final int machines_search=0x7f0b110b;
+        public static final int machines_history=0x7f0b110c;
+        public static final int machines_none=0x7f0b110d;
+        public static final int machines_km=0x7f0b110e;
+        public static final int machines_no_treasure=0x7f0b110f;
+        public static final int machines_search_again=0x7f0b1110;
+        public static final int machines_rent=0x7f0b1111;
+        public static final int home_tab_food=0x7f0b1200;
+        public static final int home_tab_activity=0x7f0b1201;
+        public static final int food_detail_tips=0x7f0b1202;
+        public static final int active_sign_up=0x7f0b1203;
+        public static final int fd_share=0x7f0b1204;
+        public static final int fd_tips=0x7f0b1205;
+        public static final int fd_buy=0x7f0b1206;
+        public static final int fd_comment=0x7f0b1207;
+        public static final int fd_share_sina=0x7f0b1208;
+        public static final int fd_share_wechat=0x7f0b1209;
+        public static final int fd_share_moments=0x7f0b120a;
+        public static final int fd_copy_link=0x7f0b120b;
+        public static final int fd_cart_empty=0x7f0b120c;
+        public static final int fd_checkout=0x7f0b120d;
+        public static final int fd_comment_empty=0x7f0b120e;
+        public static final int ad_name_hint=0x7f0b120f;
+        public static final int ad_phone_hint=0x7f0b1210;
+        public static final int ad_submit=0x7f0b1211;
+        public static final int cart_shop_tv=0x7f0b1300;
+        public static final int cart_count_prefix=0x7f0b1301;
+        public static final int pay_result_prefix=0x7f0b1302;
     }
     /**
      * The type byte here is 0x0c, a different resource type from the 0x0b IDs, so the same entry index
@@ -2522,6 +2596,9 @@ public final class R {
     public static final int spinner_style = 0x7f0c0012;
         public static final int AnimationFade=0x7f0c0014;
         public static final int AnimationPopup=0x7f0c0015;
+        public static final int BaseDrawerRow=0x7f0c1000;
+        public static final int BaseDrawerButton=0x7f0c1001;
+        public static final int BaseDrawerLabel=0x7f0c1002;
     }
     public static final class menu {
     /**

@@ -11,6 +11,11 @@ import android.os.Looper;
 import com.fenlalia.fanmeimei.http.net.ApiUrls;
 import com.fenlalia.fanmeimei.util.Tools;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -39,6 +44,18 @@ public abstract class ServerTestCase {
 		System.setProperty(ApiUrls.SERVER_PROPERTY, server.baseUrl());
 		System.clearProperty("fanmeimei.location");
 		app = RuntimeEnvironment.getApplication();
+		forgetTaps();
+	}
+
+	/** The clock starts anew in each test: the rapid-click guards forget the taps of earlier tests. */
+	private static void forgetTaps() {
+		try {
+			java.lang.reflect.Field taps = Tools.class.getDeclaredField("lastClickTimes");
+			taps.setAccessible(true);
+			java.util.Arrays.fill((long[]) taps.get(null), 0L);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	@After
@@ -91,6 +108,26 @@ public abstract class ServerTestCase {
 			fail("expected " + expected.getSimpleName() + " to open, got " + intent);
 		}
 		return start(expected, intent);
+	}
+
+	/** Sends a form POST straight to the server replacement, as another device would; returns the reply. */
+	protected String post(String path, String... keysAndValues) {
+		StringBuilder form = new StringBuilder();
+		try {
+			for (int i = 0; i < keysAndValues.length; i += 2) {
+				form.append(i == 0 ? "" : "&").append(keysAndValues[i]).append('=')
+						.append(URLEncoder.encode(keysAndValues[i + 1], "UTF-8"));
+			}
+			HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+			connection.setDoOutput(true);
+			connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+			connection.getOutputStream().write(form.toString().getBytes("UTF-8"));
+			try (Scanner reply = new Scanner(connection.getInputStream(), "UTF-8")) {
+				return reply.useDelimiter("\\A").next();
+			}
+		} catch (IOException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	protected void logInAsSeededUser() {

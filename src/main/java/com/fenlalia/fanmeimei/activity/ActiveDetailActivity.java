@@ -257,11 +257,11 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 
 		contentView.findViewById(R.id.popup_back).setOnClickListener(new DialogDismissClickListener(
 				ActiveDetailActivity.this));
-		contentView.findViewById(R.id.wechat).setOnClickListener(new ActiveDetailShareListener(
+		contentView.findViewById(R.id.wechat).setOnClickListener(new ActiveDetailShareListener2(
 				ActiveDetailActivity.this));
-		contentView.findViewById(R.id.circle_of_friends).setOnClickListener(new ActiveDetailShareListener2(
+		contentView.findViewById(R.id.circle_of_friends).setOnClickListener(new ActiveDetailShareClickListener(
 				ActiveDetailActivity.this));
-		contentView.findViewById(R.id.microblog).setOnClickListener(new ActiveDetailShareClickListener(
+		contentView.findViewById(R.id.microblog).setOnClickListener(new ActiveDetailShareListener(
 				ActiveDetailActivity.this));
 		contentView.findViewById(R.id.copy_link).setOnClickListener(new ActiveLinkCopyListener(
 				ActiveDetailActivity.this));

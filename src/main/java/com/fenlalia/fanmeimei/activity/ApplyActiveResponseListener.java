@@ -46,7 +46,7 @@ class ApplyActiveResponseListener implements Response.Listener
 
             }else
             {
-                message.what = 2;
+                message.what = 3;
                 message.obj = response.getString("Msg").toString();
                 activity.handler.sendMessage(message);
             }

@@ -4,6 +4,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.android.volley.Response;
+import com.google.gson.Gson;
 import com.fenlalia.fanmeimei.entity.CartFoodListBean;
 
 import java.util.List;
@@ -32,20 +33,20 @@ class CartListListener implements Response.Listener<JSONObject> {
             // Any code other than "1" sends the server's "Msg" to the activity handler as message
             // 99.
             if (jSONObject.getString("Code").equals("1")) {
-                activity.cartItems.clear();
-                activity.cartItems = (List<CartFoodListBean>) new Gson().fromJson(jSONObject.getJSONObject("Data").getJSONArray("FoodList").toString(),
+                activity.carts.clear();
+                activity.carts = (List<CartFoodListBean>) new Gson().fromJson(jSONObject.getJSONObject("Data").getJSONArray("FoodList").toString(),
                         new CartListTypeToken(this).getType());
                 activity.totalPrice = jSONObject.getJSONObject("Data").getString("TotalPrice");
-                activity.cartCount = 0;
+                activity.totalCount = 0;
                 // The count is the sum of quantities, not the number of lines. Two rows with Num
                 // "2" and "3" give 5. A non-numeric Num throws NumberFormatException, which is not
                 // caught here.
-                for (final CartFoodListBean foodListBean : activity.cartItems) {
-                    activity.cartCount = activity.cartCount + Integer.parseInt(foodListBean.getNum());
+                for (final CartFoodListBean foodListBean : activity.carts) {
+                    activity.totalCount = activity.totalCount + Integer.parseInt(foodListBean.getNum());
                 }
-                Log.e("MyLog", "Count ==== " + activity.cartCount);
-                activity.cartBadgeText.setText(new StringBuilder(String.valueOf(activity.cartCount)).toString());
-                activity.cartCountText.setText(new StringBuilder(String.valueOf(activity.cartCount)).toString());
+                Log.e("MyLog", "Count ==== " + activity.totalCount);
+                activity.cartCount.setText(new StringBuilder(String.valueOf(activity.totalCount)).toString());
+                activity.cartCount2.setText(new StringBuilder(String.valueOf(activity.totalCount)).toString());
             } else {
                 final Message message = new Message();
                 message.what = 99;
@@ -59,7 +60,7 @@ class CartListListener implements Response.Listener<JSONObject> {
         // contents.
         if (!refreshOnly) {
             activity.showCartPopup();
-            activity.cartPopup.showAtLocation(activity.anchorLayout, 0, 0, activity.bottomOffset);
+            activity.popCart.showAtLocation(activity.detailLayout, 0, 0, activity.bottomLayoutHeight);
             // The indicator is shown 150 ms after the popup, not at the same time.
             activity.handler.postDelayed(new ShowCartViewRunnable(this), 150L);
             return;

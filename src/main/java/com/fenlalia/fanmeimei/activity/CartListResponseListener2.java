@@ -39,12 +39,12 @@ class CartListResponseListener2 implements Response.Listener<JSONObject> {
                     // Replaces the activity list with the parsed one, which is then reused for the
                     // reversed order.
                     activity.cartItems = cartItemsResponse;
-                    activity.totalPriceText = cartListResponse.getJSONObject("Data").getString("TotalPrice");
-                    activity.totalPriceView.setText(activity.totalPriceText + "元");
+                    activity.totalPrice1 = cartListResponse.getJSONObject("Data").getString("TotalPrice");
+                    activity.totalPriceView.setText(activity.totalPrice1 + "元");
                     if (activity.cartItems != null && activity.cartItems.size() != 0) {
+                        activity.totalCount = 0;
                         for (CartFoodListBean item : activity.cartItems) {
-                            // totalCount is not reset first, so it adds to any earlier count; a
-                            // non-numeric Num throws NumberFormatException.
+                            // a non-numeric Num throws NumberFormatException.
                             activity.totalCount = activity.totalCount + Integer.parseInt(item.getNum());
                         }
                         Log.e("MyLog", "Count ==== " + activity.totalCount);

@@ -27,7 +27,7 @@ class CartRequestTimeoutListener implements Response.ErrorListener {
         // is false.
         if (!showPopup) {
             activity.showCartPopup();
-            activity.cartPopup.showAtLocation(activity.anchorLayout, 0, 0, activity.bottomOffset);
+            activity.popCart.showAtLocation(activity.detailLayout, 0, 0, activity.bottomLayoutHeight);
             activity.handler.postDelayed(new ShowTimeoutViewRunnable(this), 150L);
             return;
         } else {

@@ -23,12 +23,12 @@ class CheckoutClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (!activity.userId3.equals("") && !activity.userId3.equals(activity.guestId)) {
             // The static flag is set before the local store is rewritten.
-            FoodDetailActivity.cartWasCleared = true;
+            FoodDetailActivity.isCartChange = true;
             Toast.makeText(activity, "请稍后...", Toast.LENGTH_SHORT).show();
             // Rewrite the locally stored cart with the current items before paying.
-            activity.dbHelper.clearCart();
-            for (final CartFoodListBean foodListBean : activity.cartItems) {
-                activity.dbHelper.addCartFood(foodListBean);
+            activity.cartDb.clearCart();
+            for (final CartFoodListBean foodListBean : activity.carts) {
+                activity.cartDb.insertCart(foodListBean);
             }
             // The payment screen opens one second later, not right away.
             activity.handler.postDelayed(new CheckoutDelayedRunnable(this), 1000L);

@@ -18,7 +18,7 @@ class CheckoutDelayedRunnable implements Runnable {
         final Intent intent = new Intent(owner.activity, PayChooseActivity.class);
         owner.activity.startActivity(intent);
         // This throws if the popup was dismissed and set to null before the delay ran out.
-        owner.activity.cartPopup.dismiss();
+        owner.activity.popCart.dismiss();
     }
 
 }

@@ -3,6 +3,7 @@ package com.fenlalia.fanmeimei.activity;
 import android.util.Log;
 
 import com.android.volley.Response;
+import com.google.gson.Gson;
 import com.fenlalia.fanmeimei.entity.CommentList;
 import com.fenlalia.fanmeimei.util.Tools;
 
@@ -33,7 +34,7 @@ class CommentListListener implements Response.Listener<JSONObject> {
             // Only code "1" replaces the comments. Code "0" and any other code leave the previous
             // list in place.
             if (code.equals("1")) {
-                activity.comments = (List<CommentList>) new Gson().fromJson(jSONObject.getJSONArray("Data").toString(), new CommentListTypeToken(this).getType());
+                activity.commentList = (List<CommentList>) new Gson().fromJson(jSONObject.getJSONArray("Data").toString(), new CommentListTypeToken(this).getType());
             } else if (code.equals("0")) {
             }
         } catch (JSONException e) {

@@ -18,7 +18,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 	 */
 	public void onClick(DialogInterface dialoginterface, int i) {
 
-		if (outer.outer.orderAdapter.selectedIds.size() == outer.outer.orders
+		if (outer.outer.orderAdapter.selectedOrderIds.size() == outer.outer.orders
 				.size()) {
 			outer.outer.orderStatus = "2";
 		} else {
@@ -27,16 +27,16 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 		// Selected orders are removed from the local list by orderId before the server request is
 		// made.
 		for (int j = 0; j < outer.outer.orders.size(); j++) {
-			for (String str : outer.outer.orderAdapter.selectedIds) {
+			for (String str : outer.outer.orderAdapter.selectedOrderIds) {
 				if (str.equals(((OrderDetailBean) outer.outer.orders.get(j)).getOrderId())) {
 					outer.outer.orders.remove(j);
 				}
 			}
 		}
-		Log.e("MyLog", "&&&&&& " + outer.outer.orderAdapter.selectedIds.toString());
+		Log.e("MyLog", "&&&&&& " + outer.outer.orderAdapter.selectedOrderIds.toString());
 		// selectedIds is not cleared here; that happens when the handler receives 999.
-		if (outer.outer.orderAdapter.selectedIds.size() != 0) {
-			outer.outer.deleteOrder(outer.outer.orderStatus);
+		if (outer.outer.orderAdapter.selectedOrderIds.size() != 0) {
+			OrderDisableActivity.access$2000(outer.outer, outer.outer.orderStatus);
 		}
 	}
 }

@@ -24,7 +24,7 @@ class CreateOrderListener implements Response.Listener<JSONObject> {
             Log.d("MyLog", "OrderCreate=== " + response.toString());
             code = response.getString("Code");
             if(code.equals("1")){
-                activity.cartDao.clear();
+                activity.cartDao.clearCart();
                 JSONObject dataInfo = response.getJSONObject("Data");
                 String jsonString = dataInfo.toString();
                 Gson gson = new Gson();

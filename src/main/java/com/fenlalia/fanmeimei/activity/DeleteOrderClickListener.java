@@ -15,7 +15,7 @@ class DeleteOrderClickListener implements android.view.View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		if (outer.orderAdapter.selectedIds.size() != 0) {
+		if (outer.orderAdapter.selectedOrderIds.size() != 0) {
 			(new android.app.AlertDialog.Builder(outer))
 					.setTitle("是否删除所选订单？")
 					.setNegativeButton("取消", new CancelDeleteListener(this))

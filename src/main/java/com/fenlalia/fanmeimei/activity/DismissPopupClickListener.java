@@ -16,11 +16,11 @@ class DismissPopupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        if (activity.cartPopup != null && activity.cartPopup.isShowing()) {
-            activity.cartPopup.dismiss();
+        if (activity.popCart != null && activity.popCart.isShowing()) {
+            activity.popCart.dismiss();
             // The reference is set to null so the next open builds a new popup.
-            activity.cartPopup = null;
-            activity.cartIndicatorLeft.setVisibility(View.INVISIBLE);
+            activity.popCart = null;
+            activity.indicator.setVisibility(View.INVISIBLE);
         }
 
     }

@@ -18,11 +18,11 @@ class DismissSecondPopupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        if (activity.commentPopup != null && activity.commentPopup.isShowing()) {
-            activity.commentPopup.dismiss();
+        if (activity.commentWindow != null && activity.commentWindow.isShowing()) {
+            activity.commentWindow.dismiss();
             // The reference is set to null so later checks see that no comment popup exists.
-            activity.commentPopup = null;
-            activity.commentIndicator.setVisibility(View.INVISIBLE);
+            activity.commentWindow = null;
+            activity.indicator3.setVisibility(View.INVISIBLE);
         }
 
     }

@@ -15,6 +15,6 @@ class DismissShareDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.tipPopup.dismiss();
+        activity.popTip.dismiss();
     }
 }

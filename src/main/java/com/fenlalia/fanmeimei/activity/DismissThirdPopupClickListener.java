@@ -17,11 +17,11 @@ class DismissThirdPopupClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
 
-        if (activity.menuPopup != null && activity.menuPopup.isShowing()) {
-            activity.menuPopup.dismiss();
+        if (activity.menuWindow != null && activity.menuWindow.isShowing()) {
+            activity.menuWindow.dismiss();
             // The reference is set to null so the next open creates the menu popup again.
-            activity.menuPopup = null;
-            activity.menuIndicator.setVisibility(View.INVISIBLE);
+            activity.menuWindow = null;
+            activity.indicator2.setVisibility(View.INVISIBLE);
         }
 
     }

@@ -32,7 +32,7 @@ public class EvaluateActivity extends BaseActivity implements OnClickListener,
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.title_back_btn:
+		case R.id.nav_back:
 			finish();
 			break;
 		}

@@ -23,7 +23,6 @@ class EvaluateDoneDeleteClickListener implements View.OnClickListener
 			fragment.commentType = "2";
 			
 		} 
-		Tools.showLoadingDialog(fragment.getActivity());
 		
 		for (int i = 0; i < fragment.commentList.size(); i++) {
 			for (String str : fragment.adapter.selectedCommentIds) {
@@ -41,6 +40,7 @@ class EvaluateDoneDeleteClickListener implements View.OnClickListener
 		Log.e("MyLog", "&&&&&& "
 				+ fragment.adapter.selectedCommentIds.toString());
 		if (fragment.adapter.selectedCommentIds.size() != 0) {
+			Tools.showLoadingDialog(fragment.getActivity());
 			fragment.deleteComments();
 		}
 		

@@ -65,7 +65,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	private String machineId;
 	Handler handler;
 	FoodDetailBean foodDetails;
-	FrameLayout detailsLayout;
+	FrameLayout detailContainer;
 	private ImageButton detailBtn;
 	private TextView info;
 	ImageButton tipBtn;
@@ -90,7 +90,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	private float total_price;// 购物车的总金额
 	private String price2;
 	private String totalPriceText;
-	ClipboardManager clipboardManager;
+	ClipboardManager clipboard;
 	private String randomKey;
 	private String labelColor;// 颜色标签色号
 	private LinearLayout layout_colorlabel;
@@ -130,23 +130,23 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	private TextView tvTitle;
 	private ImageView foodImage;
 	private FrameLayout layout2;
-	WebView mainWebview;
-	WebView nextWebview;
-	WebView infoWebview;
-	Animation t2b;
-	Animation b2t;
-	Animation b2p;
-	Animation p2b;
-	GestureDetector mygesture;
+	WebView goodsDescView;
+	WebView nextDescView;
+	WebView rawDescView;
+	Animation slideOutUp;
+	Animation slideInFromBottom;
+	Animation slideInFromTop;
+	Animation slideOutDown;
+	GestureDetector gestureDetector;
 	private ImageButton gotoBuyBtn;
 	private ImageButton commentBtn2;
 	private ImageButton menuBtn2;
-	private ImageButton addFoodToCartBtn;
-	int currentPage = 0;
-	boolean isRecord = false;
-	boolean isFirstTime = false;
-	boolean isRefresh = false;
-	boolean isDetail = false;
+	ImageButton addFoodToCartBtn;
+	int listOffset = 0;
+	boolean isLoadingCart = false;
+	boolean isFirstLoad = false;
+	boolean isSoldOut = false;
+	boolean isDetailLoaded = false;
 	String totalPrice = "0.00";// 总额
 	private String price_text1 = "", price_text2 = "", price_text3 = "";
 
@@ -176,12 +176,12 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	 */
 	private void LoadFoodUrl(final boolean show) {
 		JsonResponseRequest request = new JsonResponseRequest(ApiUrls.CartListUrl, new CartListListener(this, show),
-				new CartListErrorListener(this, show),
+				new CartRequestTimeoutListener(this, show),
 				RequestParamBuilder.buildMachineTypeParams(userId3, machineId, userType));
 		volleyRequestQueue.add(request);
 	}
 
-	final void showShare(boolean silent, String platform) {
+	final void shareFood(boolean silent, String platform) {
 		ShareSDK.initSDK(this);
 		OnekeyShare share = new OnekeyShare();
 		share.setDialogMode();
@@ -198,11 +198,11 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		backBtn = (ImageButton) findViewById(2131165238);
 		backBtn.setOnClickListener(this);
 
-		detailsLayout = (FrameLayout) findViewById(2131165301);
-		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) detailsLayout.getLayoutParams();
+		detailContainer = (FrameLayout) findViewById(2131165301);
+		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) detailContainer.getLayoutParams();
 		params.height = Tools.getScreenHeight(this);
 		params.width = Tools.getScreenWidth(this);
-		detailsLayout.setLayoutParams(params);
+		detailContainer.setLayoutParams(params);
 
 		foodname = (TextView) findViewById(2131165294);
 		mainfoodname = (TextView) findViewById(2131165303);
@@ -214,16 +214,16 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		tvTitle = (TextView) findViewById(2131165296);
 
 		foodImage = (ImageView) findViewById(2131165292);
-		mainWebview = (WebView) findViewById(2131165310);
-		nextWebview = (WebView) findViewById(2131165311);
-		infoWebview = (WebView) findViewById(2131165312);
+		goodsDescView = (WebView) findViewById(2131165310);
+		nextDescView = (WebView) findViewById(2131165311);
+		rawDescView = (WebView) findViewById(2131165312);
 
-		ViewGroup.LayoutParams params2 = mainWebview.getLayoutParams();
+		ViewGroup.LayoutParams params2 = goodsDescView.getLayoutParams();
 		params2.height = Tools.getScreenHeight(this);
 		params2.width = Tools.getScreenWidth(this);
-		mainWebview.setLayoutParams(params2);
-		nextWebview.setLayoutParams(params2);
-		infoWebview.setLayoutParams(params2);
+		goodsDescView.setLayoutParams(params2);
+		nextDescView.setLayoutParams(params2);
+		rawDescView.setLayoutParams(params2);
 
 		layout_colorlabel = (LinearLayout) findViewById(2131165302);
 		GradientDrawable myGrad = (GradientDrawable) layout_colorlabel.getBackground();
@@ -267,8 +267,8 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	private void updateCartNum(int what) {
 		if (!Tools.isFastDoubleClick()) {
 			Tools.showLoadingDialog(this);
-			JsonResponseRequest request = new JsonResponseRequest(ApiUrls.UpdateCartUrl,
-					new CartUpdateListener(this, what), new CartUpdateErrorListener(this),
+			JsonResponseRequest request = new JsonResponseRequest(ApiUrls.ChangeFoodNumUrl,
+					new FoodQuantityUpdateListener(this, what), new ErrorLogListener(this),
 					RequestParamBuilder.buildFoodChangeParams(userId3, cartFoodId, machineId, cartChange + "", userType));
 			volleyRequestQueue.add(request);
 		}
@@ -276,39 +276,39 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 
 	private void addLayoutListener() {
 		treeObserver = menuBtn.getViewTreeObserver();
-		treeObserver.addOnPreDrawListener(new MenuButtonPreDrawListener(this));
+		treeObserver.addOnPreDrawListener(new SecondHeightPreDrawListener(this));
 
 		treeObserver = detailLayout.getViewTreeObserver();
-		treeObserver.addOnPreDrawListener(new DetailLayoutPreDrawListener(this));
+		treeObserver.addOnPreDrawListener(new HeightMeasureListener(this));
 
 		treeObserver = tipBtn.getViewTreeObserver();
-		treeObserver.addOnPreDrawListener(new TipButtonPreDrawListener(this));
+		treeObserver.addOnPreDrawListener(new WidthPreDrawListener(this));
 
 		treeObserver = bottomLayout.getViewTreeObserver();
-		treeObserver.addOnPreDrawListener(new BottomLayoutPreDrawListener(this));
+		treeObserver.addOnPreDrawListener(new FoodDetailPreDrawListener(this));
 	}
 
 	private void setTouchListeners() {
 		initAnimations2();
-		detailsLayout.setOnTouchListener(new DetailsTouchListener(this));
-		mainWebview.setOnTouchListener(new MainWebViewTouchListener(this));
-		nextWebview.setOnTouchListener(new NextWebViewTouchListener(this));
-		infoWebview.setOnTouchListener(new RawWebViewTouchListener(this));
+		detailContainer.setOnTouchListener(new ResetTouchListener(this));
+		goodsDescView.setOnTouchListener(new DragTouchListener(this));
+		nextDescView.setOnTouchListener(new PinchTouchListener(this));
+		rawDescView.setOnTouchListener(new SwipeTouchListener(this));
 	}
 
 	private void initAnimations2() {
-		t2b = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+		slideOutUp = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
 				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
-		t2b.setDuration(600);
-		b2t = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+		slideOutUp.setDuration(600);
+		slideInFromBottom = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
 				Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
-		b2t.setDuration(600);
-		b2p = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+		slideInFromBottom.setDuration(600);
+		slideInFromTop = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
 				Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
-		b2p.setDuration(600);
-		p2b = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+		slideInFromTop.setDuration(600);
+		slideOutDown = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
 				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
-		p2b.setDuration(600);
+		slideOutDown.setDuration(600);
 	}
 
 	private void resetCartState() {
@@ -333,7 +333,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	private void LoadFoodDetails() {
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest("http://app.example/api/ShowFoodDetail",
-				new FoodDetailListener(this), new FoodDetailErrorListener(this),
+				new FoodDetailResponseListener(this), new FoodDetailErrorListener(this),
 				RequestParamBuilder.buildFoodMachineIdParams(foodId, machineId));
 		volleyRequestQueue.add(request);
 	}
@@ -350,8 +350,8 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 
 	private void CartIntoFoodUrl() {
 		Tools.showLoadingDialog(this);
-		JsonResponseRequest request = new JsonResponseRequest(ApiUrls.FoodIntoCartUrl, new IntoCartListener(this),
-				new IntoCartErrorListener(this),
+		JsonResponseRequest request = new JsonResponseRequest(ApiUrls.FoodIntoCartUrl, new CartAddListener(this),
+				new FoodErrorLogListener(this),
 				RequestParamBuilder.buildFoodOrderItemParams(userId3, machineId, cartFoodId, "1", userType));
 		volleyRequestQueue.add(request);
 	}
@@ -362,8 +362,8 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	private void deleteCartItems() {
 		if (!Tools.isFastDoubleClick()) {
 			Tools.showLoadingDialog(this);
-			JsonResponseRequest request = new JsonResponseRequest(ApiUrls.ClearCartUrl, new ClearCartListener(this),
-					new ClearCartErrorListener(this),
+			JsonResponseRequest request = new JsonResponseRequest(ApiUrls.ClearCartUrl, new CartClearListener(this),
+					new CartErrorLogListener(this),
 					RequestParamBuilder.buildMachineQueryParams(userId3, machineId, userType));
 			volleyRequestQueue.add(request);
 		}
@@ -389,7 +389,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			layoutEmpty.setVisibility(View.GONE);
 			listView.setVisibility(View.VISIBLE);
 			btnCommit.setBackgroundResource(2130837712);
-			btnCommit.setOnClickListener(new CartCommitClickListener(this));
+			btnCommit.setOnClickListener(new CheckoutClickListener(this));
 			tvClearCart.setOnClickListener(new ClearCartClickListener(this));
 		} else {
 			layoutEmpty.setVisibility(View.VISIBLE);
@@ -397,7 +397,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			tvTotalPrice.setText("0.00元");
 			btnCommit.setOnClickListener(null);
 			btnCommit.setBackgroundResource(2130837775);
-			layoutEmpty.setOnClickListener(new EmptyCartClickListener(this));
+			layoutEmpty.setOnClickListener(new CloseActivityClickListener(this));
 		}
 		tvTotalPrice.setText(totalPrice + "元");
 		// 若购物车中有商品（即carts中有内容）
@@ -418,7 +418,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			cartCount2.setText("0");
 		}
 
-		view1.findViewById(2131165796).setOnClickListener(new CartPopupCloseListener(this));
+		view1.findViewById(2131165796).setOnClickListener(new DismissPopupClickListener(this));
 	}
 
 	private void toggleCommentWindow() {
@@ -443,7 +443,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			commentLayout.setVisibility(View.VISIBLE);
 			lv.setVisibility(View.GONE);
 		}
-		view.findViewById(2131165796).setOnClickListener(new CommentPopupCloseListener(this));
+		view.findViewById(2131165796).setOnClickListener(new DismissSecondPopupClickListener(this));
 	}
 
 	private void toggleMenuWindow() {
@@ -461,11 +461,11 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		menuWindow.setAnimationStyle(2131492870);
 		view.setBackgroundColor(getResources().getColor(2131230748));
 
-		view.findViewById(2131165796).setOnClickListener(new MenuPopupCloseListener(this));
-		view.findViewById(2131165809).setOnClickListener(new MenuOption1ClickListener(this));
-		view.findViewById(2131165810).setOnClickListener(new MenuOption2ClickListener(this));
-		view.findViewById(2131165811).setOnClickListener(new MenuOption3ClickListener(this));
-		view.findViewById(2131165812).setOnClickListener(new MenuOption4ClickListener(this));
+		view.findViewById(2131165796).setOnClickListener(new DismissThirdPopupClickListener(this));
+		view.findViewById(2131165809).setOnClickListener(new ShareSinaWeiboClickListener(this));
+		view.findViewById(2131165810).setOnClickListener(new ShareWechatClickListener(this));
+		view.findViewById(2131165811).setOnClickListener(new ShareWechatMomentsClickListener(this));
+		view.findViewById(2131165812).setOnClickListener(new CopyLinkClickListener(this));
 	}
 
 	private void togglePopTip() {
@@ -482,7 +482,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		int height = screenHeight / 5 * 2 - tipViewOffsetY + Tools.dpToPx(10.0F, getResources());
 		popTip = new PopupWindow(view3, width, height);
 		TextView mark = (TextView) view3.findViewById(2131165813);
-		mark.setOnClickListener(new TipClickListener(this));
+		mark.setOnClickListener(new DismissShareDialogClickListener(this));
 		popTip.setOutsideTouchable(true);
 		view3.setBackgroundColor(getResources().getColor(2131230760));
 	}
@@ -516,9 +516,9 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				nextfoodname.setText("配菜：" + foodDetails.getNextFood());
 				info.setText(foodDetails.getInfo());
 				ImageLoader.getInstance().displayImage(foodDetails.getDetailImg(), foodImage);
-				mainWebview.loadUrl(foodDetails.getGoodsDesc());
-				nextWebview.loadUrl(foodDetails.getNextDesc());
-				infoWebview.loadUrl(foodDetails.getRawDesc());
+				goodsDescView.loadUrl(foodDetails.getGoodsDesc());
+				nextDescView.loadUrl(foodDetails.getNextDesc());
+				rawDescView.loadUrl(foodDetails.getRawDesc());
 				if (foodDetails.getIsSell().equals("1")) {
 					gotoBuyBtn.setImageResource(2130837626);
 					addFoodToCartBtn.setImageResource(2130837629);
@@ -551,8 +551,8 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				if (carts != null) {
 					if (Integer.parseInt(carts.get(positionChange).getNum()) <= 1) {
 						new AlertDialog.Builder(this).setTitle("是否删除该份美饭？")
-								.setNegativeButton("取消", new DeleteCancelListener(this))
-								.setPositiveButton("确定", new DeleteConfirmListener(this)).show();
+								.setNegativeButton("取消", new EmptyDialogClickListener(this))
+								.setPositiveButton("确定", new ActionConfirmListener(this)).show();
 						break;
 					}
 					cartFoodId = carts.get(positionChange).getFoodId();
@@ -658,7 +658,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				}
 				toggleMenuWindow();
 				menuWindow.showAtLocation(detailLayout, Gravity.NO_GRAVITY, 0, screenHeight / 5 * 3);
-				handler.postDelayed(new MenuIndicatorRunnable(this), 650L);
+				handler.postDelayed(new FoodDetailShowMenuIndicatorRunnable(this), 650L);
 				break;
 			}
 			case 2131165229 :
@@ -687,7 +687,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				}
 				toggleCommentWindow();
 				commentWindow.showAtLocation(detailLayout, Gravity.NO_GRAVITY, 0, bottomLayoutHeight);
-				handler.postDelayed(new CommentIndicatorRunnable(this), 650L);
+				handler.postDelayed(new ShowPopupRunnable(this), 650L);
 				break;
 			}
 			case 2131165299 :// 立即购买
@@ -707,7 +707,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				break;
 			case 2131165314 :
 				layout2.setVisibility(View.GONE);
-				mainWebview.setVisibility(View.VISIBLE);
+				goodsDescView.setVisibility(View.VISIBLE);
 				detailLayout.setBackgroundColor(getResources().getColor(2131230748));
 				break;
 			case 2131165317 :// 提示气泡点击事件
@@ -738,7 +738,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 						Toast.makeText(this, "该商品已售罄，无法加入购物车！！", Toast.LENGTH_SHORT).show();
 						showCartPopup();
 						popCart.showAtLocation(detailLayout, Gravity.NO_GRAVITY, 0, bottomLayoutHeight);
-						handler.postDelayed(new SoldOutCartIndicatorRunnable(this), 650L);
+						handler.postDelayed(new FoodDetailShowFirstRunnable(this), 650L);
 						break;
 					}
 					if (carts != null && foodDetails != null) {
@@ -751,7 +751,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 								Toast.makeText(this, "购物车中的美饭已超过4份！！", Toast.LENGTH_SHORT).show();
 								showCartPopup();
 								popCart.showAtLocation(detailLayout, Gravity.NO_GRAVITY, 0, bottomLayoutHeight);
-								handler.postDelayed(new FullCartIndicatorRunnable(this), 650L);
+								handler.postDelayed(new FoodDetailShowSecondRunnable(this), 650L);
 								break;
 							}
 							cartFoodId = foodId;
@@ -795,9 +795,10 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		} else {
 			userType = "2";
 		}
-		mygesture = new GestureDetector(this, new DetailGestureListener(this));
+		gestureDetector = new GestureDetector(this, new FoodDetailFlingListener(this));
 		initAnimations();
 		BaseActivity.addActivity(this);
+		bindListeners(this);
 		shareUrl = "http://app.example/api/ShareDelicious/" + machineId + "/" + foodId;
 		Log.e("MyLog", "URL====== " + shareUrl);
 	}

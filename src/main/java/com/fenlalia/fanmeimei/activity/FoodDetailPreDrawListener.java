@@ -19,10 +19,10 @@ class FoodDetailPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 	@Override
 	public boolean onPreDraw() {
 		if (!activity.isLoadingCart) {
-			int height = activity.cartToggleButton.getHeight();
+			int height = activity.addFoodToCartBtn.getHeight();
 			Log.d("MyLog", "" + height);
-			activity.bottomOffset = Tools.dpToPx(60f, activity.getResources())
-					+ activity.cartToggleButton.getHeight() * 2;
+			activity.bottomLayoutHeight = Tools.dpToPx(60f, activity.getResources())
+					+ activity.addFoodToCartBtn.getHeight() * 2;
 
 			activity.isLoadingCart = true;
 		}

@@ -37,7 +37,7 @@ class FoodDetailResponseListener implements Response.Listener {
 			if (resultCode.equals("1")) {
 				final Gson parser = new Gson();
 
-				activity.foodDetail = (FoodDetailBean) parser.fromJson(
+				activity.foodDetails = (FoodDetailBean) parser.fromJson(
 						response.getJSONObject("Data").toString(),
 						new FoodDetailTypeToken(this).getType());
 				activity.handler.sendEmptyMessage(100);

@@ -15,6 +15,6 @@ class FoodDetailShowFirstRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		activity.cartIndicatorLeft.setVisibility(View.VISIBLE);
+		activity.indicator.setVisibility(View.VISIBLE);
 	}
 }

@@ -15,6 +15,6 @@ class FoodDetailShowMenuIndicatorRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		activity.menuIndicator.setVisibility(View.VISIBLE);
+		activity.indicator2.setVisibility(View.VISIBLE);
 	}
 }

@@ -15,7 +15,7 @@ class FoodDetailShowSecondRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		activity.cartIndicatorLeft.setVisibility(View.VISIBLE);
+		activity.indicator.setVisibility(View.VISIBLE);
 	}
 
 }

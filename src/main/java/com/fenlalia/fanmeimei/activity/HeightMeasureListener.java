@@ -18,7 +18,7 @@ class HeightMeasureListener implements ViewTreeObserver.OnPreDrawListener {
     public boolean onPreDraw() {
         // The flag makes this a one-time capture. Returning true lets every draw go ahead.
         if (!activity.isFirstLoad) {
-            activity.tipOffsetY = activity.anchorLayout.getHeight();
+            activity.tipViewOffsetY = activity.detailLayout.getHeight();
             activity.isFirstLoad = true;
         }
         return true;

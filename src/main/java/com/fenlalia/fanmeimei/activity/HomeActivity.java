@@ -192,7 +192,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 		
 		uiHandler = new Handler(this);
 		
-		gestureDetector = new GestureDetector(this, new HomeGestureListener(this));
+		gestureDetector = new GestureDetector(this, new SwipeGestureListener(this));
 		
 		findViewById(R.id.menu_btn).setOnClickListener(this);
 
@@ -251,7 +251,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 	}
 	
 	// 切换菜品或活动时更新面板的背景颜色
-	private void updateColorBar(int position, boolean food){
+	void updateColorBar(int position, boolean food){
 		try {
 			// 防止没有活动时出现异常
 			if(position<=0){
@@ -316,7 +316,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 	}
 	
 	// 运行购物车加商品动画
-	private void addToCartAnimation(Drawable target,
+	void addToCartAnimation(Drawable target,
 			int[] location) {
 		// While an animation is still running, its flying views are cleared before the new one
 		// starts; isAnimating is true again when this branch ends.

@@ -96,7 +96,7 @@ class LoadPicturesTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object aobj[])
     {
-        return loadPictures((Void[])(Void[])aobj);
+        return loadPictures(null);
     }
 
     @Override

@@ -34,7 +34,7 @@ class LogoHandler extends Handler {
                     activity.launchIntent = new Intent(activity, HelpActivity.class);
                     activity.startActivity(activity.launchIntent);
                 } else
-                if(!Tools.getPref(activity,"User","address").equals(""))
+                if(!Tools.getPref(activity,"Machine","address").equals(""))
                 {
                     System.out.println("不是第一次");
                     activity.launchIntent = new Intent(activity, HelpActivity.class);

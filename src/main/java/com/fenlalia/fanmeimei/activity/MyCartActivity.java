@@ -89,9 +89,9 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 					new AlertDialog.Builder(this)
 							.setTitle("是否删除该份美饭？")
 							.setNegativeButton("取消",
-									new DeleteFoodCancelListener(this))
+									new CartDialogDismissListener(this))
 							.setPositiveButton("确定",
-									new DeleteFoodConfirmListener(this)).show();
+									new CartRefreshDialogListener(this)).show();
 				} else {
 					foodId = cartItems.get(itemPosition).getFoodId();
 					quantityDelta = -1;
@@ -232,8 +232,8 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 		if (!Tools.isRapidClick3s()) {
 			Tools.showLoadingDialog(this);
 			JsonResponseRequest updateRequest = new JsonResponseRequest(
-					ApiUrls.CART_UPDATE, new CartUpdateListener(this, handleWhat),
-					new CartUpdateErrorListener(this),
+					ApiUrls.ChangeFoodNumUrl, new CartQuantityUpdateListener(this, handleWhat),
+					new CartTimeoutErrorListener(this),
 					RequestParamBuilder.buildFoodChangeParams(userId,
 							foodId, machineId, quantityDelta + "", orderType));
 			requestQueue.add(updateRequest);
@@ -245,7 +245,7 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 	 */
 	private void loadCartList() {
 		JsonResponseRequest listRequest = new JsonResponseRequest(
-				ApiUrls.CART_LIST, new CartListListener(this),
+				ApiUrls.CartListUrl, new CartListResponseListener2(this),
 				new CartListErrorListener(this),
 				RequestParamBuilder.buildMachineTypeParams(userId, machineId,
 						orderType));
@@ -259,8 +259,8 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 		if (!Tools.isRapidClick3s()) {
 			Tools.showLoadingDialog(this);
 			JsonResponseRequest machineStateRequest = new JsonResponseRequest(
-					ApiUrls.CART_SUBMIT, new MachineStateListener(this),
-					new MachineStateErrorListener(this),
+					ApiUrls.ClearCartUrl, new ClearCartResponseListener(this),
+					new ClearCartErrorListener(this),
 					RequestParamBuilder.buildMachineQueryParams(userId,
 							machineId, orderType));
 			requestQueue.add(machineStateRequest);
@@ -288,8 +288,8 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 
 		case R.id.btn_clear_cart:
 			new AlertDialog.Builder(this).setTitle("是否清空购物车？")
-					.setPositiveButton("确定", new ClearCartConfirmListener(this))
-					.setNegativeButton("取消", new ClearCartCancelListener(this)).show();
+					.setPositiveButton("确定", new CartDialogClearListener(this))
+					.setNegativeButton("取消", new CartDialogCancelListener(this)).show();
 			break;
 
 		case R.id.btn_checkout:
@@ -307,7 +307,7 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 				for (CartFoodListBean c : cartItems) {
 					cartDatabase.insertCart(c);
 				}
-				handler.postDelayed(new SubmitCartRunnable(this), 1000L);
+				handler.postDelayed(new OpenPayChooseRunnable(this), 1000L);
 			}
 
 			break;

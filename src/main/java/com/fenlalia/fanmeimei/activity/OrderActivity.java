@@ -24,7 +24,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
 				"http://app.shop.example/app/CountOrder",
-				new OrderCountListener(this), new OrderCountErrorListener(this),
+				new OrderCountResponseListener(this), new OrderCountErrorListener(this),
 				RequestParamBuilder.buildUserPageParams(Tools
 						.getUserId(OrderActivity.this)));
 		requestQueue.add(request);

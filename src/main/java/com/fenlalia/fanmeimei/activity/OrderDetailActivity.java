@@ -51,6 +51,8 @@ public class OrderDetailActivity extends BaseActivity implements
 		addContentView(R.layout.order3);
 		detailListView = (ListView) findViewById(R.id.listview_order3);
 		totalView = (TextView) findViewById(R.id.txt_order_price);
+		evaluateButton = (Button) findViewById(R.id.btn_express);
+		evaluateButton.setOnClickListener(this);
 	}
 
 	private void shareTo(boolean share, String platform) {

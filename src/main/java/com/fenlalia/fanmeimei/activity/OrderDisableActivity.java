@@ -7,6 +7,8 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.fenlalia.fanmeimei.R;
@@ -76,7 +78,7 @@ public class OrderDisableActivity extends BaseActivity {
 
 		loadDisabledOrders();
 
-		deleteButton.setOnClickListener(new OrderDisableDeleteClickListener(this));
+		deleteButton.setOnClickListener(new DeleteOrderClickListener(this));
 		selectAllBox.setOnCheckedChangeListener(new OrderDisableCheckListener(this));
 	}
 }

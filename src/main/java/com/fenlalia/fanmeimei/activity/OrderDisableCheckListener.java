@@ -3,7 +3,7 @@ package com.fenlalia.fanmeimei.activity;
 import android.widget.CompoundButton;
 
 /**
- * Copies the select-all box state into the adapter's allChecked flag, then has the adapter refresh
+ * Copies the select-all box state into the adapter's allSelected flag, then has the adapter refresh
  * its selection.
  */
 class OrderDisableCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -16,8 +16,8 @@ class OrderDisableCheckListener implements CompoundButton.OnCheckedChangeListene
 
 	@Override
 	public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-		outer.orderAdapter.allChecked = flag;
-		outer.orderAdapter.refreshSelection();
+		outer.orderAdapter.allSelected = flag;
+		outer.orderAdapter.updateSelection();
 	}
 
 }

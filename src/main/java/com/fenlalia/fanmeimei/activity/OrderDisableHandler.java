@@ -55,9 +55,9 @@ class OrderDisableHandler extends Handler {
 		// Selection and the local list are cleared before reloading. That way the reload's code
 		// 100 appends to an empty list rather than duplicating orders.
 		case 999:
-			outer.orderAdapter.selectedIds.clear();
+			outer.orderAdapter.selectedOrderIds.clear();
 			outer.orders.clear();
-			outer.orderAdapter.allChecked = false;
+			outer.orderAdapter.allSelected = false;
 			outer.loadDisabledOrders();
 			Toast.makeText(outer, "删除成功", 0).show();
 			break;

@@ -13,7 +13,7 @@ class OrderGotCheckListener implements CompoundButton.OnCheckedChangeListener {
 	}
 
 	public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-		outer.orderAdapter.allChecked = flag;
-		outer.orderAdapter.refreshSelection();
+		outer.orderAdapter.allSelected = flag;
+		outer.orderAdapter.selectAll();
 	}
 }

@@ -19,23 +19,23 @@ class OrderGotConfirmListener implements DialogInterface.OnClickListener {
 	 */
 	public void onClick(DialogInterface dialoginterface, int i) {
 
-		if (outer.outer.orderAdapter.selectedIds.size() == outer.outer.orders
+		if (outer.outer.orderAdapter.selectedOrderIds.size() == outer.outer.orders
 				.size()) {
 			outer.outer.orderStatus = "2";
 		} else {
 			outer.outer.orderStatus = "1";
 		}
 		for (int j = 0; j < outer.outer.orders.size(); j++) {
-			for (String str : outer.outer.orderAdapter.selectedIds) {
+			for (String str : outer.outer.orderAdapter.selectedOrderIds) {
 				if (str.equals(((OrderDetailBean) outer.outer.orders.get(j)).getOrderId())) {
 					outer.outer.orders.remove(j);
 				}
 			}
 		}
-		Log.e("MyLog", "&&&&&& " + outer.outer.orderAdapter.selectedIds.toString());
+		Log.e("MyLog", "&&&&&& " + outer.outer.orderAdapter.selectedOrderIds.toString());
 		// selectedIds is kept until the handler receives 999 after the server confirms the delete.
-		if (outer.outer.orderAdapter.selectedIds.size() != 0) {
-			outer.outer.deleteOrder(outer.outer.orderStatus);
+		if (outer.outer.orderAdapter.selectedOrderIds.size() != 0) {
+			OrderGotActivity.access$2000(outer.outer, outer.outer.orderStatus);
 		}
 	}
 }

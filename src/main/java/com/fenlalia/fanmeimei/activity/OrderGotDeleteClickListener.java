@@ -14,7 +14,7 @@ class OrderGotDeleteClickListener implements android.view.View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		if (outer.orderAdapter.selectedIds.size() != 0) {
+		if (outer.orderAdapter.selectedOrderIds.size() != 0) {
 			(new android.app.AlertDialog.Builder(outer))
 					.setTitle("是否删除所选订单？")
 					.setNegativeButton("取消", new OrderGotCancelListener(this))

@@ -32,9 +32,9 @@ class OrderGotHandler extends Handler {
 		// Selection and list are cleared before loadOrders, so the reloaded orders are appended to
 		// an empty list.
 		case 999:
-			outer.orderAdapter.selectedIds.clear();
+			outer.orderAdapter.selectedOrderIds.clear();
 			outer.orders.clear();
-			outer.orderAdapter.allChecked = false;
+			outer.orderAdapter.allSelected = false;
 			outer.loadOrders();
 			Toast.makeText(outer, "删除成功", 0).show();
 			break;

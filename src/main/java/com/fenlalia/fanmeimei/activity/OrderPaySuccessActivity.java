@@ -53,6 +53,7 @@ public class OrderPaySuccessActivity extends BaseActivity{
         tipTextView = (TextView)headerView.findViewById(R.id.tip_text);
         tipSubTextView = (TextView)headerView.findViewById(R.id.tip_sub_text);
         View footerView = LayoutInflater.from(this).inflate(2130903138, null);
+        goodsList.addHeaderView(headerView);
         //添加footer布局
         goodsList.addFooterView(footerView);
 		

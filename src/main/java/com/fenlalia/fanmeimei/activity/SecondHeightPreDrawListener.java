@@ -16,7 +16,7 @@ class SecondHeightPreDrawListener implements ViewTreeObserver.OnPreDrawListener 
     @Override
     public boolean onPreDraw() {
         if (!activity.isDetailLoaded) {
-            activity.summaryHeight = activity.summaryLayout.getHeight();
+            activity.menuBtnHeight = activity.menuBtn.getHeight();
             activity.isDetailLoaded = true;
         }
         return true;

@@ -15,6 +15,6 @@ class ShowCartViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.cartIndicatorLeft.setVisibility(View.VISIBLE);
+        owner.activity.indicator.setVisibility(View.VISIBLE);
     }
 }

@@ -186,7 +186,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 		confirmPasswordInput.addTextChangedListener(new PasswordConfirmWatcher(
 				this));
 
-		findViewById(2131165229).setOnClickListener(new ThirdPartyAuthClickListener(this));
+		findViewById(R.id.left_text_view).setOnClickListener(new ThirdPartyAuthClickListener(this));
 	}
 
 	final void checkPhone() {
@@ -414,6 +414,10 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 		getHeaderView().setBackgroundResource(
 				R.drawable.title_white);
 		addActivity(this);
+	}
+
+	final void handleAuthorizationClick() {
+		finish();
 	}
 
 

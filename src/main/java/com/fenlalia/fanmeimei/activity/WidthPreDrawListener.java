@@ -17,7 +17,7 @@ class WidthPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     @Override
     public boolean onPreDraw() {
         if (!activity.isSoldOut) {
-            activity.tipOffsetX = activity.tipButton.getWidth();
+            activity.tipViewOffsetX = activity.tipBtn.getWidth();
             activity.isSoldOut = true;
         }
         return true;

@@ -29,6 +29,11 @@ public class CouponAdapter extends BaseAdapter {
 		this.listView = listView;
 		this.expired = expired;
 	}
+
+	public void setData(List<Coupon> coupons) {
+		this.coupons = coupons;
+		notifyDataSetChanged();
+	}
 	
 	@Override
 	public int getCount() {

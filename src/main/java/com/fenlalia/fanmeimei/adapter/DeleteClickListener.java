@@ -9,10 +9,10 @@ import android.view.View;
  */
 class DeleteClickListener implements android.view.View.OnClickListener {
 
-		final MealListAdapter adapter;
+		final CartFoodListAdapter adapter;
 		private final int position;
 
-		DeleteClickListener(MealListAdapter adapter, int position) {
+		DeleteClickListener(CartFoodListAdapter adapter, int position) {
 			this.adapter = adapter;
 			this.position = position;
 		}

@@ -9,10 +9,10 @@ import android.view.View;
 class EditClickListener implements
 		android.view.View.OnClickListener {
 
-	final MealListAdapter adapter;
+	final CartFoodListAdapter adapter;
 	private final int position;
 
-	EditClickListener(MealListAdapter adapter, int position) {
+	EditClickListener(CartFoodListAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}

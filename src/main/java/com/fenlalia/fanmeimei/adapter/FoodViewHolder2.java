@@ -16,9 +16,9 @@ class FoodViewHolder2 {
 		ImageButton editButton;
 		ImageButton deleteButton;
 		View container;
-		final MealListAdapter adapter;
+		final CartFoodListAdapter adapter;
 
-		FoodViewHolder2(MealListAdapter adapter) {
+		FoodViewHolder2(CartFoodListAdapter adapter) {
 			this.adapter = adapter;
 		}
 	}

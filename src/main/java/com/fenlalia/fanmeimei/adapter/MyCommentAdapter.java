@@ -73,14 +73,14 @@ public class MyCommentAdapter extends BaseAdapter implements View.OnClickListene
 	}
 	
 	/**
-	 * Ignores a second press within three seconds. Sends the comment only when getSelectedText()
-	 * is empty; otherwise a toast asks for a tag.
+	 * Ignores a second press within three seconds. Sends the comment only when a tag is chosen;
+	 * otherwise a toast asks for one.
 	 */
 	final void submitComment(String content, String grade, String foodId, String orderId, String tag, int position){
 		if(Tools.isRapidClick3s()){
 			return;
 		}
-		if(gridAdapter.getSelectedText().length() > 0){
+		if(tag.length() == 0){
 			Toast.makeText(context, "请选择标签！", Toast.LENGTH_SHORT).show();
 		}else{
 			Tools.showLoadingDialog(context);

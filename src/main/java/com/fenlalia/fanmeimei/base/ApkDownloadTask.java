@@ -3,6 +3,8 @@ package com.fenlalia.fanmeimei.base;
 import android.app.AlertDialog;
 import android.os.Environment;
 
+import com.fenlalia.fanmeimei.http.net.ApiUrls;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -34,7 +36,7 @@ class ApkDownloadTask implements Runnable {
 			try {
 				updateManager.downbl = 0;
 				updateManager.count_num = 0;
-				URL url = new URL(updateManager.mVersionCodeBean.getAppUrl());
+				URL url = new URL(ApiUrls.route(updateManager.mVersionCodeBean.getAppUrl()));
 
 				HttpURLConnection conn = (HttpURLConnection) url
 						.openConnection();

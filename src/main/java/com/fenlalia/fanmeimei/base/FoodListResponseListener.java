@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.base;
 
+import com.google.gson.Gson;
+
 import com.android.volley.Response;
 import com.fenlalia.fanmeimei.entity.CartFoodListBean;
 

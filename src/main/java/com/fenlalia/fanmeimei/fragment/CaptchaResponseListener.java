@@ -34,10 +34,10 @@ class CaptchaResponseListener implements Response.Listener<JSONObject> {
 			if (response.getString("Code").equals("1")) {
 				login.pendingCaptcha = response.getJSONObject("Data").getString(
 						"Stream");
-				login.captchaAnswer = response.getJSONObject("Data").getString(
+				login.captchaCode = response.getJSONObject("Data").getString(
 						"ValicatCode");
 				Log.d("test", "^^^^^^^??????  "
-						+ login.captchaAnswer);
+						+ login.captchaCode);
 				Log.d("test", "^^^^^^^?<><><>  "
 						+ login.pendingCaptcha);
 				// decode the Base64 image stream into a bitmap
@@ -46,7 +46,7 @@ class CaptchaResponseListener implements Response.Listener<JSONObject> {
 				ByteArrayInputStream isr = new ByteArrayInputStream(
 						decode);
 				Bitmap bitmap = BitmapFactory.decodeStream(isr);
-				login.imageCodeView.setImageBitmap(bitmap);
+				login.captchaImage.setImageBitmap(bitmap);
 			} else {
 				Toast.makeText(login.activity,
 						response.getString("Msg"), Toast.LENGTH_SHORT)

@@ -59,7 +59,7 @@ public class FragmentAvailable extends Fragment {
     private void initViews(View rootView) {
         progressBar = (ProgressBar) rootView.findViewById(R.id.loading_full);
         listView = (ListView) getActivity().findViewById(R.id.coupon_list);
-        adapter = new CouponAdapter(couponList, getActivity(), listView, true);
+        adapter = new CouponAdapter(couponList, getActivity(), listView, false);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(null);
         

@@ -74,7 +74,7 @@ public class FragmentExpired extends Fragment {
 		super.onViewCreated(view, savedInstanceState);
         progressBar = (ProgressBar) view.findViewById(R.id.loading_full);
         listView = (ListView) getActivity().findViewById(R.id.coupon_list);
-        adapter = new CouponAdapter(couponList, getActivity(), listView, false);
+        adapter = new CouponAdapter(couponList, getActivity(), listView, true);
         listView.setAdapter(adapter);
         
         userId = Tools.getUserId(getActivity());

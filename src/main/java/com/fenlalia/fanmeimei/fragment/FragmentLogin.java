@@ -33,6 +33,7 @@ import com.fenlalia.fanmeimei.entity.ThirdLoginBean;
 import com.fenlalia.fanmeimei.entity.ThirdUserInfoBean;
 import com.fenlalia.fanmeimei.http.net.JsonResponseRequest;
 import com.fenlalia.fanmeimei.http.net.RequestParamBuilder;
+import com.fenlalia.fanmeimei.personcenter.NewUserRegisteredActivity;
 import com.fenlalia.fanmeimei.util.Tools;
 import com.mob.tools.utils.UIHandler;
 
@@ -204,7 +205,7 @@ public class FragmentLogin extends BaseActivity implements Handler.Callback, Vie
             }
             break;
 			case 5:
-				Toast.makeText(this, R.string.auth_cancel, Toast.LENGTH_SHORT).show();
+				Toast.makeText(this, R.string.auth_complete, Toast.LENGTH_SHORT).show();
 				otherLogin();
 				break;
 			case 6:
@@ -239,6 +240,12 @@ public class FragmentLogin extends BaseActivity implements Handler.Callback, Vie
 	}
 
     Runnable delayedCheckRunnable = new LoginImageCarousel(this);
+
+	/** 新用户注册 */
+	final void submitLogin() {
+		startActivity(new Intent(this, NewUserRegisteredActivity.class));
+	}
+
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {

@@ -56,7 +56,7 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
     private TextView phoneHint;
     private TextView checkMsgButton;
     // 调试 TAG
-    String tag = "MyLog";
+    String logTag = "MyLog";
     /**
      * POST请求队列
      */
@@ -68,11 +68,11 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
     private String yunChannelId = "";
     private String loginType = "1";
     String msgCodeParam = "";
-    private String randomCode = "";
+    String imageCode = "";
 
     private Timer timer;
     private View dialogView;
-    String captchaData = "";
+    String sessionId = "";
     String captchaCode = "";
 
     //注册控件的初始化
@@ -107,7 +107,7 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
         requestQueue = Volley.newRequestQueue(activity);
         requestQueue.start();
         JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/RandImage",
-                new QuickLoginRandImageListener(this), new QuickLoginRandImageErrorListener(this),
+                new ImageCodeResponseListener(this), new ImageCodeErrorListener(this),
                 RequestParamBuilder.buildPhoneParams(phone));
         requestQueue.add(jsonPost);
     }
@@ -119,7 +119,7 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
         requestQueue.start();
         Tools.isNetworkUnavailable();
         JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/CheckPhoneMsg",
-                new CheckMsgCodeListener(this), new CheckMsgCodeErrorListener(this),
+                new VerifyCodeResponseListener(this), new VerifyCodeErrorListener(this),
                 RequestParamBuilder.buildPhoneSmsParams(phone, msgCode));
         requestQueue.add(jsonPost);
     }
@@ -131,7 +131,7 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
         Tools.isNetworkUnavailable();
         Tools.showProgressDialog(activity);
         JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/PhoneLogin",
-                new PhoneLoginListener(this), new PhoneLoginErrorListener(this),
+                new LoginResponseListener(this), new LoginErrorListener(this),
                 RequestParamBuilder.buildSmsBindParams(phone, msgCode, yunUserId, yunChannelId, loginType, clientId));
         requestQueue.add(jsonPost);
     }
@@ -144,7 +144,7 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
         Tools.isNetworkUnavailable();
         Tools.showProgressDialog(activity);
         JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/FetchMsgCode",
-                new FetchMsgCodeListener(this), new FetchMsgCodeErrorListener(this),
+                new SendCodeSuccessListener(this), new SendCodeErrorListener(this),
                 RequestParamBuilder.buildPhoneCodeParams(phone, captchaCode));
         requestQueue.add(jsonPost);
     }
@@ -155,7 +155,7 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
     final void phoneCheck() {
         requestQueue.start();
         JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/PhoneCheck",
-                new QuickLoginPhoneCheckListener(this), new QuickLoginPhoneCheckErrorListener(this),
+                new SendCodeResponseListener(this), new SendCodeLogErrorListener(this),
                 RequestParamBuilder.buildPhoneOnlyParams(phone));
         requestQueue.add(jsonPost);
     }
@@ -193,6 +193,12 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
     public void hideCanSendHint() {
         if (canSendHint != null) {
             canSendHint.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    public void showCodeTip() {
+        if (canSendHint != null) {
+            canSendHint.setVisibility(View.VISIBLE);
         }
     }
 

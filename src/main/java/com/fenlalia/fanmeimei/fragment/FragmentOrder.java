@@ -64,6 +64,9 @@ public class FragmentOrder extends Fragment implements Handler.Callback, View.On
 	List<Order> untakenOrders;
 	
 	List<Order> finishedOrders;
+	List<Order> pendingPayOrders;
+	List<Order> pendingShipOrders;
+	List<Order> shippedOrders;
 	List<Order> pageOrders;
 	List<Order> moreOrders;
 	List<Order> loadedOrders;
@@ -76,7 +79,7 @@ public class FragmentOrder extends Fragment implements Handler.Callback, View.On
 	/**
 	 * 加载指定页数
 	 */
-	private void loadPage(int pageNo) {
+	void loadListData(int pageNo) {
 		buildPageJson(currentPage, PAGE_SIZE);
 		JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/LookOrder",
 				new OrderListResponseListener2(this),
@@ -97,7 +100,7 @@ public class FragmentOrder extends Fragment implements Handler.Callback, View.On
 		newOrderFlag.setOnClickListener(this);
 		listview = (StickyListHeadersListView) view.findViewById(R.id.listview);
 		adapter = new StickyOrderAdapter(activity,listview);
-		adapter.callback = this;
+		adapter.listener = this;
 		listview.setAdapter(adapter);
 		listview.setOnItemClickListener(this);
 		listview.setOnItemLongClickListener(this);
@@ -165,12 +168,12 @@ public class FragmentOrder extends Fragment implements Handler.Callback, View.On
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		if(!adapter.editMode){
+		if(!adapter.selectionMode){
 			Intent intent = new Intent(getActivity(), OrderDetailActivity.class);
-			intent.putExtra("orderId",adapter.orders.get(position).getOrderId());
-			intent.putExtra("foodid", adapter.orders.get(position).getFoodId());
-			intent.putExtra("self", adapter.orders.get(position).getComment());
-			if(position<adapter.orders.size()){
+			intent.putExtra("orderId",adapter.items.get(position).getOrderId());
+			intent.putExtra("foodid", adapter.items.get(position).getFoodId());
+			intent.putExtra("self", adapter.items.get(position).getComment());
+			if(position<adapter.items.size()){
 				intent.putExtra("Commentable", true);
 			}else {
 				intent.putExtra("Commentable", true);

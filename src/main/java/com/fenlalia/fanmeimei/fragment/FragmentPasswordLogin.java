@@ -53,7 +53,7 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
     private RequestQueue requestQueue;
     private final int MSG_SHOW_DELETE = 201;
     // 调试TAG
-    String tag = "MyLog";
+    String logTag = "MyLog";
 
     Activity activity;
     private View rootView;
@@ -72,8 +72,8 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
 
     EditText passwordEdit;
     EditText captchaEdit;
-    private String captchaImageData = "";
-    String captchaKey = "";
+    String pendingCaptcha = "";
+    String imageToken = "";
     // 图形验证码
     String captchaCode = "";
     int loginClickCount;
@@ -146,7 +146,7 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
     final void requestRandImage() {
             requestQueue.start();
             JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/RandImage",
-                    new PasswordLoginRandImageListener(this), new PasswordLoginRandImageErrorListener(this),
+                    new CaptchaResponseListener(this), new CaptchaErrorListener(this),
                     RequestParamBuilder.buildPhoneParams(phone));
             requestQueue.add(jsonPost);
     }
@@ -155,7 +155,7 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
     private void userLogin() {
         Tools.showProgressDialog(activity);
         JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/UserLogin",
-                new UserLoginListener(this), new UserLoginErrorListener(this),
+                new LoginResponseListener2(this), new LoginErrorListener2(this),
                 RequestParamBuilder.buildLoginParams(phone, password, yunUserId, yunChannelId, loginType, clientId));
         requestQueue.add(jsonPost);
     }
@@ -165,7 +165,7 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
             // POST请求队列
             requestQueue.start();
             JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/PhoneCheck",
-                    new PasswordLoginPhoneCheckListener(this), new PasswordLoginPhoneCheckErrorListener(this),
+                    new LoginCodeResponseListener(this), new CodeErrorListener(this),
                     RequestParamBuilder.buildPhoneOnlyParams(phone));
             requestQueue.add(jsonPost);
     }

@@ -24,7 +24,7 @@ import com.fenlalia.fanmeimei.base.FmmApplication;
 import com.fenlalia.fanmeimei.entity.UserInfoBean;
 import com.fenlalia.fanmeimei.http.net.JsonResponseRequest;
 import com.fenlalia.fanmeimei.http.net.RequestParamBuilder;
-import com.fenlalia.fanmeimei.personcenter.UserDetailPage;
+import com.fenlalia.fanmeimei.personcenter.PersonalInfoDetail;
 import com.fenlalia.fanmeimei.util.Tools;
 
 /****
@@ -116,6 +116,9 @@ public class FragmentPersonalCenter extends BaseActivity implements Handler.Call
 		}
 		return view;
 	}
+	void toggleTabs() {
+		tabHost.setCurrentTab(1 - tabHost.getCurrentTab());
+	}
 	@Override
 	public boolean handleMessage(Message msg) {
 		switch (msg.what) {
@@ -138,7 +141,7 @@ public class FragmentPersonalCenter extends BaseActivity implements Handler.Call
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.details:
-			intent = new Intent(activity, UserDetailPage.class);
+			intent = new Intent(activity, PersonalInfoDetail.class);
 			break;
 		}
 	}

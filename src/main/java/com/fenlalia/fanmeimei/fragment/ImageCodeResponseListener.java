@@ -22,7 +22,7 @@ class ImageCodeResponseListener implements Response.Listener {
         try {
             if (response.getString("Code").equals("1")) {
                 login.sessionId = response.getJSONObject("Data").getString("Stream");
-                login.smsCode = response.getJSONObject("Data").getString("ValicatCode");
+                login.captchaCode = response.getJSONObject("Data").getString("ValicatCode");
                 byte[] bitmapArray;
                 bitmapArray = Base64.decode(login.sessionId, Base64.DEFAULT);
                 BitmapFactory.decodeStream(new ByteArrayInputStream(bitmapArray));

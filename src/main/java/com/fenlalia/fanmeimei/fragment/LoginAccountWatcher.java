@@ -13,12 +13,12 @@ class LoginAccountWatcher implements TextWatcher {
 	
 	@Override
 	public void afterTextChanged(Editable s) {
-		login.password = login.passwordInput.getText().toString();
+		login.password = login.passwordEdit.getText().toString();
 		if (s.toString().length() > 5 && s.toString().length() < 21) {
-			login.showClearPasswordButton();
+			login.showPasswordDeleteButton();
 		} else {
-			login.hidePhoneErrorTip();
-			login.hideClearPasswordButton();
+			login.hidePasswordShowButton();
+			login.hidePasswordDeleteButton();
 		}
 	}
 

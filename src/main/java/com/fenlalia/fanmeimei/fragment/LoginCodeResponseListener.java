@@ -24,9 +24,9 @@ class LoginCodeResponseListener implements Response.Listener<JSONObject> {
 				message.what = 200;
 				message.obj = response.getString("Code").toString();
 				login.handler.sendMessage(message);
-				login.phoneRegistered = false;
+				login.registered = false;
 			} else {
-				login.phoneRegistered = true;
+				login.registered = true;
 				message.what = 201;
 				message.obj = response.getString("Code").toString();
 				login.handler.sendMessage(message);

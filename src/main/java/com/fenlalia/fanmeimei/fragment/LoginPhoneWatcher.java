@@ -16,15 +16,15 @@ class LoginPhoneWatcher implements TextWatcher {
 	
 	@Override
 	public void afterTextChanged(Editable s) {  
-		login.phone = login.phoneInput.getText().toString();
+		login.phone = login.phoneEdit.getText().toString();
 		if (s.toString().length() == 11 ) {  
-			login.checkPhoneRegistered();  
-			login.requestCaptchaImage();
+			login.phoneCheck();  
+			login.requestRandImage();
 	    }
 		if (s.toString().length() < 11) { 
-			login.hideClearPhoneButton();
+			login.hidePhoneDeleteButton();
 	    	login.hidePasswordHint();
-	    	login.hideUsernameHint();
+	    	login.hideUserNameHint();
 	     }  
 	}
 

@@ -28,12 +28,12 @@ class OrderListResponseListener implements Response.Listener {
                 order.pendingShipOrders = new ArrayList<>();
                 Gson gson = new Gson();
                 order.untakenOrders = gson.fromJson(response.getJSONArray("Data").toString(), new OrderListTypeToken(this).getType());
-                order.orders.addAll(order.untakenOrders);
-                order.orderAdapter.setOrders(order.untakenOrders, order.pendingPayOrders, order.pendingShipOrders);
-                order.orderAdapter.notifyDataSetChanged();
-                order.pageIndex = order.untakenOrders.size(); // 加载完成代表请求到的List长度;
-                if (order.pageIndex == 10) {
-                    order.pageSize += 10;
+                order.loadedOrders.addAll(order.untakenOrders);
+                order.adapter.setOrders(order.untakenOrders, order.pendingPayOrders, order.pendingShipOrders);
+                order.adapter.notifyDataSetChanged();
+                order.untakenStart = order.untakenOrders.size(); // 加载完成代表请求到的List长度;
+                if (order.untakenStart == 10) {
+                    order.untakenEnd += 10;
                 }
                 Log.d("MyLog", "未取订单=== " + response.getJSONArray("Data").toString());
             }

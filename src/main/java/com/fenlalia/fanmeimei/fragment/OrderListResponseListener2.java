@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.fenlalia.fanmeimei.entity.Order;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,25 +25,25 @@ class OrderListResponseListener2 implements Response.Listener<JSONObject> {
 			if (response.getString("Code").equals("1")) {
 				order.shippedOrders = new ArrayList<Order>();
 				order.finishedOrders = new ArrayList<Order>();
-				order.commentedOrders = new ArrayList<Order>();
+				order.takenOrders = new ArrayList<Order>();
 				List<Order> list = (List<Order>) new Gson().fromJson(response.getJSONArray("Data").toString(), new OrderListTypeToken2(
 						this).getType());
-				order.orders.addAll(list);
+				order.loadedOrders.addAll(list);
 				for (Order o : list) {
 					if (o.getStatus().equals("1")) {
 						o.setStatus("1");
-						order.commentedOrders.add(o);
+						order.takenOrders.add(o);
 					} else if(o.getStatus().equals("0")) {
 						o.setStatus("2");
 						order.finishedOrders.add(o);
 					}
 				}
-				order.orderAdapter.setOrderLists(order.shippedOrders,
-						order.finishedOrders, order.commentedOrders);
-				order.orderAdapter.notifyDataSetChanged();
-				order.lastPageIndex = list.size();
-				if (order.lastPageIndex == 10) {
-					order.refreshPageSize += 10;
+				order.adapter.setOrders(order.shippedOrders,
+						order.finishedOrders, order.takenOrders);
+				order.adapter.notifyDataSetChanged();
+				order.takenStart = list.size();
+				if (order.takenStart == 10) {
+					order.takenEnd += 10;
 				}
 				Log.d("MyLog", "已完成订单==== "
 						+ response.getJSONArray("Data").toString());

@@ -19,7 +19,7 @@ class OrderLoadErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError arg0) {
 		Tools.dismissProgressDialog();
 		if(reload) {
-			FragmentOrder.requestOrderPage(order, 2);
+			order.loadListData(2);
 		}
 	}
 }

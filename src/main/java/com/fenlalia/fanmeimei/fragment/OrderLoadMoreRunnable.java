@@ -11,13 +11,13 @@ class OrderLoadMoreRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (order.orderAdapter.dataList.size() < order.loadPageSize) {
+        if (order.adapter.items.size() < order.loadSize) {
             Toast.makeText(order.getActivity(), "已无更多数据", Toast.LENGTH_SHORT).show();
         } else {
-            order.loadPageSize += 10; // 增加加载数量
-            order.nextPage += 1; // 加载页数
+            order.loadSize += 10; // 增加加载数量
+            order.currentPage += 1; // 加载页数
             order.loadListData(2);
         }
-        order.swipeRefresh.setLoading(false);
+        order.swipeLayout.setLoading(false);
     }
 }

@@ -9,7 +9,7 @@ class OrderRefreshDoneRunnable implements Runnable {
 
     @Override
     public void run() {
-        refreshListener.order.swipeRefresh.setRefreshing(false);
+        refreshListener.order.swipeLayout.setRefreshing(false);
         Math.random();
     }
 }

@@ -13,7 +13,7 @@ class OrderRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        order.swipeRefresh.setRefreshing(true);
+        order.swipeLayout.setRefreshing(true);
         Log.d("Swipe", "Refreshing Number");
         order.handler.postDelayed(new OrderRefreshDoneRunnable(this), 3000);
     }

@@ -23,15 +23,15 @@ class PhoneTextWatcher implements TextWatcher {
 
 	@Override
 	public void afterTextChanged(Editable s) {
-		login.phone = login.phoneInput.getText().toString();
+		login.phone = login.phoneEdit.getText().toString();
 		if (s.toString().length() == 11) {
-			login.checkPhoneRegistered();
-			login.requestCaptchaImage();
+			login.phoneCheck();
+			login.requestRandImage();
 		}
 		if (s.toString().length() < 11) {
-			login.hideClearButton();
-			login.hideCodeTip();
-			login.hidePhoneTip();
+			login.hidePhoneDeleteButton();
+			login.hideCanSendHint();
+			login.hidePhoneHint();
 		}
 	}
 			

@@ -3,6 +3,7 @@ package com.fenlalia.fanmeimei.fragment;
 import android.util.Log;
 
 import com.android.volley.Response;
+import com.google.gson.Gson;
 import com.fenlalia.fanmeimei.entity.UserInfoBean;
 
 import org.json.JSONException;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.activity.MachineListActivity;
+import com.fenlalia.fanmeimei.http.net.ApiUrls;
 
 /**
  * 关于我们
@@ -39,10 +40,10 @@ public class AboutUsActivity extends Activity implements View.OnClickListener {
 		webView.setWebViewClient(new AboutWebViewClient(this));
 		if (aboutUsMode) {
 			titleView.setText(getString(R.string.about_us));
-			webView.loadUrl("http://app.vending.example/app/about.html");
+			webView.loadUrl(ApiUrls.route("http://app.vending.example/app/about.html"));
 		} else {
 			titleView.setText("兑换规则");
-			webView.loadUrl("http://app.vending.example/app/guize.html");
+			webView.loadUrl(ApiUrls.route("http://app.vending.example/app/guize.html"));
 		}
 	}
 

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.os.Environment;
 
 import com.fenlalia.fanmeimei.R;
+import com.fenlalia.fanmeimei.http.net.ApiUrls;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +33,7 @@ class ApkDownloadTask implements Runnable {
 				checker.downloadedKb = 0;
 				// Needs versionBean from a successful version check; without it this line throws a
 				// NullPointerException, which neither catch clause handles.
-				URL url = new URL(checker.versionBean.getAppUrl());
+				URL url = new URL(ApiUrls.route(checker.versionBean.getAppUrl()));
 				HttpURLConnection conn = (HttpURLConnection) url
 						.openConnection();
 				conn.connect();

@@ -32,9 +32,9 @@ import org.json.JSONArray;
  */
 public class ApplyForTheInvoiceActivity extends BaseActivity implements
 								View.OnClickListener {
-	SQLiteDatabase db; //  数据库对象
-	AreaDatabaseHelper helper; //  数据助手类
-	JSONArray ja; //  json数据编码类
+	SQLiteDatabase database; //  数据库对象
+	AreaDatabaseHelper dbHelper; //  数据助手类
+	JSONArray jsonData; //  json数据编码类
 	private RequestQueue requestQueue;  //  发票申请账单限额请求队列
 	private TextView titleView; //标题
 	private Spinner provinceSpinner = null; //省份选择下拉框
@@ -95,17 +95,17 @@ public class ApplyForTheInvoiceActivity extends BaseActivity implements
 		JsonResponseRequest billLimitRequest = new JsonResponseRequest(
 			"http://app.vending.example/app/CountBillLimit",new InvoiceQuotaResponseListener(this),
 				new ApplyInvoiceErrorListener(this), RequestParamBuilder
-				.buildUserOnlyParams("7"));
+				.buildUserOnlyParams(userId));
 		requestQueue.add(billLimitRequest);
 }
 
 	private void loadProvinces() {   //获取省地区信息
-		helper = new AreaDatabaseHelper(this);
-		helper.openDatabase(); // 创建、打开数据库
-		db = helper.getDatabase(); //创建全局数据库对象
+		dbHelper = new AreaDatabaseHelper(this);
+		dbHelper.openDatabase(); // 创建、打开数据库
+		database = dbHelper.getDatabase(); //创建全局数据库对象
 		List<MyListItem> list = new ArrayList<MyListItem>();  //申请一个动态数组，用来保存省地编号
 		try {  //获取省信息
-			Cursor c = db.rawQuery("select * from province", null);
+			Cursor c = database.rawQuery("select * from province", null);
 			c.moveToFirst();
 			while (!c.isLast()) {  //填充省份编码  并执行完毕后再去获取最后一个省份信息
 				String code = c.getString(c.getColumnIndex("code"));
@@ -131,8 +131,8 @@ public class ApplyForTheInvoiceActivity extends BaseActivity implements
 			list.add(item);
 		} catch (Exception e) {
 		}
-		helper.closeDatabase();     //  关闭数据库
-		db.close();
+		dbHelper.closeDatabase();     //  关闭数据库
+		database.close();
 		MyListAdapter adapter = new MyListAdapter(this, list); //把所有省份编码传给适配器填充下拉框
 		provinceSpinner.setAdapter(adapter);
 		provinceSpinner.setOnItemSelectedListener(new RegionLoader(this));  //  获取并设置地区信息

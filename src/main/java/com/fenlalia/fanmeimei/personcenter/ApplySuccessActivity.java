@@ -28,6 +28,10 @@ public class ApplySuccessActivity extends BaseActivity implements
 				new ApplySuccessClickListener(ApplySuccessActivity.this));
 	}
 
+	void goHome() {
+		onClick(homeButton);
+	}
+
 	@Override
 	public void onClick(View v) {
 

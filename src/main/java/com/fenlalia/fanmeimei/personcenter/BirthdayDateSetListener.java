@@ -36,10 +36,10 @@ class BirthdayDateSetListener implements DatePickerDialog.OnDateSetListener {
 		} else {
 			dd = String.valueOf(detail.birthDay);
 		}
-		detail.birthdayView.setText(new StringBuilder().append(detail.birthYear).append("-")
+		detail.birthdayText.setText(new StringBuilder().append(detail.birthYear).append("-")
 				.append(mm).append("-")
 				.append(dd));
-		detail.birthday = detail.birthdayView.getText().toString();
+		detail.birthday = detail.birthdayText.getText().toString();
 		 Tools.putPref(detail, "User", "birthday", detail.birthday);
 		 Log.d("test", "Birthday====="+detail.birthday);
 	}

@@ -57,7 +57,7 @@ public class CallGodBeastRiceFullActivity extends BaseActivity implements
 	private String contactAddress = "";
 	private String companyName = "";
 	String bankAccount = "";
-	private String taxNumber = "";
+	String taxNumber = "";
 	private String reason = "";
 	String locatedAddress = ""; 	// 定位获取的地址
 	String longitude = ""; 				  	 // 定位经度
@@ -114,6 +114,10 @@ public class CallGodBeastRiceFullActivity extends BaseActivity implements
 				new GodBeastClickListener(CallGodBeastRiceFullActivity.this));
 	}
 
+	void onSubmitClick() {
+		onClick(submitButton);
+	}
+
 	private void onLocateClick() {
 		startLocation();
 	}
@@ -161,7 +165,7 @@ public class CallGodBeastRiceFullActivity extends BaseActivity implements
 				new MachineApplyErrorListener(this),
 				RequestParamBuilder.buildCooperationParams(applicantName,
 						applicantPhone, contactAddress, companyName,
-						bankAccount, bankAccount, reason));
+						bankAccount, taxNumber, reason));
 		requestQueue.add(request);
 	}
 

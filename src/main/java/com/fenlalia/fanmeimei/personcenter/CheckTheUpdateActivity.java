@@ -67,8 +67,8 @@ public class CheckTheUpdateActivity extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		addContentView(R.layout.activity_check_update);
 		versionView = (TextView) findViewById(R.id.txt_version);
-		updater = new AppUpdateChecker(this, true, progressView, versionView);
 		initViews();
+		updater = new AppUpdateChecker(this, true, progressView, versionView);
 		addActivity(this);
 	}
 

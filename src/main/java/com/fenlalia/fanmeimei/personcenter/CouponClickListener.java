@@ -17,6 +17,6 @@ class CouponClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        owner.onCouponClicked();
+        owner.finish();
     }
 }

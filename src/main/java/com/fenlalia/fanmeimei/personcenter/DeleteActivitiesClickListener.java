@@ -11,10 +11,10 @@ class DeleteActivitiesClickListener implements View.OnClickListener {
 	}
 
 		public void onClick(View v) {
-			if (activity.activityAdapter.selectedItems.size()!=0) {
+			if (activity.activityAdapter.selectedIds.size()!=0) {
 			AlertDialog.Builder b = new AlertDialog.Builder(activity).setTitle("是否删除所选活动？");
 			b.setNegativeButton("取消", new DeleteCancelListener(this));
-			b.setPositiveButton("确定", new DeleteConfirmListener(this));
+			b.setPositiveButton("确定", new DeleteActivitiesClickListener2(this));
 			b.show();
 			}
 		}

@@ -71,7 +71,7 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 	EditText imageCodeInput;
 	String captchaCode = "";
 	String imageCode = "";
-	String tempCode = "";
+	String captchaStream = "";
 	ImageView captchaImageView;
 	int retryCount = 0;
 	EditText newPasswordInput;
@@ -183,7 +183,7 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 		requestQueue.start();
 		Map<String, String> params = RequestParamBuilder.buildPhoneParams(phoneNumber);
 		JsonResponseRequest request = new JsonResponseRequest("http://api.mealapp.example/service/RandImage",
-				new CaptchaReloadListener(this), new CaptchaReloadErrorListener(this), params);
+				new CaptchaImageListener(this), new CaptchaFetchErrorListener(this), params);
 		requestQueue.add(request);
 	}
 
@@ -278,7 +278,7 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 		msgCodeInput.addTextChangedListener(new MsgCodeWatcher(this));
 		imageCodeInput.addTextChangedListener(new CaptchaInputWatcher(this));
 
-		findViewById(R.id.view_base_title_left).setOnClickListener(new ForgotPasswordBackListener(this));
+		findViewById(R.id.left_text_view).setOnClickListener(new ForgotPasswordClickListener(this));
 	}
 
 	@Override
@@ -342,6 +342,10 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 		initViews();
 		addActivity(this);
 		new LoadPicturesTask(this).execute();
+	}
+
+	final void goBack() {
+		finish();
 	}
 
 	public void hidePhoneError() {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Reads the selected string but stores it nowhere, so selecting has no effect.
+ * Copies the selected industry into the activity's taxNumber.
  */
 class GodBeastItemSelectedListener implements AdapterView.OnItemSelectedListener {
 	final CallGodBeastRiceFullActivity activity;
@@ -15,7 +15,7 @@ class GodBeastItemSelectedListener implements AdapterView.OnItemSelectedListener
 
 	public void onItemSelected(AdapterView<?> parent, View view, int pos,
 			long id) {
-		String bankAccount = (String) parent
+		activity.taxNumber = (String) parent
 				.getAdapter().getItem(pos);
 	}
 

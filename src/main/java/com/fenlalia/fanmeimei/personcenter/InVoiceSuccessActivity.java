@@ -23,7 +23,7 @@ public class InVoiceSuccessActivity extends BaseActivity implements View.OnClick
 		homeButton = (ImageButton) findViewById(R.id.invoice_home);
 		homeButton.setOnClickListener(this);
 		
-		findViewById(R.id.view_base_title_left).setOnClickListener(new InVoiceBackListener(this));
+		findViewById(R.id.view_base_title_left).setOnClickListener(new InvoiceSuccessClickListener(this));
 		
 	}
 

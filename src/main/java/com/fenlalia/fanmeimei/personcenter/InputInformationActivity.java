@@ -74,6 +74,6 @@ public class InputInformationActivity extends Activity implements View.OnClickLi
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_input_information);
 		initViews();
-		PersonalInfoDetail.needsRefresh = true;
+		PersonalInfoDetail.infoModified = true;
 	}
 }

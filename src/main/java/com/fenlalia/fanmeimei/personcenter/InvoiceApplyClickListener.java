@@ -10,6 +10,6 @@ class InvoiceApplyClickListener implements View.OnClickListener {
 	}
 
 		public void onClick(View v) {
-			activity.goBack();
+			activity.finish();
 		}
 }

@@ -4,9 +4,10 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.fenlalia.fanmeimei.util.Tools;
 
 /**
- * Volley error listener for the invoice request; it only logs and leaves any progress dialog open.
+ * Volley error listener for the invoice request; it logs and closes the progress dialog.
  */
 class InvoiceErrorListener implements Response.ErrorListener {
 	final ApplyForTheInvoiceActivity activity;
@@ -17,5 +18,6 @@ class InvoiceErrorListener implements Response.ErrorListener {
 
 	public void onErrorResponse(VolleyError response) {
 		Log.d("不爱了","不爱了12");
+		Tools.dismissProgressDialog();
 	}
 }

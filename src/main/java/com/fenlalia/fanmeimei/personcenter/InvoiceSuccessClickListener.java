@@ -10,6 +10,6 @@ class InvoiceSuccessClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		activity.goBack();
+		activity.finish();
 	}
 }

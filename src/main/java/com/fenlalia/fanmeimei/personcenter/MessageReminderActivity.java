@@ -20,6 +20,10 @@ public class MessageReminderActivity extends BaseActivity implements View.OnClic
 		findViewById(R.id.view_base_title_left).setOnClickListener(new MessageReminderClickListener(this));
 	}
 
+	void goBack() {
+		finish();
+	}
+
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {

@@ -71,7 +71,7 @@ public class MyActivitiesActivity extends BaseActivity implements OnClickListene
 		activityAdapter = new ActivityAdapter(activities, this, handler);
 		listView.setAdapter(activityAdapter);
 
-		deleteButton.setOnClickListener(new MyActivitiesDeleteClickListener(
+		deleteButton.setOnClickListener(new DeleteActivitiesClickListener(
 				this));
 		selectAllCheckBox
 				.setOnCheckedChangeListener(new MyActivitiesCheckedChangeListener(
@@ -111,6 +111,9 @@ public class MyActivitiesActivity extends BaseActivity implements OnClickListene
 	@Override
 	public void onClick(View control) {
 		switch (control.getId()) {
+		case R.id.top_view_back:
+			finish();
+			break;
 		case R.id.footer_title_2:
 			Intent intent = new Intent(this, HomeActivity.class);
 			startActivity(intent);

@@ -17,6 +17,6 @@ class MyActivitiesCheckedChangeListener implements CompoundButton.OnCheckedChang
         }else{
             activity.activityAdapter.selectAll = false;
         }
-        activity.activityAdapter.refreshData();
+        activity.activityAdapter.refreshSelection();
     }
 }

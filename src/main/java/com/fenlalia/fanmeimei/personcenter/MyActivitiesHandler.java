@@ -44,9 +44,9 @@ class MyActivitiesHandler extends Handler {
 				activity.deleteButton.setText("清空");
 				break;
 			case 999:
-				activity.activityAdapter.selectedItems.clear();
+				activity.activityAdapter.selectedIds.clear();
 				activity.activities.clear();
-				activity.activityAdapter.allSelected = false;
+				activity.activityAdapter.selectAll = false;
 				activity.loadActivities();
 				Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();
 				break;

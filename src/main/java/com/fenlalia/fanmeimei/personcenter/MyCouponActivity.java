@@ -87,7 +87,7 @@ public class MyCouponActivity extends BaseActivity implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case 2131165221:
+		case R.id.nav_back:
 			finish();
 			break;
 		}

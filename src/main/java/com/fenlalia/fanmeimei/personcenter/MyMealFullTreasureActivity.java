@@ -93,8 +93,8 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 	final void requestMachineList() {
 		JsonResponseRequest jsonResponseRequest = new JsonResponseRequest(
 				"http://app.mealbox.example/service/MachineList",
-				new MachineListResponseListener(this),
-				new MachineErrorListener(this),
+				new MealTreasureHistoryResponseListener(this),
+				new MealTreasureErrorListener(this),
 				RequestParamBuilder.buildNearbySearchParams(
 						Tools.getUserId(this), longitude, latitude, "1",
 						machineKeyword));
@@ -202,10 +202,10 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 		Intent intent = null;
 		switch (v.getId()) {
 		// 返回
-		case 2131165221:
+		case R.id.nav_back:
 			finish();
 			break;
-		case R.id.consumable_title_tv_in_target:
+		case R.id.right_text_view:
 			machineList.clear();
 			selectedMachineList.clear();
 			checkNetworkAndLocate();

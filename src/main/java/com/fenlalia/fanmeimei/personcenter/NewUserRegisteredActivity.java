@@ -73,6 +73,10 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 		new PicturesLoadTask(this).execute();
 	}
 
+	final void handleClick() {
+		finish();
+	}
+
 	private void initViews() {
 		setTitleText("新用户注册");
 
@@ -123,7 +127,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 		confirmPasswordInput
 				.addTextChangedListener(new PasswordConfirmTextWatcher(this));
 
-		findViewById(R.id.top_view_back).setOnClickListener(
+		findViewById(R.id.left_text_view).setOnClickListener(
 				new NewUserRegisteredClickListener(this));
 
 	}

@@ -12,7 +12,7 @@ class PersonalInfoClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		detail.handleClick();
+		detail.finish();
 	}
 
 	

@@ -33,6 +33,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.base.BaseActivity;
 import com.fenlalia.fanmeimei.base.FmmApplication;
+import com.fenlalia.fanmeimei.http.net.ApiUrls;
 import com.fenlalia.fanmeimei.http.net.JsonResponseRequest;
 import com.fenlalia.fanmeimei.http.net.RequestParamBuilder;
 import com.fenlalia.fanmeimei.util.Tools;
@@ -92,10 +93,11 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 	Handler handler;
 	byte[] photoBytes;
 	private Calendar calendar;
-	int popupWidth;
-	int popupHeight;
-	int popupAnimationStyle;
-	int screenWidth;
+	int birthYear;
+	int birthMonth;
+	int birthDay;
+	int screenHeight;
+	static boolean awaitingImageResult;
 
 	// 是否修改了个人的资料信息
 	public static boolean infoModified = false;
@@ -104,12 +106,12 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 			this);
 
 	@SuppressWarnings("deprecation")
-	private String uploadPhoto(String path, byte[] photoData, String userId) {
+	String uploadPhoto(String path, byte[] photoData, String userId) {
 		String responseBody = "";
 		try {
 			ByteArrayEntity byteEntity = new ByteArrayEntity(photoData);
 			byteEntity.setContentType("application/octet-stream");
-			HttpPost httpPost = new HttpPost(path);
+			HttpPost httpPost = new HttpPost(ApiUrls.route(path));
 			MultipartEntity multiPart = new MultipartEntity();
 			ByteArrayBody photo = new ByteArrayBody(photoData, "PhotoImage.jpg");
 			StringBody userIdBody = new StringBody(userId);
@@ -134,7 +136,7 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 	private void initAnimations() {
 		sendRequest();
 		handler = new Handler(this);
-		screenWidth = Tools.getScreenHeight(this);
+		screenHeight = Tools.getScreenHeight(this);
 		requestQueue2 = Volley.newRequestQueue(this);
 
 		setTitleText(getString(R.string.personal_info));
@@ -443,7 +445,7 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 	public void setSex(String sex) {
 		sexText.setText(sex);
 		sexValue = sexText.getText().toString();
-		Tools.putPref(this, "User", "sex", sexValue);
+		Tools.putPref(this, "User", "sex", sexValue.equals("男") ? "1" : "2");
 	}
 
 	@Override

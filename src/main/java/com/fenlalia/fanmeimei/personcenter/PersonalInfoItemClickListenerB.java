@@ -21,7 +21,7 @@ class PersonalInfoItemClickListenerB implements AdapterView.OnItemClickListener 
 	@Override
 	public void onItemClick(AdapterView<?> a, View v, int i, long k) {
 		detail.selectedIndex = i;
-		String item = (String) ((Hashtable<String, String>) adapter.getItem(i)).get(PersonalInfoDetail.itemLabelKey);
+		String item = (String) ((Hashtable<String, String>) adapter.getItem(i)).get(PersonalInfoDetail.itemKey);
 		textView.setText(item);
 	}
 

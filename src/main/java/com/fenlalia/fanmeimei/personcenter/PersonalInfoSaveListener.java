@@ -14,32 +14,31 @@ class PersonalInfoSaveListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		detail.nickname = detail.nicknameView.getText().toString();
-		detail.email = detail.emailView.getText().toString();
-		detail.birthday = detail.birthdayView.getText().toString();
-		detail.profession = detail.professionView.getText().toString();
-		detail.job = detail.jobView.getText().toString();
+		detail.username = detail.nicknameText.getText().toString();
+		detail.birthday = detail.birthdayText.getText().toString();
+		detail.profession = detail.professionText.getText().toString();
+		detail.job = detail.jobText.getText().toString();
 		
 		//性别
-		String gen = detail.genderView.getText().toString();
+		String gen = detail.sexText.getText().toString();
 		
 		//1男，2.女
 		if(gen.equals("男"))
 		{
-			detail.genderCode="1";
+			detail.sexCode="1";
 		}
 		else
 		{
-			detail.genderCode="2";
+			detail.sexCode="2";
 		}
 		
-		detail.professionSaved = detail.professionView.getText().toString();
-		Tools.putPref(detail, "User", "profession", detail.professionSaved);
-		detail.jobSaved = detail.jobView.getText().toString();
+		detail.professionValue = detail.professionText.getText().toString();
+		Tools.putPref(detail, "User", "profession", detail.professionValue);
+		detail.jobValue = detail.jobText.getText().toString();
 		
-		Tools.putPref(detail, "User", "job", detail.jobSaved);
-		Log.d("queding", "queding"+detail.genderCode);
-		detail.saveInfo();
+		Tools.putPref(detail, "User", "job", detail.jobValue);
+		Log.d("queding", "queding"+detail.sexCode);
+		detail.submitChanges();
 	}
 	
 	

@@ -36,8 +36,8 @@ class PersonalInfoSelectConfirmListener implements DialogInterface.OnClickListen
 				e.printStackTrace();
 			}
 
-			String item = (String) ((Hashtable<String, String>) adapter.getItem(detail.selectedIndex)).get(PersonalInfoDetail.itemLabelKey);
-			detail.applyChoice(item);
+			String item = (String) ((Hashtable<String, String>) adapter.getItem(detail.selectedIndex)).get(PersonalInfoDetail.itemKey);
+			detail.setJob(item);
 			dialog.dismiss();
 		}
 	}

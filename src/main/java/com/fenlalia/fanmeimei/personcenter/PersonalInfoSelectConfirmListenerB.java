@@ -36,8 +36,8 @@ class PersonalInfoSelectConfirmListenerB implements DialogInterface.OnClickListe
 				e.printStackTrace();
 			}
 
-			String item = (String) ((Hashtable<String, String>) adapter.getItem(detail.selectedIndex)).get(PersonalInfoDetail.itemLabelKey);
-			detail.applyOption(item);
+			String item = (String) ((Hashtable<String, String>) adapter.getItem(detail.selectedIndex)).get(PersonalInfoDetail.itemKey);
+			detail.setSex(item);
 			dialog.dismiss();
 		}
 	}

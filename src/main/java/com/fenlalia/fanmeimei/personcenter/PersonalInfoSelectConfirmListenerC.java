@@ -36,8 +36,8 @@ class PersonalInfoSelectConfirmListenerC implements DialogInterface.OnClickListe
 				e.printStackTrace();
 			}
 
-			String item = (String) ((Hashtable<String, String>) adapter.getItem(detail.selectedIndex)).get(PersonalInfoDetail.itemLabelKey);
-			detail.applySelection(item);
+			String item = (String) ((Hashtable<String, String>) adapter.getItem(detail.selectedIndex)).get(PersonalInfoDetail.itemKey);
+			detail.setProfession(item);
 			dialog.dismiss();
 		}
 	}

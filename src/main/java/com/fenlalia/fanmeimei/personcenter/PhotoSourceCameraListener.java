@@ -15,8 +15,8 @@ class PhotoSourceCameraListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {			
 		PersonalInfoDetail.awaitingImageResult = true;
-		popup.detail.photoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-		popup.detail.startActivityForResult(popup.detail.photoIntent, 1);
+		popup.detail.launchIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+		popup.detail.startActivityForResult(popup.detail.launchIntent, 1);
 		popup.dismiss();	
 	}
 

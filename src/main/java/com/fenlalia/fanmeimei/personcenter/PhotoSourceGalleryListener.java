@@ -15,13 +15,13 @@ class PhotoSourceGalleryListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {			
 		PersonalInfoDetail.awaitingImageResult = true;
-		popup.detail.photoIntent = new Intent(
+		popup.detail.launchIntent = new Intent(
 				Intent.ACTION_PICK,
 				MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
 		// 启动图库
-		popup.detail.photoIntent.setType("image/*");
-		popup.detail.startActivityForResult(popup.detail.photoIntent, 2);
+		popup.detail.launchIntent.setType("image/*");
+		popup.detail.startActivityForResult(popup.detail.launchIntent, 2);
 		popup.dismiss();
 	}
 

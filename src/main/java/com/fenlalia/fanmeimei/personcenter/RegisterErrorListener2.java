@@ -16,6 +16,6 @@ class RegisterErrorListener2 implements Response.ErrorListener {
 	}
 
 	public void onErrorResponse(VolleyError response) {
-		Log.d(this.activity.tag, "Register出错：" + response);
+		Log.d(this.activity.logTag, "Register出错：" + response);
 	}
 }

@@ -132,4 +132,12 @@ public class RegisteredSuccessfullyActivity extends BaseActivity implements
 		bindClickListeners(this);
 	}
 
+	final void goHome() {
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
+		startActivity(new Intent(this, HomeActivity.class));
+		finish();
+	}
+
 }

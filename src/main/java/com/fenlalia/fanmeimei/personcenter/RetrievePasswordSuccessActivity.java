@@ -7,6 +7,7 @@ import android.view.View.OnClickListener;
 import android.widget.TextView;
 
 import com.fenlalia.fanmeimei.R;
+import com.fenlalia.fanmeimei.activity.HomeActivity;
 import com.fenlalia.fanmeimei.activity.MachineListActivity;
 import com.fenlalia.fanmeimei.base.BaseActivity;
 
@@ -19,6 +20,10 @@ public class RetrievePasswordSuccessActivity extends BaseActivity implements OnC
 		machineListText = (TextView) findViewById(R.id.see_machine_list_text);
 		machineListText.setOnClickListener(this);
 		findViewById(R.id.cancle_text).setOnClickListener(new RetrievePasswordClickListener(this));
+	}
+
+	void goHome() {
+		startActivity(new Intent(this, HomeActivity.class));
 	}
 
 	@Override

@@ -20,6 +20,10 @@ public class ToResetYourPassword extends BaseActivity implements OnClickListener
 		findViewById(R.id.cancle_text).setOnClickListener(new ResetPasswordClickListener(this));
 	}
 	
+	void goBack() {
+		finish();
+	}
+
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {

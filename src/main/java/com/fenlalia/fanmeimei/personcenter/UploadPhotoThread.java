@@ -19,8 +19,8 @@ public class UploadPhotoThread extends Thread {
 	}
 
 	public void run() {
-		String photoUrl = activity.requestPhotoChange("http://app.example/service/ChangePhoto", activity.userId,
-				activity.token);
+		String photoUrl = activity.uploadPhoto("http://app.example/service/ChangePhoto", activity.photoBytes,
+				activity.userId);
 		// An empty reply counts as failure, the same as a non-"1" code.
 		if (Tools.isEmpty(photoUrl)) {
 			activity.handler.sendEmptyMessage(5);

@@ -19,7 +19,7 @@ class VersionCheckThread extends Thread {
 	public void run() {
 		try {
 			checker.versionJson = HttpPoster.postForm(
-					RequestParamBuilder.buildDeviceInfoPairs(checker.activity), "", checker.activity);
+					RequestParamBuilder.buildDeviceInfoPairs(checker.activity), "http://app.mealshop.example/mealshop/SysAppInfo", checker.activity);
 			Log.d("data", "VersionCode=" + checker.versionJson);
 			BaseJson myResponse = new BaseJson(checker.versionJson);
 			checker.response =  myResponse.parse();
@@ -29,9 +29,7 @@ class VersionCheckThread extends Thread {
 				checker.versionBean = parsel.parse();
 				checker.handler.sendMessage(checker.handler.obtainMessage(2));
 			}else{
-				// A non-"1" code sends message 1, which the handler treats as a progress update,
-				// not as a failure.
-				checker.handler.sendMessage(checker.handler.obtainMessage(1));
+				checker.handler.sendMessage(checker.handler.obtainMessage(3));
 			}
 		} catch (Exception e) {
 			// Any failure, including a parse error or a null Code, becomes message 3.

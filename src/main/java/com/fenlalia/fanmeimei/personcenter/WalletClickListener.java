@@ -16,6 +16,6 @@ class WalletClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        owner.onWalletClicked();
+        owner.finish();
     }
 }

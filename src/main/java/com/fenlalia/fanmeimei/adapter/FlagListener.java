@@ -1,0 +1,7 @@
+package com.fenlalia.fanmeimei.adapter;
+
+/**
+ * Handed to FlagSelectAdapter with the tag grid of a row to be rated.
+ */
+public interface FlagListener {
+}

@@ -1,0 +1,31 @@
+package com.fenlalia.fanmeimei.personcenter;
+
+import android.graphics.Bitmap;
+
+/**
+ * 轮播缓存中的PicB图片
+ */
+class CaptchaRunnable implements Runnable {
+
+	final ForgotPasswordActivity activity;
+
+	CaptchaRunnable(ForgotPasswordActivity activity) {
+		this.activity = activity;
+	}
+
+	public void run() {
+		if (activity.captchaBitmaps == null || activity.captchaBitmaps.size() == 0) {
+			return;
+		}
+		if (activity.retryCount > activity.captchaBitmaps.size() - 1) {
+			activity.retryCount = 0;
+		}
+		if (activity.captchaBitmaps.get(activity.retryCount) != null) {
+			activity.captchaImageView.setImageBitmap((Bitmap) activity.captchaBitmaps.get(activity.retryCount));
+		} else {
+			activity.captchaImageView.setBackgroundResource(2130837823);
+		}
+		activity.retryCount++;
+		activity.handler.sendEmptyMessage(1999);
+	}
+}

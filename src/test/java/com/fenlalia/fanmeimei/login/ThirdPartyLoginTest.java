@@ -1,0 +1,122 @@
+package com.fenlalia.fanmeimei.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.fenlalia.fanmeimei.R;
+import com.fenlalia.fanmeimei.activity.TheThirdPartyAuthorizationActivity;
+import com.fenlalia.fanmeimei.fragment.FragmentLogin;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import org.junit.After;
+import org.junit.Test;
+
+import shopserver.ShopServer;
+
+/** WeChat and Weibo login, and binding a phone to a new third-party account. */
+public class ThirdPartyLoginTest extends LoginTestCase {
+
+	@After
+	public void forgetAccounts() {
+		System.clearProperty("fanmeimei.share.Wechat.userId");
+	}
+
+	@Test
+	public void aKnownWechatAccountLogsIn() {
+		System.setProperty("fanmeimei.share.Wechat.userId", ShopServer.USER_WECHAT_OPENID);
+		FragmentLogin login = start(FragmentLogin.class);
+
+		tap(login, R.id.wechat_btn);
+
+		waitFor(login::isFinishing);
+		expectToast("登录成功");
+		assertEquals(ShopServer.USER_ID, Tools.getUserId(app));
+	}
+
+	@Test
+	public void aNewWeiboAccountIsAskedToBindAPhone() {
+		FragmentLogin login = start(FragmentLogin.class);
+
+		tap(login, R.id.weibo_btn);
+
+		waitFor(() -> "2".equals(Tools.getPref(app, "User", "logintype")));
+		follow(TheThirdPartyAuthorizationActivity.class);
+		assertEquals("sinaweibo-user-1", Tools.getPref(app, "User", "openid"));
+		assertEquals("", Tools.getUserId(app));
+	}
+
+	private TheThirdPartyAuthorizationActivity binding(String phone) {
+		Tools.putPref(app, "User", "openid", "sinaweibo-user-1");
+		Tools.putPref(app, "User", "logintype", "2");
+		TheThirdPartyAuthorizationActivity screen = start(TheThirdPartyAuthorizationActivity.class);
+		waitForPicture(screen, R.id.activity_password_forget_captchatip_imageview);
+		type(screen, R.id.activity_password_forget_phone_input, phone);
+		later();
+		return screen;
+	}
+
+	/** Types the captcha and asks for the SMS code, which it types in too. */
+	private void smsCode(TheThirdPartyAuthorizationActivity screen, String phone) {
+		type(screen, R.id.activity_password_forget_captchatip_input, server.captcha(""));
+		tap(screen, R.id.activity_password_forget_send_verity_button);
+		expectToast("验证码已发送...");
+		type(screen, R.id.activity_password_forget_verity_input, server.smsCode(phone));
+	}
+
+	@Test
+	public void bindingShowsTheCaptchaAndMarksARegisteredPhone() {
+		TheThirdPartyAuthorizationActivity screen = binding(ShopServer.USER_PHONE);
+
+		View ok = screen.findViewById(R.id.activity_password_forget_phone_ok_icon);
+		waitFor(() -> ok.getVisibility() == View.VISIBLE);
+		assertTrue(((ImageView) screen.findViewById(R.id.activity_password_forget_captchatip_imageview)).getDrawable() != null);
+	}
+
+	@Test
+	public void theSmsCodeNeedsTheRightCaptcha() {
+		TheThirdPartyAuthorizationActivity screen = binding(ShopServer.USER_PHONE);
+		String answer = server.captcha("");
+		type(screen, R.id.activity_password_forget_captchatip_input, answer.equals("0000") ? "1111" : "0000");
+		tap(screen, R.id.activity_password_forget_send_verity_button);
+		expectToast("请填写正确图形验证码！");
+
+		later();
+		smsCode(screen, ShopServer.USER_PHONE);
+		waitFor(() -> "58".equals(((android.widget.TextView) screen.findViewById(R.id.activity_password_forget_send_verity_button)).getText().toString()));
+	}
+
+	@Test
+	public void aRegisteredPhoneIsBoundAndLogsIn() {
+		TheThirdPartyAuthorizationActivity screen = binding(ShopServer.USER_PHONE);
+		smsCode(screen, ShopServer.USER_PHONE);
+
+		tap(screen, R.id.activity_password_forget_next_step_button);
+
+		waitFor(screen::isFinishing);
+		expectToast("绑定成功");
+		assertEquals(ShopServer.USER_ID, Tools.getUserId(app));
+	}
+
+	@Test
+	public void aNewPhoneIsBoundWithAPassword() {
+		TheThirdPartyAuthorizationActivity screen = binding(NEW_PHONE);
+		smsCode(screen, NEW_PHONE);
+		tap(screen, R.id.activity_password_forget_next_step_button);
+		View passwordStep = screen.findViewById(R.id.activity_password_forget_password_layout);
+		waitFor(passwordStep::isShown);
+
+		type(screen, R.id.activity_password_forget_newpassword_input, "abc123");
+		type(screen, R.id.activity_password_forget_confirm_newpassword_input, "abc124");
+		tap(screen, R.id.activity_password_forget_third_submit_button);
+		expectToast("两次密码不一致！！");
+		type(screen, R.id.activity_password_forget_confirm_newpassword_input, "abc123");
+		tap(screen, R.id.activity_password_forget_third_submit_button);
+
+		waitFor(screen.findViewById(R.id.activity_password_forget_third_layout)::isShown);
+		waitFor(screen::isFinishing);
+		assertTrue(post("/service/UserLogin", "Phone", NEW_PHONE, "PassWord", "abc123").contains("\"Code\":\"1\""));
+	}
+}

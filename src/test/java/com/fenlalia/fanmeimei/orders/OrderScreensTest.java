@@ -1,0 +1,129 @@
+package com.fenlalia.fanmeimei.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fenlalia.fanmeimei.R;
+import com.fenlalia.fanmeimei.ServerTestCase;
+import com.fenlalia.fanmeimei.activity.EvaluateActivity;
+import com.fenlalia.fanmeimei.activity.OrderActivity;
+import com.fenlalia.fanmeimei.activity.OrderDetailActivity;
+import com.fenlalia.fanmeimei.activity.OrderUnpaidActivity;
+import com.fenlalia.fanmeimei.wxpay.PayWXActivity;
+
+import org.junit.Test;
+
+import shopserver.ShopServer;
+
+/** My orders: the counts, unpaid orders with their countdown, and orders to pick up. */
+public class OrderScreensTest extends ServerTestCase {
+
+	@Test
+	public void theHubCountsEachCategoryAndHidesZeros() {
+		logInAsSeededUser();
+		OrderActivity screen = start(OrderActivity.class);
+
+		final TextView unpaid = (TextView) screen.findViewById(R.id.unpaid_msg);
+		waitFor(() -> unpaid.getVisibility() == View.VISIBLE);
+		assertEquals("您有1个未查看订单", unpaid.getText().toString());
+		assertEquals("您有1个未查看订单", text(screen, R.id.not_get_msg));
+		assertEquals("您有2个未查看订单", text(screen, R.id.finish_msg));
+		assertEquals("您有1个未查看订单", text(screen, R.id.invalid_msg));
+
+		String overdue = lookOrder("3");
+		post("/app/DeleteOrder", "UserId", ShopServer.USER_ID, "OrderId", overdue.replaceAll("(?s).*\"OrderId\":\"([^\"]+)\".*", "$1"), "Type", "2");
+		screen = start(OrderActivity.class);
+		final View invalid = screen.findViewById(R.id.invalid_msg);
+		final View finished = screen.findViewById(R.id.finish_msg);
+		waitFor(() -> finished.getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, invalid.getVisibility());
+	}
+
+	@Test
+	public void unpaidOrdersShowTotalsAndCountdownAndPayAgain() {
+		logInAsSeededUser();
+		start(OrderActivity.class).findViewById(R.id.txt_order_wait_pay).performClick();
+		final OrderUnpaidActivity screen = follow(OrderUnpaidActivity.class);
+
+		waitFor(() -> texts(screen).contains("共2份美饭 合计￥27.00 （含优惠￥0.00）"));
+		assertTrue(texts(screen).contains("下单时间："));
+		assertTrue(texts(screen).matches("(?s).*\\|0[5-7]:\\d\\d\\|.*"));
+
+		screen.findViewById(R.id.btn_pay_order).performClick();
+		Intent pay = nextStarted();
+		assertEquals(PayWXActivity.class.getName(), pay.getComponent().getClassName());
+		assertEquals("27.00", pay.getStringExtra("price"));
+
+		server.markOrderPaid(pay.getStringExtra("OrderId"));
+		final OrderUnpaidActivity empty = start(OrderUnpaidActivity.class);
+		waitFor(() -> empty.findViewById(R.id.order_unpaid_empty_view).getVisibility() == View.VISIBLE);
+	}
+
+	@Test
+	public void anUnpaidOrderRunsOutItsTime() {
+		logInAsSeededUser();
+		server.passTime(11);
+		final OrderUnpaidActivity screen = start(OrderUnpaidActivity.class);
+
+		waitFor(() -> texts(screen).contains("订单已失效"));
+		screen.findViewById(R.id.btn_pay_order).performClick();
+		assertNull(nextStarted());
+	}
+
+	@Test
+	public void ordersToPickUpShowMachineWindowCountdownAndCodes() {
+		logInAsSeededUser();
+		start(OrderActivity.class).findViewById(R.id.txt_order_all).performClick();
+		final OrderDetailActivity screen = follow(OrderDetailActivity.class);
+
+		waitFor(() -> texts(screen).contains("取餐码："));
+		String all = texts(screen);
+		assertTrue(all, all.matches("(?s).*\\|取餐点：\\S+\\|饭宝宝 \\d+ 号机\\|.*\\|取餐时间：\\d{4}/\\d\\d/\\d+ 08:00-次日凌晨0:59\\|.*"));
+		assertTrue(all, all.matches("(?s).*\\|份数：2\\|取餐码：\\d{6}\\|.*"));
+		assertTrue(text(screen, R.id.recently_finished_location).matches("\\d+时\\d+分"));
+		final ImageView code = (ImageView) screen.findViewById(R.id.detail_qr_code);
+		for (int i = 0; i < 300 && code.getDrawable() == null; i++) { settle(); }
+		System.out.println("DEBUG " + code + " " + code.getDrawable() + " " + texts(screen) + " " + code.getParent().getParent().getParent());
+
+		screen.findViewById(R.id.btn_express).performClick();
+		assertEquals(EvaluateActivity.class.getName(), nextStarted().getComponent().getClassName());
+	}
+
+	private String lookOrder(String type) {
+		return post("/app/LookOrder", "UserId", ShopServer.USER_ID, "Type", type);
+	}
+
+	static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	/** The texts the screen shows, in order, each followed by "|". */
+	static String texts(Activity screen) {
+		StringBuilder all = new StringBuilder("|");
+		collect(screen.getWindow().getDecorView(), all);
+		return all.toString();
+	}
+
+	private static void collect(View view, StringBuilder all) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		if (view instanceof TextView) {
+			all.append(((TextView) view).getText()).append('|');
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				collect(((ViewGroup) view).getChildAt(i), all);
+			}
+		}
+	}
+}
