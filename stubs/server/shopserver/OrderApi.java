@@ -1,4 +1,4 @@
-// Replacement for the app's shop server, which can't be had: orders (counts, lists by state,
+// Replacement for the app's shop server, which can't be had: orders (checkout, counts, lists by state,
 // detail with pickup codes, delete), coupons, invoices, feedback, machine applications, and
 // WeChat's unifiedorder as a billing stand-in (it makes a prepay_id and never reports a payment:
 // an order becomes paid only through ShopServer.markOrderPaid).

@@ -129,7 +129,7 @@ public final class ShopServer {
         new OrderApi(store).register(routes);
         media = new Media(store);
         // Paths that later issues add (machine list, search and history for MachineListActivity,
-        // checkout coupons, create order, version check) are registered here the same way.
+        // version check) are registered here the same way.
     }
 
     /** Starts the server on 127.0.0.1 (port 0 = a free port), seeded from {@link #DATA_FILE}. */

@@ -66,8 +66,8 @@ class PayChooseHandler extends Handler {
                     activity.intent.putExtra("orderId", PayChooseActivity.order.getOrderId());
                     OrderPaySuccessActivity.orderId = PayChooseActivity.order.getOrderId();
                     // 需要清空购物车
-                    if (FoodDetailActivity.isClearCart) {
-                        FoodDetailActivity.isCartChange = true;
+                    if (FoodDetailActivity.isCartChange) {
+                        FoodDetailActivity.isClearCart = true;
                     }
                     activity.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(activity.intent);

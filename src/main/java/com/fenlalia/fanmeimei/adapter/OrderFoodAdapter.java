@@ -100,9 +100,9 @@ public class OrderFoodAdapter extends BaseAdapter {
 
         currentItem = items.get(position);
 
-        // A new listener is passed on every call; the result is applied through the adapter fields
-        // when the load finishes, not through the view argument.
-        ImageLoader.getInstance().loadImage(currentItem.getCodeUrl(), new QrCodeLoadListener(this));
+        // A new listener is passed on every call; the code is shown in qrImage, and a failure
+        // through the adapter's hint field.
+        ImageLoader.getInstance().displayImage(currentItem.getCodeUrl(), qrImage, new QrCodeLoadListener(this));
 
         noView.setText(noLabel + currentItem.getNo());
         nameView.setText(nameLabel + currentItem.getFoodName());

@@ -25,7 +25,10 @@ import com.fenlalia.fanmeimei.fragment.FragmentPersonalCenter;
 import com.fenlalia.fanmeimei.personcenter.FeedbackActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import shopserver.ShopServer;
 
@@ -39,6 +42,10 @@ public class BaseScreenTest extends ServerTestCase {
 		EvaluateActivity screen = start(EvaluateActivity.class);
 
 		screen.findViewById(R.id.back).performClick();
+		for (int i = 0; i < 40; i++) {
+			ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+			screen.getDrawerLayout().computeScroll();
+		}
 		assertTrue(screen.getDrawerLayout().isDrawerVisible(GravityCompat.START));
 		screen.findViewById(R.id.menu).performClick();
 		assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -80,6 +87,7 @@ public class BaseScreenTest extends ServerTestCase {
 		FeedbackActivity screen = start(FeedbackActivity.class);
 		EditText field = (EditText) screen.findViewById(R.id.feedback_content);
 		field.requestFocus();
+		shadowOf(screen).setCurrentFocus(field);
 		InputMethodManager keyboard = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
 		keyboard.showSoftInput(field, 0);
 		assertTrue(shadowOf(keyboard).isSoftInputVisible());

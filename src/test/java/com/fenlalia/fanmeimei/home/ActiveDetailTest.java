@@ -9,13 +9,17 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.activity.ActiveDetailActivity;
+import com.fenlalia.fanmeimei.activity.HomeActivity;
 import com.fenlalia.fanmeimei.fragment.FragmentLogin;
 import com.fenlalia.fanmeimei.util.Tools;
 
@@ -51,15 +55,20 @@ public class ActiveDetailTest extends HomeTestCase {
 	}
 
 	@Test
-	public void anActivityPageOnHomeOpensTheActivitysPage() {
-		ViewPager activities = (ViewPager) openHome().findViewById(R.id.activity_pager);
+	public void theActivitiesShowOnHomeInTheirColoursAndOpenTheirPages() {
+		HomeActivity home = openHome();
+		home.findViewById(R.id.home_bottom_tab_food).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		ViewPager activities = (ViewPager) home.findViewById(R.id.activity_pager);
+		activities.setCurrentItem(2);
+		View panel = home.findViewById(R.id.home_panel_bottom_activity);
+		assertEquals(Color.rgb(90, 170, 110), ((ColorDrawable) panel.getBackground()).getColor());
+
 		activities.getChildAt(0).performClick();
 		ActiveDetailActivity detail = follow(ActiveDetailActivity.class);
 		final WebView page = (WebView) detail.findViewById(R.id.webview);
-		String id = detail.getIntent().getStringExtra("ActiveId");
-
 		waitFor(() -> page.getUrl() != null);
-		assertTrue(page.getUrl().endsWith("/page/news/" + id + ".html"));
+		assertTrue(page.getUrl().endsWith("/page/news/" + detail.getIntent().getStringExtra("ActiveId") + ".html"));
 		assertTrue(detail.findViewById(R.id.sign_up_button).hasOnClickListeners());
 	}
 

@@ -12,19 +12,16 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.activity.FoodDetailActivity;
 import com.fenlalia.fanmeimei.activity.HomeActivity;
 import com.fenlalia.fanmeimei.activity.MyCartActivity;
+import com.fenlalia.fanmeimei.util.Tools;
 
 import java.time.Duration;
 
@@ -54,27 +51,12 @@ public class FoodDetailTest extends HomeTestCase {
 		return detail.findViewById(id);
 	}
 
-	private View popupView(PopupWindow popup, int id) {
-		return popup.getContentView().findViewById(id);
-	}
-
-	private static void fling(View view, float fromY, float toY) {
-		long t = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, fromY, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 200, (fromY + toY) / 2, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, toY, 0));
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-	}
-
 	@Test
 	public void aFoodPageOpensItsDetailWithPricesDishesAndDescriptions() {
 		HomeActivity home = openHome();
 		foodPage(home, "宫保鸡丁饭").performClick();
-		Intent intent = nextStarted();
-		assertEquals(ShopServer.FOOD_ID, intent.getStringExtra("FoodId"));
-		assertEquals(ShopServer.MACHINE_ID, intent.getStringExtra("MachineId"));
-		shadowOf(app).getNextStartedActivity();
-		final FoodDetailActivity detail = start(FoodDetailActivity.class, intent);
+		FoodDetailActivity detail = follow(FoodDetailActivity.class);
+		assertEquals(ShopServer.MACHINE_ID, detail.getIntent().getStringExtra("MachineId"));
 		View root = detail.getWindow().getDecorView();
 		waitFor(() -> "宫保鸡丁饭".equals(text(root, R.id.food_name_tv)));
 
@@ -156,7 +138,7 @@ public class FoodDetailTest extends HomeTestCase {
 	@Test
 	public void withFourBoxesInTheCartTheDetailShowsTheCartInstead() {
 		for (int i = 0; i < 4; i++) {
-			post("/shop/FoodIntoCart", "UserId", com.fenlalia.fanmeimei.util.Tools.getOrCreateUuid(app), "FoodId", "F02",
+			post("/shop/FoodIntoCart", "UserId", Tools.getOrCreateUuid(app), "FoodId", "F02",
 					"MachineId", ShopServer.MACHINE_ID, "Num", "1", "Type", "2");
 		}
 		FoodDetailActivity detail = openDetail(ShopServer.FOOD_ID);

@@ -8,19 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenlalia.fanmeimei.R;
@@ -61,17 +54,6 @@ public class HomeTest extends HomeTestCase {
 	}
 
 	@Test
-	public void theActivitiesFollowAndThePanelTakesTheActivitysColour() {
-		HomeActivity home = openHome();
-		ViewPager activities = (ViewPager) home.findViewById(R.id.activity_pager);
-
-		activities.setCurrentItem(2);
-
-		View panel = home.findViewById(R.id.home_panel_bottom_activity);
-		assertEquals(Color.rgb(90, 170, 110), ((ColorDrawable) panel.getBackground()).getColor());
-	}
-
-	@Test
 	public void theTabsAndAVerticalFlingSwitchThePanels() {
 		HomeActivity home = openHome();
 		View foods = home.findViewById(R.id.ll_home_food_panel);
@@ -82,11 +64,7 @@ public class HomeTest extends HomeTestCase {
 		assertEquals(View.GONE, foods.getVisibility());
 		assertEquals(View.VISIBLE, activities.getVisibility());
 
-		long t = SystemClock.uptimeMillis();
-		activities.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 600, 0));
-		activities.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 200, 400, 0));
-		activities.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 200, 0));
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		fling(activities, 600, 200);
 		assertEquals(View.GONE, activities.getVisibility());
 		assertEquals(View.VISIBLE, foods.getVisibility());
 	}

@@ -3,7 +3,9 @@ package com.fenlalia.fanmeimei.login;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -13,7 +15,7 @@ import java.time.Duration;
 
 import org.robolectric.shadows.ShadowToast;
 
-/** Typing, tapping and waiting for toasts on the login, registration and password screens. */
+/** Typing, tapping and waiting on the login, registration and password screens. */
 abstract class LoginTestCase extends ServerTestCase {
 
 	static final String NEW_PHONE = "13900001111";
@@ -35,8 +37,24 @@ abstract class LoginTestCase extends ServerTestCase {
 		waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
 	}
 
-	void waitForPicture(Activity screen, int image) {
+	void waitUntilShown(Activity screen, int view) {
+		View v = screen.findViewById(view);
+		waitFor(() -> v.getVisibility() == View.VISIBLE);
+	}
+
+	/** Waits for the captcha picture, taps the refresh button and waits for another picture. */
+	void refreshCaptcha(Activity screen, int image, int refresh) {
 		ImageView view = (ImageView) screen.findViewById(image);
 		waitFor(() -> view.getDrawable() != null);
+		Drawable first = view.getDrawable();
+		tap(screen, refresh);
+		waitFor(() -> view.getDrawable() != first);
+	}
+
+	/** Waits until the app has the captcha for the phone; returns a wrong answer to it. */
+	String wrongCaptcha(String phone) {
+		waitFor(() -> server.captcha(phone) != null);
+		settle();
+		return server.captcha(phone).equals("0000") ? "1111" : "0000";
 	}
 }

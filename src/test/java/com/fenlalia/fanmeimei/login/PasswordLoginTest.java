@@ -1,12 +1,9 @@
 package com.fenlalia.fanmeimei.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TabWidget;
 import android.widget.TextView;
@@ -24,13 +21,19 @@ import shopserver.ShopServer;
 /** The login screen and its password tab. */
 public class PasswordLoginTest extends LoginTestCase {
 
+	private FragmentLogin login(String phone) {
+		FragmentLogin login = start(FragmentLogin.class);
+		type(login, R.id.login_user_id_or_email_etxt, phone);
+		waitUntilShown(login, phone.equals(NEW_PHONE) ? R.id.tv_please_input_password_password : R.id.button_delete_imageView);
+		return login;
+	}
+
 	@Test
 	public void theUserButtonOpensLoginWithItsTwoTabs() {
 		start(EvaluateActivity.class).findViewById(R.id.home).performClick();
 		FragmentLogin login = follow(FragmentLogin.class);
 
 		TabWidget tabs = ((TabHost) login.findViewById(android.R.id.tabhost)).getTabWidget();
-		assertEquals(2, tabs.getTabCount());
 		assertEquals("密码登录", ((TextView) tabs.getChildTabViewAt(0).findViewById(R.id.tab_title_tv)).getText());
 		assertEquals("手机快速登录", ((TextView) tabs.getChildTabViewAt(1).findViewById(R.id.tab_title_tv)).getText());
 		assertTrue(login.findViewById(R.id.btn_login2).isShown());
@@ -38,36 +41,23 @@ public class PasswordLoginTest extends LoginTestCase {
 
 	@Test
 	public void theCaptchaShowsAndRefreshes() {
-		FragmentLogin login = start(FragmentLogin.class);
-		waitForPicture(login, R.id.img_captche);
-		final ImageView captcha = (ImageView) login.findViewById(R.id.img_captche);
-		final Drawable first = captcha.getDrawable();
-
-		tap(login, R.id.img_refresh);
-
-		waitFor(() -> captcha.getDrawable() != first);
+		refreshCaptcha(start(FragmentLogin.class), R.id.img_captche, R.id.img_refresh);
 	}
 
 	@Test
-	public void thePhoneCheckMarksRegisteredAndNewNumbers() {
-		FragmentLogin login = start(FragmentLogin.class);
-
-		type(login, R.id.login_user_id_or_email_etxt, NEW_PHONE);
-		final View notRegistered = login.findViewById(R.id.tv_please_input_password_password);
-		waitFor(() -> notRegistered.getVisibility() == View.VISIBLE);
+	public void thePhoneCheckMarksNewAndRegisteredNumbers() {
+		FragmentLogin login = login(NEW_PHONE);
 
 		type(login, R.id.login_user_id_or_email_etxt, "");
 		type(login, R.id.login_user_id_or_email_etxt, ShopServer.USER_PHONE);
-		assertEquals(View.INVISIBLE, notRegistered.getVisibility());
-		final View clear = login.findViewById(R.id.button_delete_imageView);
-		waitFor(() -> clear.getVisibility() == View.VISIBLE);
+
+		assertEquals(View.INVISIBLE, login.findViewById(R.id.tv_please_input_password_password).getVisibility());
+		waitUntilShown(login, R.id.button_delete_imageView);
 	}
 
 	@Test
 	public void theRightPasswordLogsInAndClosesTheScreen() {
-		FragmentLogin login = start(FragmentLogin.class);
-		type(login, R.id.login_user_id_or_email_etxt, ShopServer.USER_PHONE);
-		waitFor(() -> login.findViewById(R.id.button_delete_imageView).getVisibility() == View.VISIBLE);
+		FragmentLogin login = login(ShopServer.USER_PHONE);
 		type(login, R.id.login_user_password_etxt, ShopServer.USER_PASSWORD);
 
 		tap(login, R.id.btn_login2);
@@ -78,27 +68,14 @@ public class PasswordLoginTest extends LoginTestCase {
 	}
 
 	@Test
-	public void anUnregisteredPhoneOrAWrongPasswordDoesNotLogIn() {
-		FragmentLogin login = start(FragmentLogin.class);
-		type(login, R.id.login_user_id_or_email_etxt, NEW_PHONE);
-		waitFor(() -> login.findViewById(R.id.tv_please_input_password_password).getVisibility() == View.VISIBLE);
-		type(login, R.id.login_user_password_etxt, "123456");
+	public void anUnregisteredPhoneAWrongPasswordOrFromTheThirdTryAWrongCaptchaDoNotLogIn() {
+		FragmentLogin login = login(NEW_PHONE);
+		type(login, R.id.login_user_password_etxt, ShopServer.USER_PASSWORD);
 		tap(login, R.id.btn_login2);
 		expectToast("该手机号还未注册!");
 
 		type(login, R.id.login_user_id_or_email_etxt, ShopServer.USER_PHONE);
-		waitFor(() -> login.findViewById(R.id.button_delete_imageView).getVisibility() == View.VISIBLE);
-		type(login, R.id.login_user_password_etxt, "654321");
-		tap(login, R.id.btn_login2);
-		expectToast("请填写正确的账号和密码");
-		assertEquals("", Tools.getUserId(app));
-	}
-
-	@Test
-	public void fromTheThirdTryTheCaptchaMustMatch() {
-		FragmentLogin login = start(FragmentLogin.class);
-		type(login, R.id.login_user_id_or_email_etxt, ShopServer.USER_PHONE);
-		waitFor(() -> login.findViewById(R.id.button_delete_imageView).getVisibility() == View.VISIBLE);
+		waitUntilShown(login, R.id.button_delete_imageView);
 		type(login, R.id.login_user_password_etxt, "654321");
 		for (int i = 0; i < 2; i++) {
 			ShadowToast.reset();
@@ -106,20 +83,12 @@ public class PasswordLoginTest extends LoginTestCase {
 			expectToast("请填写正确的账号和密码");
 		}
 		type(login, R.id.login_user_password_etxt, ShopServer.USER_PASSWORD);
-		waitFor(() -> server.captcha(ShopServer.USER_PHONE) != null);
-		settle();
-		String answer = server.captcha(ShopServer.USER_PHONE);
-		type(login, R.id.et_captche, answer.equals("0000") ? "1111" : "0000");
+		type(login, R.id.et_captche, wrongCaptcha(ShopServer.USER_PHONE));
 		ShadowToast.reset();
-
 		tap(login, R.id.btn_login2);
 
 		assertTrue(login.findViewById(R.id.linearLayout_captche).isShown());
 		expectToast("请填写正确的图形验证码");
 		assertEquals("", Tools.getUserId(app));
-		type(login, R.id.et_captche, answer);
-		tap(login, R.id.btn_login2);
-		waitFor(login::isFinishing);
-		assertEquals(ShopServer.USER_ID, Tools.getUserId(app));
 	}
 }

@@ -14,7 +14,6 @@ import com.fenlalia.fanmeimei.util.Tools;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -26,12 +25,13 @@ public class QuickLoginTest extends LoginTestCase {
 		((TabHost) login.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1).performClick();
 		settle();
 		type(login, R.id.login_user_id_or_email_etxt, phone);
+		wrongCaptcha(phone);
 		return login;
 	}
 
 	@Test
 	public void anUnregisteredPhoneOffersRegistration() {
-		FragmentLogin login = quickLogin(NEW_PHONE);
+		quickLogin(NEW_PHONE);
 
 		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -44,8 +44,6 @@ public class QuickLoginTest extends LoginTestCase {
 	@Test
 	public void theSmsCodeIsSentAndTheButtonCountsDown() {
 		FragmentLogin login = quickLogin(ShopServer.USER_PHONE);
-		waitFor(() -> server.captcha(ShopServer.USER_PHONE) != null);
-		settle();
 
 		tap(login, R.id.et_send_msg_code);
 
@@ -59,8 +57,6 @@ public class QuickLoginTest extends LoginTestCase {
 	@Test
 	public void theSmsCodeLogsIn() {
 		FragmentLogin login = quickLogin(ShopServer.USER_PHONE);
-		waitFor(() -> server.captcha(ShopServer.USER_PHONE) != null);
-		settle();
 		tap(login, R.id.et_send_msg_code);
 		expectToast("验证码已发送...");
 		type(login, R.id.et_msg_code, server.smsCode(ShopServer.USER_PHONE));

@@ -3,15 +3,13 @@ package com.fenlalia.fanmeimei.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.activity.TheThirdPartyAuthorizationActivity;
 import com.fenlalia.fanmeimei.fragment.FragmentLogin;
 import com.fenlalia.fanmeimei.util.Tools;
 
-import org.junit.After;
 import org.junit.Test;
 
 import shopserver.ShopServer;
@@ -19,28 +17,24 @@ import shopserver.ShopServer;
 /** WeChat and Weibo login, and binding a phone to a new third-party account. */
 public class ThirdPartyLoginTest extends LoginTestCase {
 
-	@After
-	public void forgetAccounts() {
-		System.clearProperty("fanmeimei.share.Wechat.userId");
-	}
-
 	@Test
 	public void aKnownWechatAccountLogsIn() {
 		System.setProperty("fanmeimei.share.Wechat.userId", ShopServer.USER_WECHAT_OPENID);
-		FragmentLogin login = start(FragmentLogin.class);
+		try {
+			FragmentLogin login = start(FragmentLogin.class);
+			tap(login, R.id.wechat_btn);
 
-		tap(login, R.id.wechat_btn);
-
-		waitFor(login::isFinishing);
-		expectToast("登录成功");
-		assertEquals(ShopServer.USER_ID, Tools.getUserId(app));
+			waitFor(login::isFinishing);
+			expectToast("登录成功");
+			assertEquals(ShopServer.USER_ID, Tools.getUserId(app));
+		} finally {
+			System.clearProperty("fanmeimei.share.Wechat.userId");
+		}
 	}
 
 	@Test
 	public void aNewWeiboAccountIsAskedToBindAPhone() {
-		FragmentLogin login = start(FragmentLogin.class);
-
-		tap(login, R.id.weibo_btn);
+		tap(start(FragmentLogin.class), R.id.weibo_btn);
 
 		waitFor(() -> "2".equals(Tools.getPref(app, "User", "logintype")));
 		follow(TheThirdPartyAuthorizationActivity.class);
@@ -48,44 +42,39 @@ public class ThirdPartyLoginTest extends LoginTestCase {
 		assertEquals("", Tools.getUserId(app));
 	}
 
+	/** Opens the binding screen for a new Weibo account and types the phone. */
 	private TheThirdPartyAuthorizationActivity binding(String phone) {
 		Tools.putPref(app, "User", "openid", "sinaweibo-user-1");
 		Tools.putPref(app, "User", "logintype", "2");
 		TheThirdPartyAuthorizationActivity screen = start(TheThirdPartyAuthorizationActivity.class);
-		waitForPicture(screen, R.id.activity_password_forget_captchatip_imageview);
 		type(screen, R.id.activity_password_forget_phone_input, phone);
 		later();
 		return screen;
 	}
 
-	/** Types the captcha and asks for the SMS code, which it types in too. */
+	/** Types the captcha the app was given, asks for the SMS code and types it in. */
 	private void smsCode(TheThirdPartyAuthorizationActivity screen, String phone) {
-		type(screen, R.id.activity_password_forget_captchatip_input, server.captcha(""));
+		String captcha = server.captcha(phone);
+		type(screen, R.id.activity_password_forget_captchatip_input, captcha != null ? captcha : server.captcha(""));
 		tap(screen, R.id.activity_password_forget_send_verity_button);
 		expectToast("验证码已发送...");
 		type(screen, R.id.activity_password_forget_verity_input, server.smsCode(phone));
 	}
 
 	@Test
-	public void bindingShowsTheCaptchaAndMarksARegisteredPhone() {
+	public void bindingShowsTheCaptchaMarksTheRegisteredPhoneAndNeedsTheRightCaptcha() {
 		TheThirdPartyAuthorizationActivity screen = binding(ShopServer.USER_PHONE);
+		refreshCaptcha(screen, R.id.activity_password_forget_captchatip_imageview, R.id.activity_password_forget_captcha_button);
+		waitUntilShown(screen, R.id.activity_password_forget_phone_ok_icon);
 
-		View ok = screen.findViewById(R.id.activity_password_forget_phone_ok_icon);
-		waitFor(() -> ok.getVisibility() == View.VISIBLE);
-		assertTrue(((ImageView) screen.findViewById(R.id.activity_password_forget_captchatip_imageview)).getDrawable() != null);
-	}
-
-	@Test
-	public void theSmsCodeNeedsTheRightCaptcha() {
-		TheThirdPartyAuthorizationActivity screen = binding(ShopServer.USER_PHONE);
-		String answer = server.captcha("");
-		type(screen, R.id.activity_password_forget_captchatip_input, answer.equals("0000") ? "1111" : "0000");
+		type(screen, R.id.activity_password_forget_captchatip_input, wrongCaptcha(""));
 		tap(screen, R.id.activity_password_forget_send_verity_button);
 		expectToast("请填写正确图形验证码！");
 
 		later();
 		smsCode(screen, ShopServer.USER_PHONE);
-		waitFor(() -> "58".equals(((android.widget.TextView) screen.findViewById(R.id.activity_password_forget_send_verity_button)).getText().toString()));
+		TextView button = (TextView) screen.findViewById(R.id.activity_password_forget_send_verity_button);
+		waitFor(() -> "58".equals(button.getText().toString()));
 	}
 
 	@Test
@@ -105,8 +94,7 @@ public class ThirdPartyLoginTest extends LoginTestCase {
 		TheThirdPartyAuthorizationActivity screen = binding(NEW_PHONE);
 		smsCode(screen, NEW_PHONE);
 		tap(screen, R.id.activity_password_forget_next_step_button);
-		View passwordStep = screen.findViewById(R.id.activity_password_forget_password_layout);
-		waitFor(passwordStep::isShown);
+		waitUntilShown(screen, R.id.activity_password_forget_password_layout);
 
 		type(screen, R.id.activity_password_forget_newpassword_input, "abc123");
 		type(screen, R.id.activity_password_forget_confirm_newpassword_input, "abc124");
@@ -115,7 +103,7 @@ public class ThirdPartyLoginTest extends LoginTestCase {
 		type(screen, R.id.activity_password_forget_confirm_newpassword_input, "abc123");
 		tap(screen, R.id.activity_password_forget_third_submit_button);
 
-		waitFor(screen.findViewById(R.id.activity_password_forget_third_layout)::isShown);
+		waitUntilShown(screen, R.id.activity_password_forget_third_layout);
 		waitFor(screen::isFinishing);
 		assertTrue(post("/service/UserLogin", "Phone", NEW_PHONE, "PassWord", "abc123").contains("\"Code\":\"1\""));
 	}

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.ServerTestCase;
+import com.fenlalia.fanmeimei.fragment.FragmentPersonalCenter;
 import com.fenlalia.fanmeimei.http.net.ApiUrls;
 import com.fenlalia.fanmeimei.personcenter.MyMealFullTreasureActivity;
 
@@ -45,7 +47,12 @@ public class MealTreasureTest extends ServerTestCase {
 
 	@Test
 	public void theMachinesNearbyAreListedOrAPromptWhenThereIsNone() {
-		MyMealFullTreasureActivity screen = open("24.4905,118.1836");
+		logInAsSeededUser();
+		FragmentPersonalCenter centre = start(FragmentPersonalCenter.class,
+				new Intent(app, FragmentPersonalCenter.class).putExtra("isSet", false));
+		centre.findViewById(R.id.meimeiLiang).performClick();
+		System.setProperty("fanmeimei.location", "24.4905,118.1836");
+		MyMealFullTreasureActivity screen = follow(MyMealFullTreasureActivity.class);
 		waitForRows(screen, 4);
 		assertEquals("软件园二期", name(list(screen), 0));
 

@@ -111,12 +111,12 @@ public class PushAndBannersTest extends ServerTestCase {
 		FeedbackActivity screen = start(FeedbackActivity.class);
 		EditText content = (EditText) screen.findViewById(R.id.feedback_content);
 		content.requestFocus();
+		shadowOf(screen).setCurrentFocus(content); // Robolectric keeps the activity's focus apart
 		InputMethodManager keyboard = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
 		keyboard.showSoftInput(content, 0);
 		int[] at = new int[2];
 		content.getLocationInWindow(at);
 
-		System.out.println("PROBE focus=" + screen.getCurrentFocus() + " token=" + content.getWindowToken() + " at=" + at[0] + "," + at[1] + " " + content.getWidth() + "x" + content.getHeight());
 		touch(screen, at[0] + content.getWidth() / 2, at[1] + content.getHeight() / 2);
 		assertTrue(shadowOf(keyboard).isSoftInputVisible());
 		touch(screen, at[0] + content.getWidth() / 2, at[1] + content.getHeight() + 40);

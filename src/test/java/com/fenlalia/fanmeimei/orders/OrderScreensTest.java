@@ -1,12 +1,12 @@
 package com.fenlalia.fanmeimei.orders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,6 +18,7 @@ import com.fenlalia.fanmeimei.activity.EvaluateActivity;
 import com.fenlalia.fanmeimei.activity.OrderActivity;
 import com.fenlalia.fanmeimei.activity.OrderDetailActivity;
 import com.fenlalia.fanmeimei.activity.OrderUnpaidActivity;
+import com.fenlalia.fanmeimei.fragment.FragmentPersonalCenter;
 import com.fenlalia.fanmeimei.wxpay.PayWXActivity;
 
 import org.junit.Test;
@@ -30,7 +31,8 @@ public class OrderScreensTest extends ServerTestCase {
 	@Test
 	public void theHubCountsEachCategoryAndHidesZeros() {
 		logInAsSeededUser();
-		OrderActivity screen = start(OrderActivity.class);
+		start(FragmentPersonalCenter.class).findViewById(R.id.transaction).performClick();
+		OrderActivity screen = follow(OrderActivity.class);
 
 		final TextView unpaid = (TextView) screen.findViewById(R.id.unpaid_msg);
 		waitFor(() -> unpaid.getVisibility() == View.VISIBLE);
@@ -91,8 +93,7 @@ public class OrderScreensTest extends ServerTestCase {
 		assertTrue(all, all.matches("(?s).*\\|份数：2\\|取餐码：\\d{6}\\|.*"));
 		assertTrue(text(screen, R.id.recently_finished_location).matches("\\d+时\\d+分"));
 		final ImageView code = (ImageView) screen.findViewById(R.id.detail_qr_code);
-		for (int i = 0; i < 300 && code.getDrawable() == null; i++) { settle(); }
-		System.out.println("DEBUG " + code + " " + code.getDrawable() + " " + texts(screen) + " " + code.getParent().getParent().getParent());
+		waitFor(() -> code.getDrawable() instanceof BitmapDrawable);
 
 		screen.findViewById(R.id.btn_express).performClick();
 		assertEquals(EvaluateActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -1,8 +1,13 @@
 package com.fenlalia.fanmeimei.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.fenlalia.fanmeimei.R;
@@ -15,7 +20,7 @@ import com.fenlalia.fanmeimei.util.Tools;
 
 import org.junit.Test;
 
-/** The personal centre: the profile header and the rows of its 账号 tab. */
+/** The personal centre: the profile header, the rows of its 账号 tab and its two tabs. */
 public class PersonalCentreTest extends ServerTestCase {
 
 	@Test
@@ -32,5 +37,18 @@ public class PersonalCentreTest extends ServerTestCase {
 			centre.findViewById(rows[i]).performClick();
 			assertEquals(screens[i].getName(), nextStarted().getComponent().getClassName());
 		}
+	}
+
+	@Test
+	public void theSettingsButtonOpensTheSettingsTabAndTheTitleSwitchesTabs() {
+		logInAsSeededUser();
+		FragmentPersonalCenter centre = start(FragmentPersonalCenter.class,
+				new Intent(app, FragmentPersonalCenter.class).putExtra("isSet", true));
+		assertNotNull(centre.findViewById(R.id.llayAboutUs));
+		assertNull(centre.findViewById(R.id.edit_details));
+
+		centre.findViewById(R.id.activity_title).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotNull(centre.findViewById(R.id.edit_details));
 	}
 }

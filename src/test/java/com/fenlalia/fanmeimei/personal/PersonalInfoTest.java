@@ -95,8 +95,9 @@ public class PersonalInfoTest extends ServerTestCase {
 	}
 
 	@Test
-	public void aNewNicknameIsShownAndTheTwentyFirstCharacterIsRefused() {
+	public void aNewNicknameIsShownOnReturnAndTheTwentyFirstCharacterIsRefused() {
 		ActivityController<PersonalInfoDetail> info = openInfo();
+		choose(info.get(), R.id.sex_row, 0);
 		info.get().findViewById(R.id.nickname_row).performClick();
 		InputInformationActivity input = follow(InputInformationActivity.class);
 		EditText field = (EditText) input.findViewById(R.id.tv_input_information);
@@ -112,6 +113,7 @@ public class PersonalInfoTest extends ServerTestCase {
 		assertTrue(input.isFinishing());
 		info.pause().resume();
 		assertEquals("美美", text(info.get(), R.id.nickname_text));
+		assertEquals("男", text(info.get(), R.id.sex_text));
 	}
 
 	@Test

@@ -1,0 +1,97 @@
+package com.fenlalia.fanmeimei.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.fenlalia.fanmeimei.R;
+import com.fenlalia.fanmeimei.activity.HomeActivity;
+import com.fenlalia.fanmeimei.fragment.FragmentLogin;
+import com.fenlalia.fanmeimei.personcenter.ForgotPasswordActivity;
+import com.fenlalia.fanmeimei.util.Tools;
+
+import org.junit.Test;
+
+import shopserver.ShopServer;
+
+/** Resetting a forgotten password, then logging in with the new one. */
+public class ForgotPasswordTest extends LoginTestCase {
+
+	private ForgotPasswordActivity forgot(String phone) {
+		ForgotPasswordActivity screen = start(ForgotPasswordActivity.class);
+		type(screen, R.id.forgot_phone, phone);
+		waitFor(() -> server.captcha(phone) != null);
+		settle();
+		return screen;
+	}
+
+	@Test
+	public void theForgotLinkOpensTheResetWithACaptcha() {
+		FragmentLogin login = start(FragmentLogin.class);
+		tap(login, R.id.tv_forgot_password);
+		ForgotPasswordActivity screen = follow(ForgotPasswordActivity.class);
+		waitForPicture(screen, R.id.imageCheckcode);
+		ImageView captcha = (ImageView) screen.findViewById(R.id.imageCheckcode);
+		Drawable first = captcha.getDrawable();
+
+		tap(screen, R.id.forgot_refresh_image);
+
+		waitFor(() -> captcha.getDrawable() != first);
+	}
+
+	@Test
+	public void aRegisteredPhoneIsMarkedAndAnUnknownOneIsNot() {
+		ForgotPasswordActivity screen = forgot(ShopServer.USER_PHONE);
+		waitFor(() -> screen.findViewById(R.id.step_image_one).getVisibility() == View.VISIBLE);
+
+		type(screen, R.id.forgot_phone, "");
+		type(screen, R.id.forgot_phone, NEW_PHONE);
+		waitFor(() -> screen.findViewById(R.id.forgot_confirm_error).getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, screen.findViewById(R.id.step_image_one).getVisibility());
+	}
+
+	@Test
+	public void theSmsCodeNeedsTheRightCaptcha() {
+		ForgotPasswordActivity screen = forgot(ShopServer.USER_PHONE);
+		String answer = server.captcha(ShopServer.USER_PHONE);
+		type(screen, R.id.forgot_image_code, answer.equals("0000") ? "1111" : "0000");
+		tap(screen, R.id.forgot_get_code);
+		expectToast("请填写正确的图形验证码");
+
+		type(screen, R.id.forgot_image_code, answer);
+		tap(screen, R.id.forgot_get_code);
+		expectToast("验证码已发送...");
+		assertEquals(6, server.smsCode(ShopServer.USER_PHONE).length());
+	}
+
+	@Test
+	public void theVerifiedCodeSetsANewPasswordAndLogsIn() {
+		ForgotPasswordActivity screen = forgot(ShopServer.USER_PHONE);
+		type(screen, R.id.forgot_image_code, server.captcha(ShopServer.USER_PHONE));
+		tap(screen, R.id.forgot_get_code);
+		expectToast("验证码已发送...");
+		type(screen, R.id.forgot_msg_code, "000000");
+		tap(screen, R.id.forgot_send_code);
+		expectToast("请填写正确的验证码");
+
+		type(screen, R.id.forgot_msg_code, server.smsCode(ShopServer.USER_PHONE));
+		tap(screen, R.id.forgot_send_code);
+		waitFor(screen.findViewById(R.id.code_layout)::isShown);
+		type(screen, R.id.forgot_new_password_input, "abc123");
+		type(screen, R.id.forgot_confirm_password_input, "abc124");
+		tap(screen, R.id.forgot_confirm_button);
+		expectToast("密码两次输入不一致");
+
+		type(screen, R.id.forgot_confirm_password_input, "abc123");
+		tap(screen, R.id.forgot_confirm_button);
+		waitFor(screen.findViewById(R.id.reset_layout)::isShown);
+		later();
+
+		waitFor(() -> ShopServer.USER_ID.equals(Tools.getUserId(app)));
+		assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+		assertTrue(post("/service/UserLogin", "Phone", ShopServer.USER_PHONE, "PassWord", "abc123").contains("\"Code\":\"1\""));
+	}
+}

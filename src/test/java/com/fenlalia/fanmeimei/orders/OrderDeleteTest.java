@@ -1,0 +1,107 @@
+package com.fenlalia.fanmeimei.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.fenlalia.fanmeimei.R;
+import com.fenlalia.fanmeimei.ServerTestCase;
+import com.fenlalia.fanmeimei.activity.OrderActivity;
+import com.fenlalia.fanmeimei.activity.OrderDisableActivity;
+import com.fenlalia.fanmeimei.activity.OrderGotActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import shopserver.ShopServer;
+
+/** Picked-up and overdue orders: check boxes, select all, delete. */
+public class OrderDeleteTest extends ServerTestCase {
+
+	@Test
+	public void pickedUpOrdersListWithCheckBoxesAndSelectAll() {
+		logInAsSeededUser();
+		start(OrderActivity.class).findViewById(R.id.txt_order_end).performClick();
+		OrderGotActivity screen = follow(OrderGotActivity.class);
+		final ListView list = (ListView) screen.findViewById(R.id.listview_order);
+		waitFor(() -> list.getChildCount() == 2);
+		assertTrue(OrderScreensTest.texts(screen).contains("|订单编号：FMM"));
+
+		final CheckBox all = (CheckBox) screen.findViewById(R.id.rb_select_all);
+		final TextView delete = (TextView) screen.findViewById(R.id.text_delete);
+		box(list, 0, R.id.order_item_checkbox).performClick();
+		box(list, 1, R.id.order_item_checkbox).performClick();
+		waitFor(() -> all.isChecked() && "清空".equals(delete.getText().toString()));
+
+		box(list, 1, R.id.order_item_checkbox).performClick();
+		box(list, 0, R.id.order_item_checkbox).performClick();
+		waitFor(() -> !all.isChecked() && "删除".equals(delete.getText().toString()));
+
+		all.performClick();
+		waitFor(() -> box(list, 0, R.id.order_item_checkbox).isChecked() && box(list, 1, R.id.order_item_checkbox).isChecked());
+	}
+
+	@Test
+	public void deletingPickedUpOrdersAsksThenReloads() {
+		logInAsSeededUser();
+		OrderGotActivity screen = start(OrderGotActivity.class);
+		final ListView list = (ListView) screen.findViewById(R.id.listview_order);
+		waitFor(() -> list.getChildCount() == 2);
+
+		AlertDialog loading = ShadowAlertDialog.getLatestAlertDialog();
+		screen.findViewById(R.id.text_delete).performClick();
+		assertSame(loading, ShadowAlertDialog.getLatestAlertDialog());
+
+		box(list, 0, R.id.order_item_checkbox).performClick();
+		screen.findViewById(R.id.text_delete).performClick();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("是否删除所选订单？", shadowOf(dialog).getTitle().toString());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+		waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+		waitFor(() -> list.getChildCount() == 1);
+		assertEquals(1, count(lookOrder("2")));
+	}
+
+	@Test
+	public void overdueOrdersSelectAllAndDelete() {
+		logInAsSeededUser();
+		start(OrderActivity.class).findViewById(R.id.txt_order_pay_over).performClick();
+		OrderDisableActivity screen = follow(OrderDisableActivity.class);
+		final ListView list = (ListView) screen.findViewById(R.id.listview_order);
+		waitFor(() -> list.getChildCount() == 1);
+		AlertDialog loading = ShadowAlertDialog.getLatestAlertDialog();
+		screen.findViewById(R.id.text_delete).performClick();
+		assertSame(loading, ShadowAlertDialog.getLatestAlertDialog());
+
+		screen.findViewById(R.id.rb_select_all).performClick();
+		waitFor(() -> box(list, 0, R.id.checkbox).isChecked());
+		screen.findViewById(R.id.text_delete).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+		waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+		waitFor(() -> list.getChildCount() == 0);
+		assertEquals(0, count(lookOrder("3")));
+		assertEquals(2, count(lookOrder("2")));
+	}
+
+	private static CheckBox box(ListView list, int row, int id) {
+		return (CheckBox) list.getChildAt(row).findViewById(id);
+	}
+
+	private String lookOrder(String type) {
+		return post("/app/LookOrder", "UserId", ShopServer.USER_ID, "Type", type);
+	}
+
+	private static int count(String reply) {
+		return reply.split("\"OrderId\"", -1).length - 1;
+	}
+}
