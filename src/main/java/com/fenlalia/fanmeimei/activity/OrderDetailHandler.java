@@ -12,8 +12,6 @@ import com.fenlalia.fanmeimei.entity.DetailFoodListBean;
 import com.fenlalia.fanmeimei.entity.OrderDetailBean2;
 import com.fenlalia.fanmeimei.util.CountdownTimer;
 
-import java.math.BigDecimal;
-import java.math.MathContext;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -79,17 +77,9 @@ class OrderDetailHandler extends Handler {
                 Long now = System.currentTimeMillis();
                 // nowDate stays null if orderList is empty or parsing failed, which throws here.
                 long diffTime = nowDate.getTime() - now;
-                // remaining time in hours, split into whole hours and fractional part
-                BigDecimal num1 = new BigDecimal(diffTime);
-                BigDecimal num2 = new BigDecimal(3600 * 1000);
-                // Hours to three significant digits, e.g. 9000000 ms gives 2.5, so 2 hours and
-                // 5*6/10 = 3 minutes.
-                String tempNum = String.valueOf(num1.divide(num2, new MathContext(3)).floatValue());
-                String[] timeArray = tempNum.split("\\.");
-                int hours = Integer.parseInt("" + timeArray[0]);
-                // The fraction digits are read as an integer and times 6/10, so only a one-digit
-                // fraction gives true minutes.
-                int min = Integer.parseInt("" + timeArray[1]) * 6 / 10;
+                // remaining time split into whole hours and minutes
+                int hours = (int) (diffTime / (3600 * 1000));
+                int min = (int) (diffTime / (60 * 1000) % 60);
                 orderCountdown.startMinuteCountdown(activity.addressView, activity.handler, hours, min);
 
                 break;

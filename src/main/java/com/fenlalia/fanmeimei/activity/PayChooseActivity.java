@@ -233,7 +233,7 @@ public class PayChooseActivity extends BaseActivity implements View.OnClickListe
 		Tools.dismissProgressDialog();
 		PayWXActivity.sendPayReq(this, prepayResult.get("prepay_id"));
 		payInProgress = false;
-		finish();
+		handler.postDelayed(new FinishActivityRunnable(this), 1000L);
 	}
 
 	@Override

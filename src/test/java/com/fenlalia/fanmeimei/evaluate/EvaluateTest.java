@@ -3,7 +3,9 @@ package com.fenlalia.fanmeimei.evaluate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -16,6 +18,8 @@ import com.fenlalia.fanmeimei.ServerTestCase;
 import com.fenlalia.fanmeimei.activity.EvaluateActivity;
 import com.fenlalia.fanmeimei.fragment.FragmentPersonalCenter;
 import com.fenlalia.fanmeimei.util.Tools;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -70,12 +74,7 @@ public class EvaluateTest extends ServerTestCase {
 		final View row = toRate.getChildAt(1);
 		String food = text(row, R.id.food_name);
 
-		((RatingBar) row.findViewById(R.id.ratingBar)).setRating(4);
-		tags(row).getChildAt(3).findViewById(R.id.tv_evaluate_tag).performClick();
-		waitFor(() -> tags(row).getChildAt(3).findViewById(R.id.tv_evaluate_tag).isSelected());
-		row.findViewById(R.id.submit).performClick();
-
-		waitFor(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+		rate(row, 4, 3);
 		waitFor(() -> toRate.getCount() == 2 && rated.getCount() == 3);
 		String mine = myComments("2");
 		assertTrue(mine, mine.contains("\"Flag\":\"热乎\"") && mine.contains("\"Score\":\"4\"") && mine.contains(food));
@@ -99,7 +98,7 @@ public class EvaluateTest extends ServerTestCase {
 	@Test
 	public void ratedFoodsSelectAllAndDelete() {
 		logInAsSeededUser();
-		EvaluateActivity screen = open();
+		open();
 		waitFor(() -> rated.getCount() == 2 && rated.getChildCount() == 2);
 		View row = rated.getChildAt(1);
 		assertEquals("好吃", text(row, R.id.evaluate_label));
@@ -118,6 +117,28 @@ public class EvaluateTest extends ServerTestCase {
 		waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
 		waitFor(() -> rated.getCount() == 1);
 		assertEquals(0, count(myComments("2")));
+
+		// after deleting all, deleting some deletes only those
+		waitFor(() -> toRate.getChildCount() > 1 && tags(toRate.getChildAt(1)).getChildCount() == 7);
+		rate(toRate.getChildAt(1), 5, 0);
+		waitFor(() -> toRate.getCount() == 2 && rated.getChildCount() == 2 && tags(toRate.getChildAt(1)).getChildCount() == 7);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+		rate(toRate.getChildAt(1), 3, 1);
+		waitFor(() -> rated.getChildCount() == 3);
+		rated.getChildAt(1).findViewById(R.id.check).performClick();
+		rated.getChildAt(0).findViewById(R.id.store_name_frame).performClick();
+		waitFor(() -> rated.getCount() == 2);
+		assertEquals(1, count(myComments("2")));
+	}
+
+	/** Gives a to-rate row stars and its tag at the index, then submits it. */
+	private void rate(final View row, int stars, final int tag) {
+		((RatingBar) row.findViewById(R.id.ratingBar)).setRating(stars);
+		tags(row).getChildAt(tag).findViewById(R.id.tv_evaluate_tag).performClick();
+		waitFor(() -> tags(row).getChildAt(tag).findViewById(R.id.tv_evaluate_tag).isSelected());
+		row.findViewById(R.id.submit).performClick();
+		waitFor(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+		ShadowToast.reset();
 	}
 
 	private String myComments(String type) {

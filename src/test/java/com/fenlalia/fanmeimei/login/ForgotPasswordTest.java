@@ -3,9 +3,7 @@ package com.fenlalia.fanmeimei.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.activity.HomeActivity;
@@ -23,45 +21,30 @@ public class ForgotPasswordTest extends LoginTestCase {
 	private ForgotPasswordActivity forgot(String phone) {
 		ForgotPasswordActivity screen = start(ForgotPasswordActivity.class);
 		type(screen, R.id.forgot_phone, phone);
-		waitFor(() -> server.captcha(phone) != null);
-		settle();
 		return screen;
 	}
 
 	@Test
 	public void theForgotLinkOpensTheResetWithACaptcha() {
-		FragmentLogin login = start(FragmentLogin.class);
-		tap(login, R.id.tv_forgot_password);
+		tap(start(FragmentLogin.class), R.id.tv_forgot_password);
 		ForgotPasswordActivity screen = follow(ForgotPasswordActivity.class);
-		waitForPicture(screen, R.id.imageCheckcode);
-		ImageView captcha = (ImageView) screen.findViewById(R.id.imageCheckcode);
-		Drawable first = captcha.getDrawable();
 
-		tap(screen, R.id.forgot_refresh_image);
-
-		waitFor(() -> captcha.getDrawable() != first);
+		refreshCaptcha(screen, R.id.imageCheckcode, R.id.forgot_refresh_image);
 	}
 
 	@Test
-	public void aRegisteredPhoneIsMarkedAndAnUnknownOneIsNot() {
-		ForgotPasswordActivity screen = forgot(ShopServer.USER_PHONE);
-		waitFor(() -> screen.findViewById(R.id.step_image_one).getVisibility() == View.VISIBLE);
-
+	public void thePhoneIsCheckedAndTheSmsCodeNeedsTheRightCaptcha() {
+		ForgotPasswordActivity screen = forgot(NEW_PHONE);
+		waitUntilShown(screen, R.id.forgot_confirm_error);
 		type(screen, R.id.forgot_phone, "");
-		type(screen, R.id.forgot_phone, NEW_PHONE);
-		waitFor(() -> screen.findViewById(R.id.forgot_confirm_error).getVisibility() == View.VISIBLE);
-		assertEquals(View.GONE, screen.findViewById(R.id.step_image_one).getVisibility());
-	}
+		type(screen, R.id.forgot_phone, ShopServer.USER_PHONE);
+		waitUntilShown(screen, R.id.step_image_one);
+		assertEquals(View.INVISIBLE, screen.findViewById(R.id.forgot_confirm_error).getVisibility());
 
-	@Test
-	public void theSmsCodeNeedsTheRightCaptcha() {
-		ForgotPasswordActivity screen = forgot(ShopServer.USER_PHONE);
-		String answer = server.captcha(ShopServer.USER_PHONE);
-		type(screen, R.id.forgot_image_code, answer.equals("0000") ? "1111" : "0000");
+		type(screen, R.id.forgot_image_code, wrongCaptcha(ShopServer.USER_PHONE));
 		tap(screen, R.id.forgot_get_code);
 		expectToast("请填写正确的图形验证码");
-
-		type(screen, R.id.forgot_image_code, answer);
+		type(screen, R.id.forgot_image_code, server.captcha(ShopServer.USER_PHONE));
 		tap(screen, R.id.forgot_get_code);
 		expectToast("验证码已发送...");
 		assertEquals(6, server.smsCode(ShopServer.USER_PHONE).length());
@@ -70,6 +53,7 @@ public class ForgotPasswordTest extends LoginTestCase {
 	@Test
 	public void theVerifiedCodeSetsANewPasswordAndLogsIn() {
 		ForgotPasswordActivity screen = forgot(ShopServer.USER_PHONE);
+		wrongCaptcha(ShopServer.USER_PHONE);
 		type(screen, R.id.forgot_image_code, server.captcha(ShopServer.USER_PHONE));
 		tap(screen, R.id.forgot_get_code);
 		expectToast("验证码已发送...");
@@ -79,7 +63,7 @@ public class ForgotPasswordTest extends LoginTestCase {
 
 		type(screen, R.id.forgot_msg_code, server.smsCode(ShopServer.USER_PHONE));
 		tap(screen, R.id.forgot_send_code);
-		waitFor(screen.findViewById(R.id.code_layout)::isShown);
+		waitUntilShown(screen, R.id.code_layout);
 		type(screen, R.id.forgot_new_password_input, "abc123");
 		type(screen, R.id.forgot_confirm_password_input, "abc124");
 		tap(screen, R.id.forgot_confirm_button);
@@ -87,7 +71,7 @@ public class ForgotPasswordTest extends LoginTestCase {
 
 		type(screen, R.id.forgot_confirm_password_input, "abc123");
 		tap(screen, R.id.forgot_confirm_button);
-		waitFor(screen.findViewById(R.id.reset_layout)::isShown);
+		waitUntilShown(screen, R.id.reset_layout);
 		later();
 
 		waitFor(() -> ShopServer.USER_ID.equals(Tools.getUserId(app)));

@@ -1,6 +1,7 @@
 package com.fenlalia.fanmeimei.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -13,8 +14,6 @@ import com.fenlalia.fanmeimei.util.Tools;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Logging out from the personal centre's 账号 and 设置 tabs. */
 public class LogoutTest extends LoginTestCase {

@@ -47,6 +47,7 @@ public class ThirdPartyLoginTest extends LoginTestCase {
 		Tools.putPref(app, "User", "openid", "sinaweibo-user-1");
 		Tools.putPref(app, "User", "logintype", "2");
 		TheThirdPartyAuthorizationActivity screen = start(TheThirdPartyAuthorizationActivity.class);
+		wrongCaptcha("");
 		type(screen, R.id.activity_password_forget_phone_input, phone);
 		later();
 		return screen;
@@ -67,7 +68,7 @@ public class ThirdPartyLoginTest extends LoginTestCase {
 		refreshCaptcha(screen, R.id.activity_password_forget_captchatip_imageview, R.id.activity_password_forget_captcha_button);
 		waitUntilShown(screen, R.id.activity_password_forget_phone_ok_icon);
 
-		type(screen, R.id.activity_password_forget_captchatip_input, wrongCaptcha(""));
+		type(screen, R.id.activity_password_forget_captchatip_input, wrongCaptcha(ShopServer.USER_PHONE));
 		tap(screen, R.id.activity_password_forget_send_verity_button);
 		expectToast("请填写正确图形验证码！");
 

@@ -2,12 +2,14 @@ package com.fenlalia.fanmeimei.more;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -58,7 +60,7 @@ public class PushAndBannersTest extends ServerTestCase {
 
 	private String tapNotification(String custom) {
 		new BaiduPushReceiver().onNotificationClicked(app, "饭美美", "新品上架", custom);
-		android.content.Intent next = nextStarted();
+		Intent next = nextStarted();
 		return next == null ? null : next.getComponent().getClassName();
 	}
 
@@ -120,7 +122,7 @@ public class PushAndBannersTest extends ServerTestCase {
 		touch(screen, at[0] + content.getWidth() / 2, at[1] + content.getHeight() / 2);
 		assertTrue(shadowOf(keyboard).isSoftInputVisible());
 		touch(screen, at[0] + content.getWidth() / 2, at[1] + content.getHeight() + 40);
-		assertTrue(!shadowOf(keyboard).isSoftInputVisible());
+		assertFalse(shadowOf(keyboard).isSoftInputVisible());
 	}
 
 	private static void touch(FeedbackActivity screen, float x, float y) {

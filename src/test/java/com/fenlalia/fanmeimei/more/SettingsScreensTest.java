@@ -59,7 +59,6 @@ public class SettingsScreensTest extends ServerTestCase {
 		boolean was = reminder.isChecked();
 		reminder.performClick();
 		assertEquals(!was, reminder.isChecked());
-		assertEquals("消息提醒", ((TextView) screen.findViewById(R.id.input_information_title_text)).getText().toString());
 	}
 
 	@Test

@@ -21,6 +21,8 @@ import com.fenlalia.fanmeimei.activity.OrderUnpaidActivity;
 import com.fenlalia.fanmeimei.fragment.FragmentPersonalCenter;
 import com.fenlalia.fanmeimei.wxpay.PayWXActivity;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 
 import shopserver.ShopServer;
@@ -91,7 +93,13 @@ public class OrderScreensTest extends ServerTestCase {
 		String all = texts(screen);
 		assertTrue(all, all.matches("(?s).*\\|取餐点：\\S+\\|饭宝宝 \\d+ 号机\\|.*\\|取餐时间：\\d{4}/\\d\\d/\\d+ 08:00-次日凌晨0:59\\|.*"));
 		assertTrue(all, all.matches("(?s).*\\|份数：2\\|取餐码：\\d{6}\\|.*"));
-		assertTrue(text(screen, R.id.recently_finished_location).matches("\\d+时\\d+分"));
+		Calendar end = Calendar.getInstance();
+		end.add(Calendar.DATE, 1);
+		end.set(Calendar.HOUR_OF_DAY, 0);
+		end.set(Calendar.MINUTE, 59);
+		long left = (end.getTimeInMillis() - System.currentTimeMillis()) / 60000;
+		String[] shown = text(screen, R.id.recently_finished_location).split("[时分]");
+		assertEquals(left, Long.parseLong(shown[0]) * 60 + Long.parseLong(shown[1]), 1);
 		final ImageView code = (ImageView) screen.findViewById(R.id.detail_qr_code);
 		waitFor(() -> code.getDrawable() instanceof BitmapDrawable);
 

@@ -140,7 +140,11 @@ public class PayChooseTest extends ServerTestCase {
 	public void wechatSendsThePrepaidRequest() throws Exception {
 		buyNow("F03", "番茄鸡蛋饭", "12.00");
 		screen.findViewById(R.id.pay1).performClick();
-		payAndWaitForTheEnd();
+		screen.findViewById(R.id.btn_paynow).performClick();
+		waitFor(() -> {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			return screen.isFinishing();
+		});
 		PayReq req = (PayReq) WXAPIFactory.lastSentForTest();
 		assertTrue(req.prepayId, req.prepayId.startsWith("wx"));
 		assertEquals("番茄鸡蛋饭", unpaidOrders().getJSONObject(0).getString("OrderName"));
