@@ -124,7 +124,7 @@ public class EvaluateTest extends ServerTestCase {
 		waitFor(() -> toRate.getCount() == 2 && rated.getChildCount() == 2 && tags(toRate.getChildAt(1)).getChildCount() == 7);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 		rate(toRate.getChildAt(1), 3, 1);
-		waitFor(() -> rated.getChildCount() == 3);
+		waitFor(() -> rated.getCount() == 3 && rated.getChildCount() > 1);
 		rated.getChildAt(1).findViewById(R.id.check).performClick();
 		rated.getChildAt(0).findViewById(R.id.store_name_frame).performClick();
 		waitFor(() -> rated.getCount() == 2);

@@ -125,8 +125,10 @@ public class CheckoutTest extends ServerTestCase {
 		laidOut(unpaid, R.id.order_list);
 		orders.getChildAt(1).findViewById(R.id.btn_pay_order).performClick();
 		PayWXActivity wechat = follow(PayWXActivity.class);
+		Object before = WXAPIFactory.lastSentForTest();
 		wechat.findViewById(R.id.pay).performClick();
 		waitFor(wechat::isFinishing);
+		assertTrue(WXAPIFactory.lastSentForTest() != before);
 		assertTrue(((PayReq) WXAPIFactory.lastSentForTest()).prepayId.startsWith("wx"));
 	}
 }

@@ -139,6 +139,7 @@ public class PayChooseTest extends ServerTestCase {
 	@Test
 	public void wechatSendsThePrepaidRequest() throws Exception {
 		buyNow("F03", "番茄鸡蛋饭", "12.00");
+		Object before = WXAPIFactory.lastSentForTest();
 		screen.findViewById(R.id.pay1).performClick();
 		screen.findViewById(R.id.btn_paynow).performClick();
 		waitFor(() -> {
@@ -146,6 +147,7 @@ public class PayChooseTest extends ServerTestCase {
 			return screen.isFinishing();
 		});
 		PayReq req = (PayReq) WXAPIFactory.lastSentForTest();
+		assertTrue(req != before);
 		assertTrue(req.prepayId, req.prepayId.startsWith("wx"));
 		assertEquals("番茄鸡蛋饭", unpaidOrders().getJSONObject(0).getString("OrderName"));
 		assertEquals("1", unpaidOrders().getJSONObject(0).getString("PayType"));
