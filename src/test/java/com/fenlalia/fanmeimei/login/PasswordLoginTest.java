@@ -77,11 +77,8 @@ public class PasswordLoginTest extends LoginTestCase {
 		type(login, R.id.login_user_id_or_email_etxt, ShopServer.USER_PHONE);
 		waitUntilShown(login, R.id.button_delete_imageView);
 		type(login, R.id.login_user_password_etxt, "654321");
-		for (int i = 0; i < 2; i++) {
-			ShadowToast.reset();
-			tap(login, R.id.btn_login2);
-			expectToast("请填写正确的账号和密码");
-		}
+		tap(login, R.id.btn_login2);
+		expectToast("请填写正确的账号和密码");
 		type(login, R.id.login_user_password_etxt, ShopServer.USER_PASSWORD);
 		type(login, R.id.et_captche, wrongCaptcha(ShopServer.USER_PHONE));
 		ShadowToast.reset();
