@@ -22,6 +22,8 @@ class EvaluateDoneDeleteClickListener implements View.OnClickListener
 		if (fragment.adapter.selectedCommentIds.size() == fragment.commentList.size()) {
 			fragment.commentType = "2";
 			
+		} else {
+			fragment.commentType = "1";
 		}
 		
 		for (int i = 0; i < fragment.commentList.size(); i++) {

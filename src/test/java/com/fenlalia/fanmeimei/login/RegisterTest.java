@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.activity.HomeActivity;
+import com.fenlalia.fanmeimei.activity.TheThirdPartyAuthorizationActivity;
 import com.fenlalia.fanmeimei.fragment.FragmentLogin;
+import com.fenlalia.fanmeimei.personcenter.ForgotPasswordActivity;
 import com.fenlalia.fanmeimei.personcenter.NewUserRegisteredActivity;
 import com.fenlalia.fanmeimei.personcenter.RegisteredSuccessfullyActivity;
 import com.fenlalia.fanmeimei.util.Tools;
@@ -96,6 +99,20 @@ public class RegisterTest extends LoginTestCase {
 		tap(screen, R.id.tv_next);
 		expectToast("请勾选用户协议！");
 		assertEquals("", Tools.getUserId(app));
+	}
+
+	@Test
+	public void backClosesTheSignUpResetAndBindingScreensAndTheSuccessScreenCanGoHome() {
+		Class<?>[] screens = { NewUserRegisteredActivity.class, ForgotPasswordActivity.class, TheThirdPartyAuthorizationActivity.class };
+		for (Class<?> screen : screens) {
+			Activity open = start(screen.asSubclass(Activity.class));
+			tap(open, R.id.left_text_view);
+			assertTrue(open.isFinishing());
+		}
+		RegisteredSuccessfullyActivity success = start(RegisteredSuccessfullyActivity.class);
+		tap(success, R.id.cancle_text);
+		assertTrue(success.isFinishing());
+		assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
 	}
 
 	@Test
