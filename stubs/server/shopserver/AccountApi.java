@@ -10,6 +10,7 @@ import static shopserver.ShopServer.ok;
 import static shopserver.ShopServer.reply;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Map;
 import shopserver.ShopServer.Req;
@@ -55,10 +56,15 @@ final class AccountApi {
         return ok;
     }
 
-    private static void pushIds(User u, Req r) {
+    /** Every login: the push ids, and the guest's carts, kept under the install UUID it sends, become the user's. */
+    private void pushIds(User u, Req r) {
         u.yunUserId = r.get("YunUserId");
         u.yunChannelId = r.get("YunChannelId");
         u.loggedIn = true;
+        String guest = r.get("UUID") + "|";
+        for (String key : new ArrayList<>(s.carts.keySet()))
+            if (guest.length() > 1 && key.startsWith(guest))
+                s.carts.remove(key).forEach((food, n) -> s.cart(u.UserId, key.substring(guest.length())).merge(food, n, Integer::sum));
     }
 
     private Object randImage(Req r) {

@@ -74,16 +74,10 @@ final class ShopApi {
         return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    static int boxes(Machine m) {
-        int n = 0;
-        for (Stock st : m.Foods) n += st.Stock;
-        return n;
-    }
-
     /** One machine as the machine lists read it (MachineListBean). */
     static Map<String, Object> machineRow(Req r, Machine m, double km) {
         return obj("MachineId", m.MachineId, "Distance", String.format("%.3f", km), "Photo", r.url("/img/machine/" + m.MachineId + ".png"),
-                "KeyWord", m.KeyWord, "Location", m.Location, "Status", m.Status, "Num", String.valueOf(boxes(m)));
+                "KeyWord", m.KeyWord, "Location", m.Location, "Status", m.Status, "Num", m.MacNum);
     }
 
     /** Cart owner: a user id for Type "1", the install UUID of a guest otherwise; null if unusable. */

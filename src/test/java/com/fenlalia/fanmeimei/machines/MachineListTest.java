@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.ServerTestCase;
-import com.fenlalia.fanmeimei.activity.EvaluateActivity;
 import com.fenlalia.fanmeimei.activity.HomeActivity;
 import com.fenlalia.fanmeimei.activity.MachineListActivity;
 import com.fenlalia.fanmeimei.fragment.FragmentLogin;
+import com.fenlalia.fanmeimei.personcenter.MyWalletActivity;
 import com.fenlalia.fanmeimei.util.Tools;
 
 import java.time.Duration;
@@ -140,6 +140,7 @@ public class MachineListTest extends ServerTestCase {
 		assertEquals("M004", Tools.getPref(app, "Machine", "defalt_machine_id"));
 		assertEquals("火车站", Tools.getPref(app, "Machine", "name"));
 		assertEquals("厦门站东广场", Tools.getPref(app, "Machine", "address"));
+		assertEquals("4", Tools.getPref(app, "Machine", "machine_num"));
 		assertTrue(Tools.getPref(app, "Machine", "distance").startsWith("7."));
 		Intent home = nextStarted();
 		assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -154,7 +155,7 @@ public class MachineListTest extends ServerTestCase {
 		start(HomeActivity.class).findViewById(R.id.logo_img).performClick();
 		assertEquals(MachineListActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-		start(EvaluateActivity.class).getRightTextView().performClick();
+		start(MyWalletActivity.class).getRightTextView().performClick();
 		assertEquals(MachineListActivity.class.getName(), nextStarted().getComponent().getClassName());
 	}
 

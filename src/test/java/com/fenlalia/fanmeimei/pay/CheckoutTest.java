@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenlalia.fanmeimei.R;
@@ -63,10 +64,16 @@ public class CheckoutTest extends ServerTestCase {
 	public void cartCheckoutOpensPayChooseWithTheCartAfterASecond() {
 		MyCartActivity guestCart = cartOf(Tools.getOrCreateUuid(app), "2");
 		guestCart.findViewById(R.id.btn_checkout).performClick();
-		assertEquals(FragmentLogin.class.getName(), startedScreen());
+		FragmentLogin login = follow(FragmentLogin.class);
+		((EditText) login.findViewById(R.id.login_user_id_or_email_etxt)).setText(ShopServer.USER_PHONE);
+		waitFor(() -> login.findViewById(R.id.button_delete_imageView).getVisibility() == View.VISIBLE);
+		((EditText) login.findViewById(R.id.login_user_password_etxt)).setText(ShopServer.USER_PASSWORD);
+		login.findViewById(R.id.btn_login2).performClick();
+		waitFor(login::isFinishing);
 
-		logInAsSeededUser();
-		MyCartActivity cart = cartOf(ShopServer.USER_ID, "1");
+		// the guest's cart is the user's now
+		MyCartActivity cart = start(MyCartActivity.class);
+		waitFor(() -> text(cart, R.id.tv_total_count).equals("3"));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		cart.findViewById(R.id.btn_checkout).performClick();
 		assertEquals("请稍后...", ShadowToast.getTextOfLatestToast());
