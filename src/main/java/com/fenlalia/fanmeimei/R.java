@@ -2599,6 +2599,7 @@ public final class R {
         public static final int BaseDrawerRow=0x7f0c1000;
         public static final int BaseDrawerButton=0x7f0c1001;
         public static final int BaseDrawerLabel=0x7f0c1002;
+        public static final int BaseHeaderWord=0x7f0c1003;
     }
     public static final class menu {
     /**

@@ -416,7 +416,8 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 	@Override
 	protected void onResume() {
 		// loginType is "2" for the default or anonymous id and "1" for a logged-in id, and it is
-		// set before refreshUser sends the cart request.
+		// set before refreshUser sends the cart request. The user may have logged in meanwhile.
+		userId2 = Tools.getPref(this, "User", "USER_ID");
 		if (userId2 == null || userId2.equals("")) {
 			// 如果未登录，以默认ID作为用户ID
 			userId2 = defaultUserId;

@@ -111,6 +111,8 @@ public class BaseActivity extends FragmentActivity {
 		
 		loadData();
 		initAnimations();
+		// Every base screen's header and drawer answer; a screen may set its own listeners after.
+		bindClickListeners(this);
 	}
 
 	@Override

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.GravityCompat;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,9 +25,9 @@ import com.fenlalia.fanmeimei.activity.MyCartActivity;
 import com.fenlalia.fanmeimei.fragment.FragmentLogin;
 import com.fenlalia.fanmeimei.fragment.FragmentPersonalCenter;
 import com.fenlalia.fanmeimei.personcenter.FeedbackActivity;
+import com.fenlalia.fanmeimei.personcenter.MyWalletActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -39,15 +41,17 @@ public class BaseScreenTest extends ServerTestCase {
 	public void theDrawerLeadsHomeToTheCartAndToThePersonalCentre() {
 		logInAsSeededUser();
 		chooseSeededMachine();
-		EvaluateActivity screen = start(EvaluateActivity.class);
+		MyWalletActivity screen = start(MyWalletActivity.class);
+		View home = screen.findViewById(R.id.header).findViewById(R.id.menu);
 
 		screen.findViewById(R.id.back).performClick();
 		for (int i = 0; i < 40; i++) {
-			ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
 			screen.getDrawerLayout().computeScroll();
 		}
 		assertTrue(screen.getDrawerLayout().isDrawerVisible(GravityCompat.START));
-		screen.findViewById(R.id.menu).performClick();
+		assertEquals(View.INVISIBLE, home.getVisibility()); // the open drawer covers the header's Home
+		home.performClick();
 		assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
 		screen.findViewById(R.id.cart).performClick();
 		assertEquals(MyCartActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -57,6 +61,8 @@ public class BaseScreenTest extends ServerTestCase {
 		assertFalse(userCentre.getBooleanExtra("isSet", true));
 		screen.findViewById(R.id.orders).performClick();
 		assertTrue(nextStarted().getBooleanExtra("isSet", false));
+		screen.getLeftTextView().performClick();
+		assertTrue(screen.isFinishing());
 	}
 
 	@Test

@@ -27,6 +27,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
@@ -73,9 +74,13 @@ public class ActiveDetailTest extends HomeTestCase {
 	}
 
 	@Test
-	public void aNameAndPhoneJoinTheActivityOnce() {
-		logInAsSeededUser();
+	public void aGuestLogsInThenANameAndPhoneJoinTheActivityOnce() {
 		ActiveDetailActivity detail = openActivity("N01");
+		signUp(detail);
+		assertEquals(FragmentLogin.class.getName(), nextStarted().getComponent().getClassName());
+		logInAsSeededUser();
+		ShadowInstrumentation.getInstrumentation().callActivityOnPause(detail);
+		ShadowInstrumentation.getInstrumentation().callActivityOnResume(detail);
 		signUp(detail);
 		submit("", "13912345678");
 		assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
@@ -93,10 +98,7 @@ public class ActiveDetailTest extends HomeTestCase {
 	}
 
 	@Test
-	public void aFullOrEndedActivityRefusesAndAGuestIsSentToLogIn() {
-		signUp(openActivity("N01"));
-		assertEquals(FragmentLogin.class.getName(), nextStarted().getComponent().getClassName());
-
+	public void aFullOrEndedActivityRefuses() {
 		logInAsSeededUser();
 		signUp(openActivity("N02"));
 		assertEquals("报名人数已满", ShadowToast.getTextOfLatestToast());
