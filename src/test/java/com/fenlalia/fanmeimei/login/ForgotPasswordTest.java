@@ -3,7 +3,9 @@ package com.fenlalia.fanmeimei.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.activity.HomeActivity;
@@ -37,8 +39,11 @@ public class ForgotPasswordTest extends LoginTestCase {
 		ForgotPasswordActivity screen = forgot(NEW_PHONE);
 		waitUntilShown(screen, R.id.forgot_confirm_error);
 		type(screen, R.id.forgot_phone, "");
+		ImageView captcha = (ImageView) screen.findViewById(R.id.imageCheckcode);
+		Drawable before = captcha.getDrawable();
 		type(screen, R.id.forgot_phone, ShopServer.USER_PHONE);
 		waitUntilShown(screen, R.id.step_image_one);
+		waitFor(() -> captcha.getDrawable() != before); // the app holds the new phone's captcha
 		assertEquals(View.INVISIBLE, screen.findViewById(R.id.forgot_confirm_error).getVisibility());
 
 		type(screen, R.id.forgot_image_code, wrongCaptcha(ShopServer.USER_PHONE));
