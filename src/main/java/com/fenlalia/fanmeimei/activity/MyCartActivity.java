@@ -200,7 +200,7 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 
 		checkoutButton.setOnClickListener(this);
 		getBackView().setOnClickListener(this);
-		getRightTextView().setOnClickListener(this);
+		getRightView().setOnClickListener(this);
 		emptyLayout.setOnClickListener(this);
 		shopButton.setOnClickListener(this);
 	}

@@ -205,6 +205,10 @@ public class BaseActivity extends FragmentActivity {
 		return leftButton;
 	}
 
+	public ImageButton getRightView() {
+		return rightButton;
+	}
+
 	public void setTitleRightVisibility(int visibility) {
 		rightTextView.setVisibility(visibility);
 	}

@@ -18,8 +18,8 @@ import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.ServerTestCase;
 import com.fenlalia.fanmeimei.activity.HomeActivity;
 import com.fenlalia.fanmeimei.activity.MachineListActivity;
+import com.fenlalia.fanmeimei.activity.MyCartActivity;
 import com.fenlalia.fanmeimei.fragment.FragmentLogin;
-import com.fenlalia.fanmeimei.personcenter.MyWalletActivity;
 import com.fenlalia.fanmeimei.util.Tools;
 
 import java.time.Duration;
@@ -155,7 +155,7 @@ public class MachineListTest extends ServerTestCase {
 		start(HomeActivity.class).findViewById(R.id.logo_img).performClick();
 		assertEquals(MachineListActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-		start(MyWalletActivity.class).getRightTextView().performClick();
+		start(MyCartActivity.class).getRightTextView().performClick();
 		assertEquals(MachineListActivity.class.getName(), nextStarted().getComponent().getClassName());
 	}
 
