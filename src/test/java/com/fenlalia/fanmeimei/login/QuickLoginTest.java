@@ -2,6 +2,7 @@ package com.fenlalia.fanmeimei.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.widget.TabHost;
@@ -35,6 +36,11 @@ public class QuickLoginTest extends LoginTestCase {
 
 		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		for (int id : new int[] { R.id.btn_cancel, R.id.btn_dialog_submit }) {
+			TextView button = (TextView) dialog.findViewById(id);
+			// wide enough for its word: a Chinese character takes about the text size
+			assertTrue(button.isShown() && button.getWidth() > button.length() * button.getTextSize());
+		}
 		dialog.findViewById(R.id.btn_dialog_submit).performClick();
 
 		assertEquals(NewUserRegisteredActivity.class.getName(), nextStarted().getComponent().getClassName());
