@@ -35,6 +35,7 @@ public class PersonalCenterActivity extends FragmentActivity implements
 		View tabView = inflater.inflate(R.layout.item_tabhost_menu, null);
 		ImageView menuIcon = (ImageView) tabView.findViewById(R.id.item_tabhost_menu_icon);
 		menuIcon.setImageResource(tabIcons[index]);
+		((TextView) tabView.findViewById(R.id.tab_title_tv)).setText(tabTitles[index]);
 		return tabView;
 	}
 	

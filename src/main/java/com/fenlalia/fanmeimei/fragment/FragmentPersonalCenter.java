@@ -111,6 +111,7 @@ public class FragmentPersonalCenter extends BaseActivity implements Handler.Call
 		View view = inflater.inflate(R.layout.layout_tab_indicator, null);
 		ImageView icon = (ImageView) view.findViewById(R.id.tab_icon);
 		icon.setImageResource(tabIcons[position]);
+		((TextView) view.findViewById(R.id.tab_title_tv)).setText(tabTitles[position]);
 		if(position == 0) {
 			view.setOnTouchListener(new PersonalCenterTouchListener(this));
 		}
