@@ -62,9 +62,10 @@ final class AccountApi {
         u.yunChannelId = r.get("YunChannelId");
         u.loggedIn = true;
         String guest = r.get("UUID") + "|";
-        for (String key : new ArrayList<>(s.carts.keySet()))
-            if (guest.length() > 1 && key.startsWith(guest))
-                s.carts.remove(key).forEach((food, n) -> s.cart(u.UserId, key.substring(guest.length())).merge(food, n, Integer::sum));
+        if (!guest.equals("|"))
+            for (String key : new ArrayList<>(s.carts.keySet()))
+                if (key.startsWith(guest))
+                    s.carts.remove(key).forEach((food, n) -> s.cart(u.UserId, key.substring(guest.length())).merge(food, n, Integer::sum));
     }
 
     private Object randImage(Req r) {

@@ -324,7 +324,7 @@ public class BaseActivity extends FragmentActivity {
 	}
 
 	/**
-	 * Must run after onCreate, since it uses the views found there. Each listener keeps a
+	 * Must run once onCreate has found the views it uses. Each listener keeps a
 	 * reference to this activity.
 	 */
 	public void bindClickListeners(Context context) {
