@@ -825,6 +825,8 @@ public final class R {
         public static final int guide_viewpager=0x7f070334;
         public static final int header=0x7f070335;
         public static final int header_layout=0x7f070336;
+        public static final int header_left=0x7f070464;
+        public static final int header_right=0x7f070465;
         public static final int help_bt_next=0x7f070337;
         public static final int help_bt_skip=0x7f070338;
         public static final int help_bt_start=0x7f070339;

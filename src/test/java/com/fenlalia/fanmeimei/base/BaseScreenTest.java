@@ -24,17 +24,19 @@ import com.fenlalia.fanmeimei.activity.MachineListActivity;
 import com.fenlalia.fanmeimei.activity.MyCartActivity;
 import com.fenlalia.fanmeimei.fragment.FragmentLogin;
 import com.fenlalia.fanmeimei.fragment.FragmentPersonalCenter;
+import com.fenlalia.fanmeimei.personcenter.BusinessCouponExplainActivity;
 import com.fenlalia.fanmeimei.personcenter.FeedbackActivity;
 import com.fenlalia.fanmeimei.personcenter.MyWalletActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import shopserver.ShopServer;
 
-/** The base screen's own jobs: the side drawer, the cart badge and hiding the keyboard. */
+/** The base screen's own jobs: the side drawer, the header, the cart badge and hiding the keyboard. */
 public class BaseScreenTest extends ServerTestCase {
 
 	@Test
@@ -63,6 +65,17 @@ public class BaseScreenTest extends ServerTestCase {
 		assertTrue(nextStarted().getBooleanExtra("isSet", false));
 		screen.getLeftTextView().performClick();
 		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	@Config(qualifiers = "w360dp-h640dp-xhdpi")
+	public void theLongestTitleHasRoomForItsWordsBetweenTheHeaderButtons() {
+		BusinessCouponExplainActivity screen = start(BusinessCouponExplainActivity.class);
+		TextView title = (TextView) screen.findViewById(R.id.title);
+
+		assertTrue(title.getLeft() >= screen.findViewById(R.id.header_left).getRight());
+		assertTrue(title.getRight() <= screen.findViewById(R.id.header_right).getLeft());
+		assertTrue(title.getWidth() >= title.length() * title.getTextSize());
 	}
 
 	@Test
