@@ -93,7 +93,7 @@ public class ApplyForTheInvoiceActivity extends BaseActivity implements
 		Tools.showLoadingDialog(this);  //显示加载状态动画
 
 		JsonResponseRequest billLimitRequest = new JsonResponseRequest(
-			"http://app.vending.example/app/CountBillLimit",new InvoiceQuotaResponseListener(this),
+			"https://app.vending.example/app/CountBillLimit",new InvoiceQuotaResponseListener(this),
 				new ApplyInvoiceErrorListener(this), RequestParamBuilder
 				.buildUserOnlyParams(userId));
 		requestQueue.add(billLimitRequest);
@@ -145,7 +145,7 @@ public class ApplyForTheInvoiceActivity extends BaseActivity implements
 		requestQueue.start();  //  开始申请请求队列
 		Tools.showLoadingDialog(this); // 显示加载状态动画
 		JsonResponseRequest submitApplyRequest = new JsonResponseRequest(	//  源地址
-				"http://app.vending.example/app/ApplyBill",
+				"https://app.vending.example/app/ApplyBill",
 				new InvoiceResponseListener(this), new InvoiceErrorListener(
 						this), RequestParamBuilder.buildBookingParams(userId,
 				invoiceAmount, invoiceHead, fullAddress, receiverName,

@@ -126,6 +126,7 @@ public class CallGodBeastRiceFullActivity extends BaseActivity implements
 		if (!Tools.isNetworkAvailable(this)) { // 检测网络
 			Toast.makeText(this, "请确认手机是否连接网络！", Toast.LENGTH_SHORT).show();
 		} else {
+			stopLocation();
 			locationClient = new LocationClient(getApplicationContext()); // 声明Client
 			setLocationOption(); 	// getLocationOption
 			LocationListener myListener = new LocationListener(this);
@@ -160,7 +161,7 @@ public class CallGodBeastRiceFullActivity extends BaseActivity implements
 		requestQueue.start();
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.vending.example/app/MachineApply",
+				"https://app.vending.example/app/MachineApply",
 				new MachineApplyResponseListener(this),
 				new MachineApplyErrorListener(this),
 				RequestParamBuilder.buildCooperationParams(applicantName,

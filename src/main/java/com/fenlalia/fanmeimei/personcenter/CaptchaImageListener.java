@@ -25,14 +25,14 @@ class CaptchaImageListener implements Response.Listener {
 
 	public void handleCaptchaResponse(JSONObject captchaResponsePic) {
 		try {
-			Log.d("test", "^^^^^^^  " + captchaResponsePic.toString());
+			Log.d("test", "^^^^^^^  " + captchaResponsePic.optString("Code"));
 			if (captchaResponsePic.getString("Code").equals("1")) {
 
 				activity.captchaStream = captchaResponsePic.getJSONObject("Data").getString(
 						"Stream");
 				activity.captchaCode = captchaResponsePic.getJSONObject("Data").getString(
 						"ValicatCode");
-				Log.d("test", "^^^^^^^??????  " + activity.captchaCode);
+				Log.d("test", "^^^^^^^??????  ");
 
 				byte[] mImageByte = Base64.decode(activity.captchaStream, Base64.DEFAULT);
 				ByteArrayInputStream mByteArrayInputStream = new ByteArrayInputStream(mImageByte);

@@ -91,7 +91,7 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 		Tools.isRapidClick3s();
 		Tools.showLoadingDialog(this);
 		Map<String, String> params = RequestParamBuilder.buildPhoneParams(phoneNumber);
-		JsonResponseRequest request = new JsonResponseRequest("http://api.mealapp.example/service/RandImage",
+		JsonResponseRequest request = new JsonResponseRequest("https://api.mealapp.example/service/RandImage",
 				new CaptchaResponseListener(this), new CaptchaRefreshErrorListener(this), params);
 		requestQueue.add(request);
 	}
@@ -154,6 +154,9 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 			hidePhoneLayout();
 			hideCodeLayout();
 			showResetLayout();
+			if (countdownTimer != null) {
+				countdownTimer.cancel();
+			}
 			countdownTimer = new Timer();
 			phoneNumber = phoneInput.getText().toString();
 
@@ -173,7 +176,7 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 	final void checkPhoneRegistered() {
 		requestQueue.start();
 		Map<String, String> params = RequestParamBuilder.buildPhoneOnlyParams(phoneNumber);
-		JsonResponseRequest request = new JsonResponseRequest("http://api.mealapp.example/service/PhoneCheck",
+		JsonResponseRequest request = new JsonResponseRequest("https://api.mealapp.example/service/PhoneCheck",
 				new VerifyResultListener(this), new VerifyCodeErrorListener(this), params);
 		requestQueue.add(request);
 	}
@@ -182,7 +185,7 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 		requestQueue = Volley.newRequestQueue(this);
 		requestQueue.start();
 		Map<String, String> params = RequestParamBuilder.buildPhoneParams(phoneNumber);
-		JsonResponseRequest request = new JsonResponseRequest("http://api.mealapp.example/service/RandImage",
+		JsonResponseRequest request = new JsonResponseRequest("https://api.mealapp.example/service/RandImage",
 				new CaptchaImageListener(this), new CaptchaFetchErrorListener(this), params);
 		requestQueue.add(request);
 	}
@@ -193,14 +196,14 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 		Tools.showLoadingDialog(ForgotPasswordActivity.this);
 		Map<String, String> param = RequestParamBuilder.buildPhoneCodeParams(phoneNumber, imageCode);
 		// phoneNumber, imageCode
-		JsonResponseRequest request = new JsonResponseRequest("http://api.mealapp.example/service/FetchMsgCode",
+		JsonResponseRequest request = new JsonResponseRequest("https://api.mealapp.example/service/FetchMsgCode",
 				new VerifyCodeSentListener(this), new VerifyCodeFetchErrorListener(this), param);
 		requestQueue.add(request);
 	}
 
 	private void login() {
 		if (!Tools.isRapidClick3s()) {
-			JsonResponseRequest request = new JsonResponseRequest("http://api.mealapp.example/service/UserLogin",
+			JsonResponseRequest request = new JsonResponseRequest("https://api.mealapp.example/service/UserLogin",
 					new UserIdLoginListener(this), new EmptyErrorListener(this),
 					RequestParamBuilder.buildLoginParams(phoneNumber, newPassword, nickname, loginPassword,
 							loginType, deviceId));
@@ -214,7 +217,7 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 		Tools.showLoadingDialog(ForgotPasswordActivity.this);
 		Map<String, String> param = RequestParamBuilder.buildPhoneSmsParams(phoneNumber, msgCode);
 		// phoneNumber, msgCode
-		JsonResponseRequest request = new JsonResponseRequest("http://api.mealapp.example/service/CheckPhoneMsg",
+		JsonResponseRequest request = new JsonResponseRequest("https://api.mealapp.example/service/CheckPhoneMsg",
 				new VerifyCodeCheckListener(this), new VerifyCheckErrorListener(this), param);
 		requestQueue.add(request);
 	}
@@ -223,7 +226,7 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 		requestQueue.start();
 		Map<String, String> param = RequestParamBuilder.buildResetPasswordParams(phoneNumber, msgCode, newPassword,
 				deviceId);
-		JsonResponseRequest request = new JsonResponseRequest("http://api.mealapp.example/service/FindPassword",
+		JsonResponseRequest request = new JsonResponseRequest("https://api.mealapp.example/service/FindPassword",
 				new PasswordResetResponseListener(this), new ForgotPasswordErrorListener(this), param);
 		requestQueue.add(request);
 	}

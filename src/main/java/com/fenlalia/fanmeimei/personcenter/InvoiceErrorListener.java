@@ -1,6 +1,7 @@
 package com.fenlalia.fanmeimei.personcenter;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -19,5 +20,6 @@ class InvoiceErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError response) {
 		Log.d("不爱了","不爱了12");
 		Tools.dismissProgressDialog();
+		Toast.makeText(activity, "请求数据异常", Toast.LENGTH_SHORT).show();
 	}
 }

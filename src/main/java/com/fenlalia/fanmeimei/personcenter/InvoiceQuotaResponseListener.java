@@ -1,5 +1,7 @@
 package com.fenlalia.fanmeimei.personcenter;
 
+import android.widget.Toast;
+
 import com.android.volley.Response;
 import com.fenlalia.fanmeimei.util.Tools;
 
@@ -26,6 +28,9 @@ class InvoiceQuotaResponseListener implements Response.Listener<JSONObject> {
                 owner.amountEdit.setHint("当前可开票额度" + owner.jsonData.getJSONObject(0).getString("Max") + "元");
                 owner.invoiceAmount = owner.amountEdit.getText().toString();
 
+            } else {
+                Tools.dismissProgressDialog();
+                Toast.makeText(owner, response.getString("Msg"), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
         }

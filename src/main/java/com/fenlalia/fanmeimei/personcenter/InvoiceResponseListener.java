@@ -37,6 +37,8 @@ class InvoiceResponseListener implements Response.Listener {
 			}
 			else{
 				Log.d("不爱了","不爱了1");
+				Toast.makeText(this.activity,
+						response.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -22,13 +22,13 @@ class NewUserCaptchaResponseListener implements Listener<JSONObject>{
 
 	public void handleCaptchaResponse(JSONObject arg0) {
 		try {
-					Log.d("test", "^^^^^^^  " + arg0.toString());
+					Log.d("test", "^^^^^^^  " + arg0.optString("Code"));
 					String code = arg0.getString("Code");
 					if (code.equals("1")) {
 						// 修改验证码图片控件内容
 						activity.inviteCode = arg0.getJSONObject("Data").getString("Stream");
 						activity.captchaAnswer = arg0.getJSONObject("Data").getString("ValicatCode");
-						Log.d("test", "^^^^^^^??????  " + activity.captchaAnswer);
+						Log.d("test", "^^^^^^^??????  ");
 
 						byte[] stream = Base64.decode(activity.inviteCode, Base64.DEFAULT);
 						Bitmap bm = BitmapFactory.decodeStream(new ByteArrayInputStream(stream));

@@ -190,7 +190,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 		Tools.isRapidClick3s();
 
 		JsonResponseRequest jsonResponseRequest = new JsonResponseRequest(
-				"http://app.mealbox.example/service/RandImage",
+				"https://app.mealbox.example/service/RandImage",
 				new NewUserCaptchaResponseListener(this),
 				new NewUserCaptchaErrorListener(this),
 				RequestParamBuilder.buildPhoneParams(phone));
@@ -205,7 +205,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 		Tools.showLoadingDialog(this);
 
 		JsonResponseRequest jsonResponseRequest = new JsonResponseRequest(
-				"http://app.mealbox.example/service/RandImage",
+				"https://app.mealbox.example/service/RandImage",
 				new NewUserCaptchaLoadedListener(this),
 				new CaptchaImageErrorListener(this),
 				RequestParamBuilder.buildPhoneParams(phone));
@@ -216,7 +216,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 		requestQueue.start();
 
 		JsonResponseRequest jsonResponseRequest = new JsonResponseRequest(
-				"http://app.mealbox.example/service/PhoneCheck",
+				"https://app.mealbox.example/service/PhoneCheck",
 				new CaptchaResponseListener2(this),
 				new VerifyCodeErrorListener2(this),
 				RequestParamBuilder.buildPhoneOnlyParams(phone));
@@ -229,7 +229,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 		Tools.showLoadingDialog(this);
 
 		JsonResponseRequest jsonResponseRequest = new JsonResponseRequest(
-				"http://app.mealbox.example/service/UserRegister",
+				"https://app.mealbox.example/service/UserRegister",
 				new RegisterResponseListener(this),
 				new RegisterErrorListener(this),
 				RequestParamBuilder.buildRegisterParams(phone, password,
@@ -245,7 +245,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 		Tools.isRapidClick3s();
 
 		JsonResponseRequest jsonResponseRequest = new JsonResponseRequest(
-				"http://app.mealbox.example/service/CheckPhoneMsg",
+				"https://app.mealbox.example/service/CheckPhoneMsg",
 				new RegisterValidationResponseListener(this),
 				new CodeFetchErrorListener(this),
 				RequestParamBuilder.buildPhoneSmsParams(phone, inviteCode));
@@ -258,7 +258,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 		Tools.showLoadingDialog(this);
 
 		JsonResponseRequest jsonResponseRequest = new JsonResponseRequest(
-				"http://app.mealbox.example/service/FetchMsgCode",
+				"https://app.mealbox.example/service/FetchMsgCode",
 				new SendVerifyCodeResponseListener(this),
 				new SendCodeErrorListener(this),
 				RequestParamBuilder.buildPhoneCodeParams(phone, imageCode));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.activity.HomeActivity;
@@ -53,6 +54,7 @@ public class ForgotPasswordTest extends LoginTestCase {
 		tap(screen, R.id.forgot_get_code);
 		expectToast("验证码已发送...");
 		assertEquals(6, server.smsCode(ShopServer.USER_PHONE).length());
+		captchaNotLogged("", ShopServer.USER_PHONE);
 	}
 
 	@Test
@@ -81,6 +83,11 @@ public class ForgotPasswordTest extends LoginTestCase {
 
 		waitFor(() -> ShopServer.USER_ID.equals(Tools.getUserId(app)));
 		assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+		TextView resend = (TextView) screen.findViewById(R.id.forgot_get_code);
+		String left = resend.getText().toString();
+		sleep(1500);
+		settle();
+		assertEquals(left, resend.getText().toString()); // the SMS code's countdown ended with the reset
 		assertTrue(post("/service/UserLogin", "Phone", ShopServer.USER_PHONE, "PassWord", "abc123").contains("\"Code\":\"1\""));
 	}
 }

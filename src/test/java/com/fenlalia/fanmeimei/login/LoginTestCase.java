@@ -1,5 +1,6 @@
 package com.fenlalia.fanmeimei.login;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import com.fenlalia.fanmeimei.ServerTestCase;
 
 import java.time.Duration;
 
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Typing, tapping and waiting on the login, registration and password screens. */
@@ -49,6 +51,15 @@ abstract class LoginTestCase extends ServerTestCase {
 		Drawable first = view.getDrawable();
 		tap(screen, refresh);
 		waitFor(() -> view.getDrawable() != first);
+	}
+
+	/** The app's log holds no captcha answer the server drew for these phones. */
+	void captchaNotLogged(String... phones) {
+		for (String phone : phones) {
+			for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("test")) {
+				assertFalse(item.msg, item.msg.contains(server.captcha(phone)));
+			}
+		}
 	}
 
 	/** Waits until the app has the captcha for the phone; returns a wrong answer to it. */

@@ -66,6 +66,7 @@ public class RegisterTest extends LoginTestCase {
 		expectToast("请填写正确图形验证码！");
 		fillIn(screen);
 		assertEquals(6, server.smsCode(NEW_PHONE).length());
+		captchaNotLogged("", NEW_PHONE);
 	}
 
 	@Test

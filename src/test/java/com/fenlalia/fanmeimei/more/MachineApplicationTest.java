@@ -3,6 +3,8 @@ package com.fenlalia.fanmeimei.more;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -67,9 +69,18 @@ public class MachineApplicationTest extends ServerTestCase {
 		System.setProperty("fanmeimei.address", "中国福建省厦门市思明区软件园二期");
 		final CallGodBeastRiceFullActivity screen = start(CallGodBeastRiceFullActivity.class);
 		final EditText address = (EditText) screen.findViewById(R.id.edit_address);
+		final int[] fills = new int[1];
+		address.addTextChangedListener(new TextWatcher() {
+			public void beforeTextChanged(CharSequence s, int a, int b, int c) { }
+			public void onTextChanged(CharSequence s, int a, int b, int c) { fills[0]++; }
+			public void afterTextChanged(Editable s) { }
+		});
 		screen.findViewById(R.id.img_mark).performClick();
+		screen.findViewById(R.id.img_mark).performClick(); // a second tap replaces the first locating
 		waitFor(() -> address.getText().length() > 0);
+		settle();
 		assertEquals("福建省厦门市思明区软件园二期", address.getText().toString());
+		assertEquals(1, fills[0]);
 	}
 
 	@Test

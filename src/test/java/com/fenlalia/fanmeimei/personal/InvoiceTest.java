@@ -1,6 +1,7 @@
 package com.fenlalia.fanmeimei.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -9,9 +10,11 @@ import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.ServerTestCase;
 import com.fenlalia.fanmeimei.activity.HomeActivity;
 import com.fenlalia.fanmeimei.entity.MyListItem;
+import com.fenlalia.fanmeimei.http.net.ApiUrls;
 import com.fenlalia.fanmeimei.personcenter.ApplyForTheInvoiceActivity;
 import com.fenlalia.fanmeimei.personcenter.InVoiceSuccessActivity;
 import com.fenlalia.fanmeimei.personcenter.MyWalletActivity;
+import com.fenlalia.fanmeimei.util.Tools;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -78,5 +81,24 @@ public class InvoiceTest extends ServerTestCase {
 		waitFor(() -> "发票申请已提交".equals(ShadowToast.getTextOfLatestToast()));
 		follow(InVoiceSuccessActivity.class).findViewById(R.id.invoice_home).performClick();
 		assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+	}
+
+	@Test
+	public void aRefusedQuotaARefusedApplicationAndANetworkErrorAreShown() {
+		start(ApplyForTheInvoiceActivity.class); // no user logged in: the server refuses the quota
+		waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(Tools.getProgressDialog());
+
+		final ApplyForTheInvoiceActivity invoice = openInvoice();
+		type(invoice, R.id.edit_invoice_amount, "99999");
+		type(invoice, R.id.edit_invoice_head, "饭美美科技");
+		type(invoice, R.id.edit_receiver, "张三");
+		type(invoice, R.id.edit_receiver_address, "软件园二期观日路");
+		invoice.findViewById(R.id.btn_submit).performClick();
+		waitFor(() -> "开票金额超出可开票额度".equals(ShadowToast.getTextOfLatestToast()));
+
+		System.setProperty(ApiUrls.SERVER_PROPERTY, "http://127.0.0.1:1"); // no server answers
+		invoice.findViewById(R.id.btn_submit).performClick();
+		waitFor(() -> "请求数据异常".equals(ShadowToast.getTextOfLatestToast()));
 	}
 }
