@@ -188,7 +188,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 	final void applySignUp() {
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.diner.example/api/ApplyActive",
+				"https://app.diner.example/api/ApplyActive",
 				new ApplyActiveResponseListener(this),
 				new ActiveDetailErrorListener(this),
 				RequestParamBuilder.buildNewsShareParams(userId2, activeId,
@@ -410,6 +410,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 		if (cartDbHelper != null) {
 			cartDbHelper.close();
 		}
+		requestQueue.stop();
 		super.onDestroy();
 	}
 

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.fenlalia.fanmeimei.util.Tools;
 
 /**
- * Logs comment-list failures only. The progress dialog is not dismissed here and the user sees
- * nothing.
+ * Closes the progress dialog and logs comment-list failures, as the other dish error listeners do.
  */
 class CommentListErrorListener implements Response.ErrorListener {
     CommentListErrorListener(final FoodDetailActivity foodDetailActivity) {
@@ -19,6 +19,7 @@ class CommentListErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
+        Tools.dismissProgressDialog();
         Log.e("MyLog", "VolleyError " + volleyError);
     }
 }

@@ -496,7 +496,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				String price1 = foodDetails.getPrice();
 				String originalPrice = foodDetails.getOriginalPrice();
 
-				if (!price1.equals("") && price1 != null) {
+				if (price1 != null && !price1.equals("")) {
 					try {
 						String[] priceList1 = price1.split("\\.");
 						String[] priceList2 = originalPrice.split("\\.");
@@ -808,6 +808,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		if (cartDb != null) {
 			cartDb.close();
 		}
+		volleyRequestQueue.stop();
 		super.onDestroy();
 	}
 

@@ -33,14 +33,14 @@ class ImageCodeResponseListener implements Response.Listener
     public void handleResponse(JSONObject response)
     {
         try {
-            Log.d("test", "^^^^^^^  " + response.toString());
+            Log.d("test", "^^^^^^^  " + response.getString("Code"));
 
             if(response.getString("Code").equals("1"))
             {
 
                 activity.extraValue2 = response.getJSONObject("Data").getString("Stream");
                 activity.captchaCode = response.getJSONObject("Data").getString("ValicatCode");
-                Log.d("test","^^^^^^^??????  " + activity.captchaCode);
+                Log.d("test","^^^^^^^??????  ");
 
                 byte[] image2 = Base64.decode(activity.extraValue2, Base64.DEFAULT);
                 ByteArrayInputStream bais = new ByteArrayInputStream(image2);

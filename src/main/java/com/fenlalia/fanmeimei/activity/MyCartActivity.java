@@ -342,6 +342,7 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 		if (cartDatabase != null) {
 			cartDatabase.close();
 		}
+		requestQueue.stop();
 		super.onDestroy();
 	}
 

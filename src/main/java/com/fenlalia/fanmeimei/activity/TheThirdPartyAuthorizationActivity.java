@@ -194,7 +194,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 
 		// check phone
 		JsonResponseRequest postCheckRequest = new JsonResponseRequest(
-				"http://api.mealapp.example/app/PhoneCheck",
+				"https://api.mealapp.example/app/PhoneCheck",
 				new ThirdPartyAuthResponseListener(this),
 				new ThirdPartyImageCodeErrorListener(this),
 				RequestParamBuilder.buildPhoneOnlyParams(phoneNumber));
@@ -212,7 +212,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 		}
 
 		JsonResponseRequest imageCodeRequest = new JsonResponseRequest(
-				"http://api.mealapp.example/app/RandImage", new ImageCodeResponseListener(
+				"https://api.mealapp.example/app/RandImage", new ImageCodeResponseListener(
 						this), new ImageCodeErrorListener(this),
 				RequestParamBuilder.buildPhoneParams(phoneNumber));
 
@@ -229,7 +229,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 		}
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest postVerifyRequest = new JsonResponseRequest(
-				"http://api.mealapp.example/app/FetchMsgCode",
+				"https://api.mealapp.example/app/FetchMsgCode",
 				new VerifyCodeSendListener(this),
 				new VerifyCodeSendErrorListener(this),
 				RequestParamBuilder.buildPhoneCodeParams(phoneNumber, captchaCode));
@@ -242,7 +242,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 	 */
 	final void bindPhone() {
 		JsonResponseRequest postChangePhoneRequest = new JsonResponseRequest(
-				"http://api.mealapp.example/app/PhoneBind",
+				"https://api.mealapp.example/app/PhoneBind",
 				new BindPhoneListener(this),
 				new BindPhoneErrorListener(this),
 				RequestParamBuilder.buildThirdPartyLoginParams(phoneNumber, smsCode,yunUserId, yunChannelId, bindType, loginType, openId, ""));
@@ -254,7 +254,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 	 */
 	private void setPassword() {
 		JsonResponseRequest postSetPassword = new JsonResponseRequest(
-				"http://api.mealapp.example/app/PhoneSetPwd",
+				"https://api.mealapp.example/app/PhoneSetPwd",
 				new SetPasswordListener(this),
 				new SetPasswordErrorListener(this),
 				RequestParamBuilder.buildBindAccountParams(yunUserId, yunChannelId, bindType, openId, loginType, phoneNumber, confirmPassword , ""));
@@ -269,7 +269,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 		Tools.isRapidClick3s();
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest postChangeCodeCheck = new JsonResponseRequest(
-				"http://api.mealapp.example/app/CheckPhoneMsg",
+				"https://api.mealapp.example/app/CheckPhoneMsg",
 				new VerifyCodeCheckListener(this),
 				new ThirdPartyAuthErrorListener(this),
 				RequestParamBuilder.buildPhoneSmsParams(phoneNumber, smsCode));

@@ -27,6 +27,9 @@ class VerifyCodeSendListener implements Response.Listener<JSONObject> {
                 message.what = 202;
                 message.obj = response.getString("Code").toString();
                 activity.messageHandler.sendMessage(message);
+            } else {
+                Tools.dismissProgressDialog();
+                Toast.makeText(activity, response.getString("Msg"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,8 @@
 package com.fenlalia.fanmeimei.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import com.fenlalia.fanmeimei.fragment.FragmentLogin;
 import com.fenlalia.fanmeimei.util.Tools;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import shopserver.ShopServer;
 
@@ -76,6 +79,20 @@ public class ThirdPartyLoginTest extends LoginTestCase {
 		smsCode(screen, ShopServer.USER_PHONE);
 		TextView button = (TextView) screen.findViewById(R.id.activity_password_forget_send_verity_button);
 		waitFor(() -> "58".equals(button.getText().toString()));
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("test")) {
+			assertFalse(item.msg, item.msg.contains(server.captcha(ShopServer.USER_PHONE)));
+		}
+	}
+
+	@Test
+	public void aMistypedPhoneIsToldWhyNoSmsCodeCame() {
+		TheThirdPartyAuthorizationActivity screen = binding("12345678901");
+		String captcha = server.captcha("12345678901");
+		type(screen, R.id.activity_password_forget_captchatip_input, captcha != null ? captcha : server.captcha(""));
+		tap(screen, R.id.activity_password_forget_send_verity_button);
+
+		expectToast("手机号码格式不正确");
+		assertNull(Tools.getProgressDialog());
 	}
 
 	@Test
