@@ -71,26 +71,29 @@ public class CartFoodAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         CartFoodListBean food = items.get(position);
+        CartItemViews holder;
 
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(
                     R.layout.layout_item_cart_food, null);
-            // The views are stored in static fields shared by all rows and instances, so they
-            // point at the last inflated row.
-            CartItemViews.nameView = (TextView) convertView
+            // Each row keeps its own views in its tag.
+            holder = new CartItemViews();
+            holder.nameView = (TextView) convertView
                     .findViewById(R.id.tv_cart_food_name);
-            CartItemViews.quantityView = (TextView) convertView
+            holder.quantityView = (TextView) convertView
                     .findViewById(R.id.tv_cart_food_quantity);
-            CartItemViews.priceView = (TextView) convertView
+            holder.priceView = (TextView) convertView
                     .findViewById(R.id.tv_cart_food_price);
-
+            convertView.setTag(holder);
+        } else {
+            holder = (CartItemViews) convertView.getTag();
         }
 
-        // Text goes to the static views, which may belong to a row other than convertView.
-        CartItemViews.nameView.setText(food.getFoodName());
+        // Text goes to the views of convertView, the row returned.
+        holder.nameView.setText(food.getFoodName());
         // Quantity follows the label with no separator, e.g. 数量2.
-        CartItemViews.quantityView.setText("数量" + food.getNum());
-        CartItemViews.priceView.setText("￥" + food.getPrice());
+        holder.quantityView.setText("数量" + food.getNum());
+        holder.priceView.setText("￥" + food.getPrice());
 
         return convertView;
     }

@@ -3,8 +3,8 @@ package com.fenlalia.fanmeimei.adapter;
 import android.widget.TextView;
 
 /**
- * Static holder for cart row views; one set for the whole process.
+ * Holder for the views of one cart row, kept in the row's tag.
  */
 class CartItemViews {
-    static TextView nameView, quantityView, priceView;
+    TextView nameView, quantityView, priceView;
 }

@@ -34,8 +34,8 @@ public class CommentAdapter extends BaseAdapter {
 
 	/**
 	 * Fills star1..starN and empties the rest for scores 1 to 5. Any other number leaves the stars
-	 * as they are, which on a recycled row is the earlier comment's stars. Text that is not a
-	 * number throws NumberFormatException.
+	 * as they are, which getView has cleared. Text that is not a number throws
+	 * NumberFormatException.
 	 */
 	private void updateStars(int position) {
 		switch(Integer.parseInt(comments.get(position).getScore())){
@@ -117,15 +117,21 @@ public class CommentAdapter extends BaseAdapter {
 			holder.nicknameText.setText(comments.get(position).getNickname());
 			holder.timeText.setText(comments.get(position).getCreateTime());
 			
-			// An empty flag leaves the text unchanged, so a recycled row can show another
-			// comment's flag.
+			// An empty flag leaves the text empty, as on a new row.
+			holder.flagText.setText("");
 			if(!comments.get(position).getFlag().equals("")){
 				
 				String flag = comments.get(position).getFlag();
 				holder.flagText.setText(flag);
 			}
 			
-			// Skipping an empty score avoids parseInt on "", which would throw.
+			// Skipping an empty score avoids parseInt on "", which would throw. The stars are
+			// cleared first, so a score that draws none shows none, as on a new row.
+			holder.star1.setBackgroundResource(0);
+			holder.star2.setBackgroundResource(0);
+			holder.star3.setBackgroundResource(0);
+			holder.star4.setBackgroundResource(0);
+			holder.star5.setBackgroundResource(0);
 			if(!comments.get(position).getScore().equals("")){
 				updateStars(position);
 			}

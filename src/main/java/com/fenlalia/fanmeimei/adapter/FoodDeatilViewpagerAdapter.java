@@ -47,9 +47,9 @@ public class FoodDeatilViewpagerAdapter extends PagerAdapter{
 		view.setOnClickListener(new FoodDetailItemClickListener(this,position));
 		container.addView(view);
 
-		// The image view, not the inflated page, is registered with the pager for this position,
-		// which is what isViewFromObject compares against.
-		jazzyPager.setObjectForPosition(imageView, position);
+		// The inflated page, the one added and returned, is registered with the pager for this
+		// position, which is what isViewFromObject compares against.
+		jazzyPager.setObjectForPosition(view, position);
 
 		return view;
 	}

@@ -48,7 +48,7 @@ public class MachineListAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return tabTitles[position];
+		return machineList.get(position);
 	}
 
 	@Override

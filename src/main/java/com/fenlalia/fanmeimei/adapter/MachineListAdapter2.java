@@ -120,6 +120,7 @@ public class MachineListAdapter2 extends BaseAdapter implements Handler.Callback
 		} else {
 			// The row matching the stored machine_id also gets the selected background and a
 			// ticked box.
+			v.findViewById(R.id.item_machine_list_bg).setBackgroundResource(R.drawable.machine_list_bg);
 			if (machines.get(position).getMachineId().equals(currentMachineId)) {
 				v.findViewById(R.id.item_machine_list_bg).setBackgroundResource(R.drawable.machine_list_bg_selected);
 				holder.checkBox = (CheckBox) v.findViewById(R.id.item_machine_list_checkbox);

@@ -114,18 +114,12 @@ public class MyCommentAdapter extends BaseAdapter implements View.OnClickListene
 
 	@Override
 	public View getView(final int position, View v, ViewGroup parent) {
-		// Fields are filled only when a row is inflated, so a recycled row keeps the texts of the
-		// item it was made for.
+		// The texts and the submit data are set on every call, so a recycled row shows and sends
+		// the item at this position.
 		currentItem = (MyCommentFoodListBean) foodList.get(position);
 		if (v == null) {
 			inflater = LayoutInflater.from(context);
 			v = inflater.inflate(R.layout.layout_item_pinglun, null);
-			foodNameText = (TextView) v.findViewById(R.id.food_name);
-			orderNoText = (TextView) v.findViewById(R.id.order_no);
-			orderTimeText = (TextView) v.findViewById(R.id.order_time);
-			foodNameText.setText(currentItem.getFoodName());
-			orderNoText.setText(currentItem.getOrderNo());
-			orderTimeText.setText(currentItem.getOrderTime());
 			ratingBar = (RatingBar) v.findViewById(R.id.ratingBar);
 			tagGrid = (GridView) v.findViewById(R.id.tagGrid);
 			foodGrid = (GridView) v.findViewById(R.id.grid1);
@@ -148,10 +142,22 @@ public class MyCommentAdapter extends BaseAdapter implements View.OnClickListene
 		} else {
 			submitButton = (View) v.getTag();
 		}
+		foodNameText = (TextView) v.findViewById(R.id.food_name);
+		orderNoText = (TextView) v.findViewById(R.id.order_no);
+		orderTimeText = (TextView) v.findViewById(R.id.order_time);
+		foodNameText.setText(currentItem.getFoodName());
+		orderNoText.setText(currentItem.getOrderNo());
+		orderTimeText.setText(currentItem.getOrderTime());
+		CommentSubmitData data = (CommentSubmitData) submitButton.getTag();
+		data.foodId = currentItem.getFoodId();
+		data.orderId = currentItem.getOrderId();
+		data.position = position;
 		View divider = v.findViewById(R.id.comment_item_divider);
-		// The divider is only ever turned on, never off, so a recycled row keeps it.
+		// The divider shows under the last row only.
 		if (position == foodList.size() - 1) {
 			divider.setVisibility(View.VISIBLE);
+		} else {
+			divider.setVisibility(View.GONE);
 		}
 		return v;
 	}

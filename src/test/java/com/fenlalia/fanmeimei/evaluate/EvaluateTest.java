@@ -81,6 +81,21 @@ public class EvaluateTest extends ServerTestCase {
 	}
 
 	@Test
+	public void aRecycledRowShowsAndRatesTheFoodItIsBoundTo() {
+		logInAsSeededUser();
+		open();
+		waitFor(() -> toRate.getCount() == 3 && tags(toRate.getChildAt(1)).getChildCount() == 7);
+		View row = toRate.getChildAt(1), other = toRate.getAdapter().getView(2, null, toRate);
+		String food = text(other, R.id.food_name), order = text(other, R.id.order_no);
+
+		toRate.getAdapter().getView(2, row, toRate);
+		assertEquals(food, text(row, R.id.food_name));
+		assertEquals(order, text(row, R.id.order_no));
+		rate(row, 4, 3);
+		assertTrue(myComments("2").contains(food));
+	}
+
+	@Test
 	public void submittingWithNoTagAsksForOne() {
 		logInAsSeededUser();
 		open();

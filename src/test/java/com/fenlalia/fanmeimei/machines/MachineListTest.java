@@ -19,6 +19,7 @@ import com.fenlalia.fanmeimei.ServerTestCase;
 import com.fenlalia.fanmeimei.activity.HomeActivity;
 import com.fenlalia.fanmeimei.activity.MachineListActivity;
 import com.fenlalia.fanmeimei.activity.MyCartActivity;
+import com.fenlalia.fanmeimei.entity.MachineListBean;
 import com.fenlalia.fanmeimei.fragment.FragmentLogin;
 import com.fenlalia.fanmeimei.util.Tools;
 
@@ -65,6 +66,7 @@ public class MachineListTest extends ServerTestCase {
 		assertEquals("软件园一期", name(list(screen), 1));
 		assertEquals("软件园二期", name(list(screen), 2));
 		assertEquals("火车站", name(list(screen), 5));
+		assertEquals("火车站", ((MachineListBean) list(screen).getItemAtPosition(5)).getKeyWord());
 	}
 
 	@Test

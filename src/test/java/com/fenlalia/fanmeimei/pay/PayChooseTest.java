@@ -115,6 +115,25 @@ public class PayChooseTest extends ServerTestCase {
 	}
 
 	@Test
+	public void aRecycledCartRowShowsItsNewFood() {
+		CartDatabaseHelper cart = new CartDatabaseHelper(app);
+		cart.insertCart(new com.fenlalia.fanmeimei.entity.CartFoodListBean("番茄鸡蛋饭", "12.00", "1"));
+		cart.insertCart(new com.fenlalia.fanmeimei.entity.CartFoodListBean("宫保鸡丁饭", "15.00", "2"));
+		logInAsSeededUser();
+		screen = start(PayChooseActivity.class);
+		ListView foods = (ListView) screen.findViewById(R.id.lv_paydetail_grounp);
+		View row = foods.getAdapter().getView(0, null, foods);
+		View fresh = foods.getAdapter().getView(1, null, foods);
+
+		foods.getAdapter().getView(1, row, foods);
+		assertEquals(name(fresh), name(row));
+	}
+
+	private static String name(View row) {
+		return ((TextView) row.findViewById(R.id.tv_cart_food_name)).getText().toString();
+	}
+
+	@Test
 	public void alipayPaidAnswerShowsThePickupCodes() throws Exception {
 		PayTask.setNextResultForTest("resultStatus={9000};memo={};result={success=\"true\"}");
 		buyNow("F01", "宫保鸡丁饭", "15.00");
