@@ -31,7 +31,11 @@ class ApkDownloadTask implements Runnable {
 			builder.setPositiveButton(
 					updateManager.mContext.getString(2131427528),
 					new DismissClickListener2(this));
-			builder.show();
+			updateManager.mContext.runOnUiThread(new Runnable() {
+				public void run() {
+					builder.show();
+				}
+			});
 		} else
 			try {
 				updateManager.downbl = 0;
@@ -47,7 +51,7 @@ class ApkDownloadTask implements Runnable {
 				int num = conn.getContentLength();
 
 				InputStream is = conn.getInputStream();
-				File file = new File(Environment.getExternalStorageDirectory()
+				File file = new File(updateManager.mContext.getExternalFilesDir(null)
 						.getAbsolutePath()
 						+ "/"
 						+ updateManager.APK_FILE
@@ -57,7 +61,7 @@ class ApkDownloadTask implements Runnable {
 				}
 
 				File apkfile = new File(
-						Environment.getExternalStorageDirectory()
+						updateManager.mContext.getExternalFilesDir(null)
 								.getAbsolutePath() + "/"
 								+ updateManager.APK_FILE + "/"
 								+ updateManager.APK_NAME);
@@ -69,9 +73,9 @@ class ApkDownloadTask implements Runnable {
 					int numread = is.read(buffer);
 					count += numread;
 
-					updateManager.progress = (int) (((float) count / jsondata) * 100);
+					updateManager.progress = jsondata > 0 ? (int) (((float) count / jsondata) * 100) : 0;
 
-					updateManager.downbl = count * 100 / jsondata;
+					updateManager.downbl = jsondata > 0 ? count * 100 / jsondata : 0;
 					updateManager.num = num / 1024;
 					updateManager.count_num = count / 1024;
 					updateManager.handler.sendEmptyMessage(1);

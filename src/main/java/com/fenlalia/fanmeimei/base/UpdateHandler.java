@@ -34,9 +34,8 @@ class UpdateHandler extends Handler {
 						+ updateManager.mVersionCodeBean.getVersion());
 				if (updateManager.mVersionCodeBean.getExpired().equals("1")) {
 					updateManager.showExpirdUpdateDialog();
-				} else if (Float.parseFloat(updateManager.versionName) < Float
-						.parseFloat(updateManager.mVersionCodeBean
-								.getVersion())) {
+				} else if (compareVersions(updateManager.versionName,
+						updateManager.mVersionCodeBean.getVersion()) < 0) {
 					updateManager.showUpdateDialog();
 				} else {
 					if (updateManager.ToastFlag) {
@@ -69,5 +68,17 @@ class UpdateHandler extends Handler {
 			break;
 		default:
 		}
+	}
+
+	/** Compares dotted version names part by part, as numbers; a missing part counts as 0. */
+	private static int compareVersions(String a, String b) {
+		String[] x = a.split("\\."), y = b.split("\\.");
+		for (int i = 0; i < Math.max(x.length, y.length); i++) {
+			int d = (i < x.length ? Integer.parseInt(x[i]) : 0) - (i < y.length ? Integer.parseInt(y[i]) : 0);
+			if (d != 0) {
+				return d;
+			}
+		}
+		return 0;
 	}
 }

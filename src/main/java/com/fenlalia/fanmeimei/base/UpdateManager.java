@@ -9,7 +9,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +79,7 @@ public class UpdateManager {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String url = "http://app.mealshop.example/mealshop/SysAppInfo";
+        String url = "https://app.mealshop.example/mealshop/SysAppInfo";
         // 添加params
         JsonResponseRequest jsonopPr = new JsonResponseRequest(url,
                 new VersionResponseListener(this),
@@ -98,7 +97,7 @@ public class UpdateManager {
      * 安装下载后的apk文件
      */
     final void installApk() {
-        File file = new File(Environment.getExternalStorageDirectory()
+        File file = new File(mContext.getExternalFilesDir(null)
                 .getAbsolutePath()
                 + "/"
                 + APK_FILE + "/" + APK_NAME);

@@ -83,6 +83,6 @@ public class Meal implements Parcelable {
 	/**
 	 * Rebuilds Meal instances from a parcel through MealCreator.
 	 */
-	public static final Parcelable.Creator<Meal> CRATOR = new MealCreator();
+	public static final Parcelable.Creator<Meal> CREATOR = new MealCreator();
 
 }

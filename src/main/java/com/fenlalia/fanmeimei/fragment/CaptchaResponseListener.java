@@ -37,7 +37,7 @@ class CaptchaResponseListener implements Response.Listener<JSONObject> {
 				login.captchaCode = response.getJSONObject("Data").getString(
 						"ValicatCode");
 				Log.d("test", "^^^^^^^??????  "
-						+ login.captchaCode);
+						+ response.getString("Code"));
 				Log.d("test", "^^^^^^^?<><><>  "
 						+ login.pendingCaptcha);
 				// decode the Base64 image stream into a bitmap

@@ -103,7 +103,7 @@ public class FragmentPersonalCenter extends BaseActivity implements Handler.Call
 	
 	private void loadUserInfo() {
 		requestQueue.start();
-		JsonResponseRequest request = new JsonResponseRequest("http://app.mealshop.example/service/UserInfo", new UserInfoResponseListener(this), new UserInfoErrorListener(this), RequestParamBuilder.buildUserParams(userId));
+		JsonResponseRequest request = new JsonResponseRequest("https://app.mealshop.example/service/UserInfo", new UserInfoResponseListener(this), new UserInfoErrorListener(this), RequestParamBuilder.buildUserParams(userId));
 		requestQueue.add(request);
 	}
 	@SuppressLint({ "ShowToast", "ClickableViewAccessibility" })

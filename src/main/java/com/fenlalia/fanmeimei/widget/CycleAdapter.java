@@ -17,6 +17,7 @@ class CycleAdapter extends PagerAdapter {
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
+		position = position == 0 ? adapter.getCount() - 1 : (position == adapter.getCount() + 1 ? 0 : position - 1);
 		this.adapter.destroyItem(container, position, object);
 	}
 

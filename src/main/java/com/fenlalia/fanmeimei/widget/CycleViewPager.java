@@ -66,9 +66,8 @@ public class CycleViewPager extends ViewPager {
 			nestedParent.requestDisallowInterceptTouchEvent(true);
 			if (event.getAction() == MotionEvent.ACTION_MOVE) {
 				Log.e("MyLog", "onTouch Move........");
-				// MOVE events are returned unhandled here and never reach the ViewPager's own
-				// onTouchEvent.
-				return false;
+				// MOVE events go on to the ViewPager's own onTouchEvent, so the page follows the finger.
+				return super.onTouchEvent(event);
 			}
 		}
 		return super.onTouchEvent(event);

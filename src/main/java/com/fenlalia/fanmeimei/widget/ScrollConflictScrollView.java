@@ -22,7 +22,7 @@ public class ScrollConflictScrollView extends ScrollView {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		// || short-circuits: an event super intercepts is never passed to the detector.
-		return super.onInterceptTouchEvent(ev) || gestureDetector.onTouchEvent(ev);
+		// & evaluates both: the detector sees every event and can veto what super would intercept.
+		return super.onInterceptTouchEvent(ev) & gestureDetector.onTouchEvent(ev);
 	}
 }

@@ -14,6 +14,7 @@ import com.fenlalia.fanmeimei.fragment.FragmentLogin;
 import com.fenlalia.fanmeimei.util.Tools;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
@@ -42,6 +43,9 @@ public class PasswordLoginTest extends LoginTestCase {
 	@Test
 	public void theCaptchaShowsAndRefreshes() {
 		refreshCaptcha(start(FragmentLogin.class), R.id.img_captche, R.id.img_refresh);
+		// its answer is not written to the device log
+		String answer = " " + server.captcha("");
+		assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.endsWith(answer)));
 	}
 
 	@Test

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -93,6 +96,30 @@ public class PushAndBannersTest extends ServerTestCase {
 		assertEquals("3", Tools.getPref(app, "User", "picc_size"));
 		assertEquals("2", Tools.getPref(app, "User", "pica"));
 		assertEquals("3", Tools.getPref(app, "User", "picc"));
+	}
+
+	@Test
+	public void aThreePartVersionIsOfferedAndTheUpdateIsInstalledFromTheAppsOwnFolder() {
+		server.publishVersion("2.1.1");
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		MachineListActivity screen = start(MachineListActivity.class);
+		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("发现新版本，是否更新？", shadowOf(offer).getTitle().toString());
+		offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitFor(screen::isFinishing);
+		File apk = new File(app.getExternalFilesDir(null), "FanmeimeiUpdateFile/Fanmeimei.apk");
+		assertTrue(apk.length() > 0);
+		assertEquals(Uri.fromFile(apk), nextStarted().getData());
+	}
+
+	@Test
+	public void withoutStorageTheUpdateSaysSo() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+		start(MachineListActivity.class);
+		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitFor(() -> app.getString(R.string.SD_card).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
 	}
 
 	@Test
