@@ -8,16 +8,18 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * Receives image results for FoodListAdapter and puts each bitmap into owner.holder.photo, grey
- * when grayscale is on.
+ * Receives image results for FoodListAdapter and puts each bitmap into the photo of the row
+ * bound when the listener was made, grey when grayscale is on.
  */
 class FoodImageListener implements ImageLoadingListener {
 
 	
 	final FoodListAdapter owner;
+	final FoodViewHolder holder;
 	
 	FoodImageListener(FoodListAdapter owner){
 		this.owner = owner;
+		this.holder = owner.holder;
 	}
 	
 	@Override
@@ -28,9 +30,9 @@ class FoodImageListener implements ImageLoadingListener {
 	@Override
 	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
 		if (owner.grayscale) {
-			owner.holder.photo.setImageBitmap(owner.toGrayscale(arg2));
+			holder.photo.setImageBitmap(owner.toGrayscale(arg2));
 		} else {
-			owner.holder.photo.setImageBitmap(arg2);
+			holder.photo.setImageBitmap(arg2);
 		}
 	}
 

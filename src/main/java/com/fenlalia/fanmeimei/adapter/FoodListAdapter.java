@@ -43,7 +43,8 @@ public class FoodListAdapter extends BaseAdapter {
 	// 指定上下文
 	static Context appContext;
 	/**
-	 * Points at the holder of the row bound most recently; FoodImageListener draws into its photo.
+	 * Points at the holder of the row bound most recently; each FoodImageListener keeps the one
+	 * current when it is made and draws into its photo.
 	 */
 	FoodViewHolder holder = new FoodViewHolder(this);
 	private LayoutInflater inflater;
@@ -118,8 +119,7 @@ public class FoodListAdapter extends BaseAdapter {
 			holder = (FoodViewHolder) v.getTag();
 		}
 		DetailFoodListBean b = items.get(position);
-		// The bitmap is delivered to FoodImageListener, which sets it on whichever holder is
-		// current at that moment, not on the view of this row.
+		// The bitmap is delivered to FoodImageListener, which sets it on this row's holder.
 		ImageLoader.getInstance().loadImage(b.getListImg(), FmmApplication.defaultDisplayOptions, new FoodImageListener(this));
 		positionByUrl.put(b.getListImg(), position);
 		holder.labelText.setVisibility(View.GONE);

@@ -71,19 +71,22 @@ public class OrderDetailAdapter extends BaseAdapter implements View.OnClickListe
 			ListViewForScrollView foodList = (ListViewForScrollView) convertView.findViewById(R.id.item_order_listview);
 			foodList.setBackgroundResource(R.drawable.order_foodlist_bg);
 			foodList.setDividerHeight(0);
-			// The header is built only on inflate, so its tag and checked state come from the
-			// position at that moment.
+			// The header is built only on inflate and kept as the row's tag; its tag and checked
+			// state are set below for the position bound now.
 			CheckBox header = new CheckBox(context);
 			header.setText("订单生成时间：2015/10/23 10:55:56");
 			header.setTextSize(13);
 			header.setOnClickListener(this);
-			header.setTag(position);
-			if (selectedPosition == position) {
-				header.setChecked(true);
-			} else {
-				header.setChecked(false);
-			}
+			convertView.setTag(header);
 			foodList.addHeaderView(header);
+		}
+		CheckBox header = (CheckBox) convertView.getTag();
+		header.setTag(position);
+		if (selectedPosition == position) {
+			header.setChecked(true);
+			selectedBox = header;
+		} else {
+			header.setChecked(false);
 		}
 
 		return convertView;

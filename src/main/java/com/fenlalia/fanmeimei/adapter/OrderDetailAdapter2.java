@@ -64,14 +64,14 @@ public class OrderDetailAdapter2 extends BaseAdapter implements View.OnClickList
     View payButton;
 
     /**
-     * Receives countdown messages; its handleMessage does nothing.
+     * Receives countdown messages; its handleMessage does nothing. getView sets it to the bound
+     * row's own handler, kept as the tag of the row's countdown view.
      */
     private Handler countdownHandler = new CountdownHandler(this);
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        // Read on every call, but used only when a row is inflated; a reused row keeps its first
-        // order's content and timer.
+        // Read on every call; a reused row is given this order's content and timer below.
         final OrderDetailBean currentOrder = orders.get(position);
         if (convertView == null) {
 
@@ -84,7 +84,7 @@ public class OrderDetailAdapter2 extends BaseAdapter implements View.OnClickList
 
             // Header tapped calls onClick, whose switch ignores ids other than the pay button.
             TextView headerView = new TextView(context);
-            headerView.setText("下单时间：" + currentOrder.getCreateTime());
+            convertView.setTag(headerView);
             headerView.setOnClickListener(this);
             foodListView.addHeaderView(headerView);
 
@@ -92,52 +92,57 @@ public class OrderDetailAdapter2 extends BaseAdapter implements View.OnClickList
                     R.layout.layout_item_order_footer, null);
 
             foodListView.addFooterView(footerView);
+            convertView.findViewById(R.id.tv_order_countdown).setTag(new CountdownHandler(this));
+        }
+        ((TextView) convertView.getTag()).setText("下单时间：" + currentOrder.getCreateTime());
 
-            totalView = (TextView) footerView.findViewById(R.id.order_count_view);
-            totalView.setText("共" + currentOrder.getTotalNum()
-                    + "份美饭 合计￥" + currentOrder.getTotalPrice() + " （含优惠￥"
-                    + currentOrder.getCouponsPrice() + "）");
+        totalView = (TextView) convertView.findViewById(R.id.order_count_view);
+        totalView.setText("共" + currentOrder.getTotalNum()
+                + "份美饭 合计￥" + currentOrder.getTotalPrice() + " （含优惠￥"
+                + currentOrder.getCouponsPrice() + "）");
 
-            payButton = footerView.findViewById(R.id.btn_pay_order);
-            payButton.setOnClickListener(this);
-            // payType must be a numeric string; it picks the payment screen in onClick.
-            payButton.setTag(new PayTag(this, position, Integer.parseInt(currentOrder.getPayType())));
+        payButton = convertView.findViewById(R.id.btn_pay_order);
+        payButton.setOnClickListener(this);
+        // payType must be a numeric string; it picks the payment screen in onClick.
+        payButton.setTag(new PayTag(this, position, Integer.parseInt(currentOrder.getPayType())));
 
-            List<DetailFoodListBean> foodList = currentOrder.getFoodList();
+        List<DetailFoodListBean> foodList = currentOrder.getFoodList();
 
-            FoodListAdapter foodListAdapter = new FoodListAdapter(foodList,
-                    context);
-            foodListView.setAdapter(foodListAdapter);
+        FoodListAdapter foodListAdapter = new FoodListAdapter(foodList,
+                context);
+        ((ListView) convertView.findViewById(R.id.food_listview_order)).setAdapter(foodListAdapter);
 
-            // createTime must match this pattern, e.g. 2000/01/02 10:00:00.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault());
+        // createTime must match this pattern, e.g. 2000/01/02 10:00:00.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault());
 
-            // 下单后剩余的支付秒数（共600秒）
-            long delay;
-            try {
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTime(dateFormat.parse(currentOrder.getCreateTime()));
-                // Seconds left of the 600-second window, e.g. an order created 250 s ago leaves
-                // 350.
-                delay = 600 - (System.currentTimeMillis() - calendar.getTimeInMillis()) / 1000;
-            } catch (ParseException e) {
-                e.printStackTrace();
-                // An unparsable time counts as zero seconds left, which still starts a countdown.
-                delay = 0;
-            }
+        // 下单后剩余的支付秒数（共600秒）
+        long delay;
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(dateFormat.parse(currentOrder.getCreateTime()));
+            // Seconds left of the 600-second window, e.g. an order created 250 s ago leaves
+            // 350.
+            delay = 600 - (System.currentTimeMillis() - calendar.getTimeInMillis()) / 1000;
+        } catch (ParseException e) {
+            e.printStackTrace();
+            // An unparsable time counts as zero seconds left, which still starts a countdown.
+            delay = 0;
+        }
 
-            countdownView = (TextView) convertView.findViewById(R.id.tv_order_countdown);
+        countdownView = (TextView) convertView.findViewById(R.id.tv_order_countdown);
+        // The row's own handler: the timer of the order it showed before stops here.
+        countdownHandler = (Handler) countdownView.getTag();
+        countdownHandler.removeCallbacksAndMessages(null);
 
-            // Zero starts a timer; only a negative remainder marks the order expired and disables
-            // paying.
-            if (delay >= 0) {
-                CountdownTimer timer = new CountdownTimer();
-                // Remainder split into minutes and seconds, e.g. 350 gives 5 and 50.
-                timer.startSecondCountdown(countdownView, countdownHandler, (int) delay / 60, (int) delay % 60);
-            } else {
-                countdownView.setText("订单已失效");
-                payButton.setOnClickListener(null);
-            }
+        // Zero starts a timer; only a negative remainder marks the order expired and disables
+        // paying.
+        if (delay >= 0) {
+            CountdownTimer timer = new CountdownTimer();
+            // Remainder split into minutes and seconds, e.g. 350 gives 5 and 50.
+            timer.startSecondCountdown(countdownView, countdownHandler, (int) delay / 60, (int) delay % 60);
+        } else {
+            countdownView.setText("订单已失效");
+            payButton.setOnClickListener(null);
         }
 
         return convertView;
@@ -158,7 +163,7 @@ public class OrderDetailAdapter2 extends BaseAdapter implements View.OnClickList
                         intent = new Intent(context, AliPayActivity.class);
                         break;
                     default:
-                        break;
+                        return;
                 }
                 // The order's name is used for both name and desc.
                 intent.putExtra("name", orders.get(tag.position).getOrderName());

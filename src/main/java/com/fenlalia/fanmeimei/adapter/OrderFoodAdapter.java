@@ -49,8 +49,8 @@ public class OrderFoodAdapter extends BaseAdapter {
     }
 
     /**
-     * These fields point at the views of the most recently inflated row; text set below goes to
-     * those views, whichever row convertView is.
+     * These fields point at the views of the row being bound, found again in convertView on each
+     * call.
      */
     ImageView qrImage;
 
@@ -68,34 +68,34 @@ public class OrderFoodAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(
                     R.layout.layout_item_order_detail, null);
+        }
 
-            qrImage = (ImageView) convertView.findViewById(R.id.detail_qr_code);
-            hintView = (TextView) convertView.findViewById(R.id.tv_qr_hint);
+        qrImage = (ImageView) convertView.findViewById(R.id.detail_qr_code);
+        hintView = (TextView) convertView.findViewById(R.id.tv_qr_hint);
 
-            noView = (TextView) convertView.findViewById(R.id.tv_detail_no);
-            codeView = (TextView) convertView
-                    .findViewById(R.id.tv_detail_code);
-            nameView = (TextView) convertView
-                    .findViewById(R.id.tv_detail_name);
-            numView = (TextView) convertView.findViewById(R.id.tv_detail_num);
+        noView = (TextView) convertView.findViewById(R.id.tv_detail_no);
+        codeView = (TextView) convertView
+                .findViewById(R.id.tv_detail_code);
+        nameView = (TextView) convertView
+                .findViewById(R.id.tv_detail_name);
+        numView = (TextView) convertView.findViewById(R.id.tv_detail_num);
 
-            // Each label is loaded lazily only while still null, so a later inflation does not
-            // re-read resources.
-            if (codeLabel == null) {
-                codeLabel = context.getString(R.string.label_food_code);
-            }
+        // Each label is loaded lazily only while still null, so a later call does not
+        // re-read resources.
+        if (codeLabel == null) {
+            codeLabel = context.getString(R.string.label_food_code);
+        }
 
-            if (numLabel == null) {
-                numLabel = context.getString(R.string.label_food_num);
-            }
+        if (numLabel == null) {
+            numLabel = context.getString(R.string.label_food_num);
+        }
 
-            if (nameLabel == null) {
-                nameLabel = context.getString(R.string.label_food_name);
-            }
+        if (nameLabel == null) {
+            nameLabel = context.getString(R.string.label_food_name);
+        }
 
-            if (noLabel == null) {
-                noLabel = context.getString(R.string.label_food_no);
-            }
+        if (noLabel == null) {
+            noLabel = context.getString(R.string.label_food_no);
         }
 
         currentItem = items.get(position);

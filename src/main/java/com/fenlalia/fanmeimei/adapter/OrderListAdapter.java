@@ -114,9 +114,9 @@ public class OrderListAdapter extends BaseAdapter implements
 		holder.timeText.setText("下单时间：" + currentOrder.getCreateTime());
 		holder.orderNoText.setText("订单编号：" + currentOrder.getOrderNo());
 		
-		// Checkbox state follows allSelected only, not selectedOrderIds, so single picks are not
-		// restored when a row is rebound.
-		if (allSelected) {
+		// Checkbox state follows selectedOrderIds, so single picks are restored when a row is
+		// rebound.
+		if (selectedOrderIds.contains(currentOrder.getOrderId())) {
 			holder.checkBox.setChecked(true);
 		} else {
 			holder.checkBox.setChecked(false);

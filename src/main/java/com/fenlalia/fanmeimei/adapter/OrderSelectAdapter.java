@@ -46,7 +46,7 @@ public class OrderSelectAdapter extends BaseAdapter {
     public List<String> selectedOrderIds = new ArrayList<String>();
 
     /**
-     * Read by selectAll and by getView when a row is inflated, to set the initial checkbox state.
+     * Read by selectAll.
      */
     public boolean allSelected = false;
 
@@ -168,8 +168,8 @@ public class OrderSelectAdapter extends BaseAdapter {
                     + currentOrder.getCreateTime());
             holder.orderNoView.setText("订单编号：" + currentOrder.getOrderNo());
 
-            // Initial checkbox state follows allSelected, not selectedOrderIds.
-            if (allSelected == true) {
+            // Initial checkbox state follows selectedOrderIds.
+            if (selectedOrderIds.contains(currentOrder.getOrderId())) {
                 holder.checkBox.setChecked(true);
             } else {
                 holder.checkBox.setChecked(false);

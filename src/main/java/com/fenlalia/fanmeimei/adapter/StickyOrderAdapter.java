@@ -106,6 +106,8 @@ public class StickyOrderAdapter extends BaseAdapter implements View.OnClickListe
         // The first row's header view is hidden.
         if (position == 0) {
             holder.headerView.setVisibility(View.GONE);
+        } else {
+            holder.headerView.setVisibility(View.VISIBLE);
         }
 
         for (int i = 0; i < headerPositions.size(); i++) {
@@ -139,7 +141,7 @@ public class StickyOrderAdapter extends BaseAdapter implements View.OnClickListe
 
     @Override
     public Object getItem(int position) {
-        return displayNames[position];
+        return items.get(position);
     }
 
     @Override
@@ -222,6 +224,9 @@ public class StickyOrderAdapter extends BaseAdapter implements View.OnClickListe
             rowView.setTag(holder);
         } else {
             holder = (OrderItemHolder) rowView.getTag();
+            // A reused row takes this position and is registered again.
+            holder.checkBox.setTag(position);
+            radioButtons[position] = holder.checkBox;
         }
 
         currentOrder = items.get(position);
@@ -233,8 +238,8 @@ public class StickyOrderAdapter extends BaseAdapter implements View.OnClickListe
         }
         holder.foodCodeView.setText(currentOrder.getFoodCode());
         holder.timeView.setText(currentOrder.getCreateTime());
-        // Status text comes from the display slot equal to the status number.
-        holder.statusView.setText(displayNames[Integer.parseInt(currentOrder.getStatus())]);
+        // Status text is the name of the status number.
+        holder.statusView.setText(statusNames[Integer.parseInt(currentOrder.getStatus())]);
         if (selectionMode) {
             if (selectedPositions.contains(position)) {
                 holder.checkBox.setChecked(true);
@@ -278,7 +283,7 @@ public class StickyOrderAdapter extends BaseAdapter implements View.OnClickListe
 
         sectionPositions = toHeaderArray();
 
-        // Buttons are re-registered as rows are inflated again after this.
+        // Buttons are re-registered as rows are bound again after this.
         radioButtons = new RadioButton[items.size()];
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.CheckBox;
@@ -91,6 +92,19 @@ public class OrderDeleteTest extends ServerTestCase {
 		waitFor(() -> list.getChildCount() == 0);
 		assertEquals(0, count(lookOrder("3")));
 		assertEquals(2, count(lookOrder("2")));
+	}
+
+	@Test
+	public void singlePicksStayCheckedWhenRowsAreBoundAgain() {
+		logInAsSeededUser();
+		server.passTime(2 * 24 * 60);
+		for (Activity screen : new Activity[] {start(OrderGotActivity.class), start(OrderDisableActivity.class)}) {
+			final ListView list = (ListView) screen.findViewById(R.id.listview_order);
+			waitFor(() -> list.getChildCount() == 2);
+			int id = screen instanceof OrderGotActivity ? R.id.order_item_checkbox : R.id.checkbox;
+			box(list, 0, id).performClick();
+			assertTrue(((CheckBox) list.getAdapter().getView(0, null, list).findViewById(id)).isChecked());
+		}
 	}
 
 	private static CheckBox box(ListView list, int row, int id) {

@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenlalia.fanmeimei.R;
@@ -18,8 +21,11 @@ import com.fenlalia.fanmeimei.activity.EvaluateActivity;
 import com.fenlalia.fanmeimei.activity.OrderActivity;
 import com.fenlalia.fanmeimei.activity.OrderDetailActivity;
 import com.fenlalia.fanmeimei.activity.OrderUnpaidActivity;
+import com.fenlalia.fanmeimei.entity.DetailFoodListBean;
+import com.fenlalia.fanmeimei.entity.OrderDetailBean;
 import com.fenlalia.fanmeimei.fragment.FragmentPersonalCenter;
 import com.fenlalia.fanmeimei.wxpay.PayWXActivity;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Calendar;
 
@@ -105,6 +111,48 @@ public class OrderScreensTest extends ServerTestCase {
 
 		screen.findViewById(R.id.btn_express).performClick();
 		assertEquals(EvaluateActivity.class.getName(), nextStarted().getComponent().getClassName());
+	}
+
+	@Test
+	public void unpaidRowsShowAndPayTheirOwnOrderWhenReused() {
+		logInAsSeededUser();
+		post("/shop/CreateOrder", "UserId", ShopServer.USER_ID, "MachineId", ShopServer.MACHINE_ID,
+				"FoodList", "[{\"FoodId\":\"F02\",\"Num\":1}]", "PayType", "2", "OrderSource", "0", "Coupons", "");
+		OrderUnpaidActivity screen = start(OrderUnpaidActivity.class);
+		final ListView list = (ListView) screen.findViewById(R.id.order_list);
+		waitFor(() -> list.getChildCount() == 2);
+		ListView foods = (ListView) list.getChildAt(1).findViewById(R.id.food_listview_order);
+		ImageLoader.getInstance().clearMemoryCache();
+		final View first = foods.getAdapter().getView(1, null, foods);
+		foods.getAdapter().getView(2, null, foods);
+		waitFor(() -> ((ImageView) first.findViewById(R.id.item_activity_iconIV)).getDrawable() != null);
+
+		BaseAdapter adapter = (BaseAdapter) list.getAdapter();
+		View row = adapter.getView(0, null, list);
+		adapter.getView(1, row, list).findViewById(R.id.btn_pay_order).performClick();
+		assertEquals("共2份美饭 合计￥27.00 （含优惠￥0.00）", ((TextView) row.findViewById(R.id.order_count_view)).getText().toString());
+		OrderDetailBean order = (OrderDetailBean) adapter.getItem(1);
+		assertEquals(order.getOrderId(), nextStarted().getStringExtra("OrderId"));
+
+		order.setPayType("0");
+		adapter.getView(1, row, list).findViewById(R.id.btn_pay_order).performClick();
+		assertNull(nextStarted());
+	}
+
+	@Test
+	public void aReusedFoodRowShowsItsOwnFood() {
+		logInAsSeededUser();
+		server.markOrderPaid(lookOrder("1").replaceAll("(?s).*\"OrderId\":\"([^\"]+)\".*", "$1"));
+		final OrderDetailActivity screen = start(OrderDetailActivity.class);
+		waitFor(() -> screen.findViewById(R.id.item_order_listview) != null);
+		ListView foods = (ListView) screen.findViewById(R.id.item_order_listview);
+		ListAdapter adapter = foods.getAdapter();
+		assertEquals(2, adapter.getCount());
+		View row = adapter.getView(0, null, foods);
+		adapter.getView(0, null, foods);
+		adapter.getView(1, row, foods);
+		String name = ((TextView) row.findViewById(R.id.tv_detail_name)).getText().toString();
+		assertTrue(name, name.endsWith(((DetailFoodListBean) adapter.getItem(1)).getFoodName()));
 	}
 
 	private String lookOrder(String type) {
