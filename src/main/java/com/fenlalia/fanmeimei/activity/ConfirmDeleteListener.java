@@ -29,10 +29,12 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 		for (int j = 0; j < outer.outer.orders.size(); j++) {
 			for (String str : outer.outer.orderAdapter.selectedOrderIds) {
 				if (str.equals(((OrderDetailBean) outer.outer.orders.get(j)).getOrderId())) {
-					outer.outer.orders.remove(j);
+					outer.outer.orders.remove(j--);
+					break;
 				}
 			}
 		}
+		outer.outer.orderAdapter.notifyDataSetChanged();
 		Log.e("MyLog", "&&&&&& " + outer.outer.orderAdapter.selectedOrderIds.toString());
 		// selectedIds is not cleared here; that happens when the handler receives 999.
 		if (outer.outer.orderAdapter.selectedOrderIds.size() != 0) {

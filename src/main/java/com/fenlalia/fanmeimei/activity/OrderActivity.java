@@ -97,4 +97,10 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
 		loadOrderCounts();
 		super.onResume();
 	}
+
+	@Override
+	protected void onDestroy() {
+		requestQueue.stop();
+		super.onDestroy();
+	}
 }

@@ -1,6 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.fenlalia.fanmeimei.util.Tools;
@@ -21,7 +22,7 @@ class OrderCountResponseListener implements Response.Listener<JSONObject> {
 
     public void handleResponse(JSONObject orderCountResponse) {
         try {
-            // Codes other than "1" neither post nor close the progress dialog.
+            // Codes other than "1" post nothing; they close the progress dialog and show Msg.
             if (orderCountResponse.getString("Code").equals("1")) {
 
                 JSONArray ordercountarray = orderCountResponse.getJSONArray("Data");
@@ -32,6 +33,9 @@ class OrderCountResponseListener implements Response.Listener<JSONObject> {
                 activity.handler.sendMessage(activity.handler.obtainMessage(100, ordercount));
                 Log.e("", "");
                 Tools.dismissProgressDialog();
+            } else {
+                Tools.dismissProgressDialog();
+                Toast.makeText(activity, orderCountResponse.getString("Msg"), Toast.LENGTH_SHORT).show();
             }
 
 

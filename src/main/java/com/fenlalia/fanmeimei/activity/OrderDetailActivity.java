@@ -121,4 +121,10 @@ public class OrderDetailActivity extends BaseActivity implements
 		setTitleRes(R.string.myOrderText);
 		loadUnpaidOrders();
 	}
+
+	@Override
+	protected void onDestroy() {
+		requestQueue.stop();
+		super.onDestroy();
+	}
 }

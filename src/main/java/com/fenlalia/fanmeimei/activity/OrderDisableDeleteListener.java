@@ -1,6 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response.Listener;
 import com.fenlalia.fanmeimei.util.Tools;
@@ -16,8 +17,8 @@ class OrderDisableDeleteListener implements Listener<JSONObject> {
 	}
 
 	/**
-	 * Code "1" sends 999 so the handler clears and reloads. Any other code leaves the progress
-	 * dialog open, since it is closed only on success or a JSONException.
+	 * Code "1" sends 999 so the handler clears and reloads. Any other code closes the progress
+	 * dialog and shows the server's Msg.
 	 */
 	public void handleResponse(JSONObject jsonObject) {
 		try {
@@ -26,6 +27,9 @@ class OrderDisableDeleteListener implements Listener<JSONObject> {
 				outer.handler.sendEmptyMessage(999);
 				Log.e("", "");
 				Tools.dismissProgressDialog();
+			} else {
+				Tools.dismissProgressDialog();
+				Toast.makeText(outer, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException jsonexception) {
 			jsonexception.printStackTrace();

@@ -48,6 +48,7 @@ public class OrderDisableFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
+		context = getActivity();
 		requestQueue = Volley.newRequestQueue(context);
 		rootView = LayoutInflater.from(context)
 				.inflate(R.layout.orderlist, null);

@@ -5,6 +5,8 @@ import android.os.Message;
 
 import com.fenlalia.fanmeimei.entity.OrderDetailBean;
 
+import java.util.List;
+
 class OrderDisableFragmentHandler extends Handler {
 	final OrderDisableFragment outer;
 
@@ -19,7 +21,7 @@ class OrderDisableFragmentHandler extends Handler {
 	public void handleMessage(Message message) {
 		switch (message.what) {
 		case 100:
-			OrderDetailBean newOrder = (OrderDetailBean) message.obj;
+			List<OrderDetailBean> newOrder = (List<OrderDetailBean>) message.obj;
 			outer.orderAdapter.notifyDataSetChanged();
 			break;
 		}

@@ -3,6 +3,7 @@ package com.fenlalia.fanmeimei.activity;
 import com.google.gson.Gson;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response.Listener;
 import com.fenlalia.fanmeimei.entity.OrderDetailBean;
@@ -25,9 +26,8 @@ class OrderDisableFragmentListener implements Listener<JSONObject> {
 			String code = jsonObject.getString("Code");
 			if (code.equals("1")) {
 				Gson gson = new Gson();
-				// Here "Data" is read as a JSON object, while the other list listeners read it as
-				// an array.
-				String orderList = jsonObject.getJSONObject("Data").toString();
+				// "Data" is read as an array, as the other list listeners read it.
+				String orderList = jsonObject.getJSONArray("Data").toString();
 				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.fromJson(orderList,
 						(new OrderDisableFragmentListType(this)).getType());
 				// The list is cleared and then refilled, so a repeated response replaces the
@@ -38,6 +38,9 @@ class OrderDisableFragmentListener implements Listener<JSONObject> {
 						orders));
 				Log.e("", "");
 				Tools.dismissProgressDialog();
+			} else {
+				Tools.dismissProgressDialog();
+				Toast.makeText(outer.getActivity(), jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException jsonexception) {
 			jsonexception.printStackTrace();

@@ -2,6 +2,8 @@ package com.fenlalia.fanmeimei.activity;
 
 import com.google.gson.Gson;
 
+import android.widget.Toast;
+
 import com.android.volley.Response.Listener;
 import com.fenlalia.fanmeimei.entity.OrderDetailBean;
 import com.fenlalia.fanmeimei.util.Tools;
@@ -20,21 +22,21 @@ class OrderOverDateListener implements Listener<JSONObject> {
 
 	/**
 	 * On success the progress dialog stays open until the handler processes code 100. A code other
-	 * than "1" leaves it open.
+	 * than "1" sends 11, which closes it, and shows the server's Msg.
 	 */
 	public void handleResponse(JSONObject jsonObject) {
 		try {
 			String code = jsonObject.getString("Code");
 			if (code.equals("1")) {
 				Gson gson = new Gson();
-				// Every backslash is stripped before conversion, so \/ becomes / and escapes
-				// inside values are dropped.
-				String orderList = jsonObject.getJSONArray("Data").toString()
-						.replace("\\", "");
+				String orderList = jsonObject.getJSONArray("Data").toString();
 				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.fromJson(orderList,
 						(new OrderOverDateListType(this)).getType());
 				outer.handler.sendMessage(outer.handler.obtainMessage(100,
 						orders));
+			} else {
+				outer.handler.sendEmptyMessage(11);
+				Toast.makeText(outer.getActivity(), jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException jsonexception) {
 			jsonexception.printStackTrace();

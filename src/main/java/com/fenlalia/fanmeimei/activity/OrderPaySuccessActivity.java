@@ -68,4 +68,10 @@ public class OrderPaySuccessActivity extends BaseActivity{
 		setTitleText(getString(2131427460));
 		loadOrderDetail(orderId);
 	}
+
+	@Override
+	protected void onDestroy() {
+		requestQueue.stop();
+		super.onDestroy();
+	}
 }

@@ -3,6 +3,7 @@ package com.fenlalia.fanmeimei.activity;
 import com.google.gson.Gson;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.fenlalia.fanmeimei.entity.OnceOrderBean;
@@ -23,7 +24,7 @@ class OrderPaySuccessListener implements Response.Listener<JSONObject> {
             if (response.getString("Code").equals("1")) {
 
                 JSONObject dataInfo = response.getJSONObject("Data");
-                String jsonString = dataInfo.toString().replace("\\", "");
+                String jsonString = dataInfo.toString();
                 Gson gson = new Gson();
 
                 OnceOrderBean order = gson.fromJson(jsonString, new OrderPaySuccessBeanType(this).getType());
@@ -31,6 +32,9 @@ class OrderPaySuccessListener implements Response.Listener<JSONObject> {
                 activity.handler.sendMessage(activity.handler.obtainMessage(100, order));
                 Log.e("", "");
                 Tools.dismissProgressDialog();
+            } else {
+                Tools.dismissProgressDialog();
+                Toast.makeText(activity, response.getString("Msg"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e1) {
             e1.printStackTrace();

@@ -3,6 +3,7 @@ package com.fenlalia.fanmeimei.activity;
 import com.google.gson.Gson;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.fenlalia.fanmeimei.entity.OrderDetailBean;
@@ -27,7 +28,7 @@ class OrderUnpaidListener implements Response.Listener<JSONObject> {
             if (response.getString("Code").equals("1")) {
 
                 JSONArray jArray = response.getJSONArray("Data");
-                String jsonString = jArray.toString().replace("\\", "");
+                String jsonString = jArray.toString();
                 Gson gson = new Gson();
 
                 List<OrderDetailBean> orders = gson.fromJson(jsonString, new OrderUnpaidListType(this).getType());
@@ -39,6 +40,9 @@ class OrderUnpaidListener implements Response.Listener<JSONObject> {
                 Log.e("", "");
                 Tools.dismissProgressDialog();
 
+            } else {
+                Tools.dismissProgressDialog();
+                Toast.makeText(activity, response.getString("Msg"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e1) {
             e1.printStackTrace();

@@ -1,12 +1,14 @@
 package com.fenlalia.fanmeimei.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -91,6 +93,32 @@ public class OrderDeleteTest extends ServerTestCase {
 		waitFor(() -> list.getChildCount() == 0);
 		assertEquals(0, count(lookOrder("3")));
 		assertEquals(2, count(lookOrder("2")));
+	}
+
+	@Test
+	public void someOverdueOrdersAreDeletedAndOnesGoneAlreadyAreReported() {
+		logInAsSeededUser();
+		server.markOrderPaid(post("/api/LookOrder", "UserId", ShopServer.USER_ID, "Type", "1").replaceAll("(?s).*\"OrderId\":\"([^\"]+)\".*", "$1"));
+		server.passTime(2880);
+		OrderDisableActivity screen = start(OrderDisableActivity.class);
+		final ListView list = (ListView) screen.findViewById(R.id.listview_order);
+		waitFor(() -> list.getCount() == 3);
+		list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 720, 2400);
+		box(list, 2, R.id.checkbox).performClick();
+		box(list, 0, R.id.checkbox).performClick();
+		screen.findViewById(R.id.text_delete).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+		waitFor(() -> list.getCount() == 1);
+		assertEquals(1, count(lookOrder("3")));
+
+		post("/app/DeleteOrder", "UserId", ShopServer.USER_ID, "OrderId", lookOrder("3"), "Type", "2");
+		screen.findViewById(R.id.rb_select_all).performClick();
+		screen.findViewById(R.id.text_delete).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitFor(() -> "没有可删除的订单".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 	}
 
 	private static CheckBox box(ListView list, int row, int id) {

@@ -1,6 +1,7 @@
 package com.fenlalia.fanmeimei.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +25,8 @@ import com.fenlalia.fanmeimei.wxpay.PayWXActivity;
 import java.util.Calendar;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -50,6 +53,18 @@ public class OrderScreensTest extends ServerTestCase {
 		final View finished = screen.findViewById(R.id.finish_msg);
 		waitFor(() -> finished.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, invalid.getVisibility());
+	}
+
+	@Test
+	public void aGuestIsShownTheServersAnswer() {
+		start(OrderActivity.class);
+		waitFor(() -> ShadowToast.shownToastCount() == 1);
+		assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
+		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		start(OrderUnpaidActivity.class);
+		waitFor(() -> ShadowToast.shownToastCount() == 2);
+		assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
+		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 	}
 
 	@Test

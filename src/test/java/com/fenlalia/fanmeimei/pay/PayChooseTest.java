@@ -26,6 +26,7 @@ import java.time.Duration;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
@@ -122,6 +123,9 @@ public class PayChooseTest extends ServerTestCase {
 		assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
 		Intent success = nextStarted();
 		assertEquals(OrderPaySuccessActivity.class.getName(), success.getComponent().getClassName());
+		start(OrderPaySuccessActivity.class, success);
+		waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		server.markOrderPaid(success.getStringExtra("orderId"));
 
 		OrderPaySuccessActivity paid = start(OrderPaySuccessActivity.class, success);
