@@ -3,6 +3,7 @@ package com.fenlalia.fanmeimei.personcenter;
 import com.google.gson.Gson;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.fenlalia.fanmeimei.entity.ActivityBean;
@@ -36,6 +37,9 @@ class ActivityListResponseListener implements Response.Listener<JSONObject> {
 
             Log.e("", "");
             Tools.dismissProgressDialog();
+        } else {
+            Tools.dismissProgressDialog();
+            Toast.makeText(activity, response.getString("Msg"), Toast.LENGTH_SHORT).show();
         }
         } catch (JSONException e) {
             e.printStackTrace();

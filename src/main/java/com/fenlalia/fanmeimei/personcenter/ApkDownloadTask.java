@@ -88,7 +88,9 @@ class ApkDownloadTask implements Runnable {
 			alertDialog.setMessage(checker.activity.getString(R.string.sdcard_not_found));
 			alertDialog.setPositiveButton(
 					checker.activity.getString(R.string.confirm),
-					new DismissDialogListener(this)).show();
+					new DismissDialogListener(this));
+			// The dialog is shown on the UI thread, which has the looper it needs.
+			checker.activity.runOnUiThread(alertDialog::show);
 
 		}
 	}

@@ -37,6 +37,7 @@ public class BusinessCouponExplainActivity extends BaseActivity implements
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		addContentView(R.layout.layout_webview);
+		webView = (WebView) findViewById(R.id.webview);
 		setupTitle();
 	}
 

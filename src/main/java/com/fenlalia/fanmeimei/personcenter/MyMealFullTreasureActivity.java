@@ -171,10 +171,9 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 			for (int i = 0; i < selectedMachineList.size(); i++) {
 				if (i == index) {
 					selectedMachineList
-							.set(0, selectedMachineList.get(index));
-					selectedMachineList.remove(i);
+							.add(0, selectedMachineList.remove(i));
 				}
-				machineAdapter.notifyDataSetChanged();
+				((MachineListAdapter2) listView.getAdapter()).notifyDataSetChanged();
 			}
 			break;
 		case 999:

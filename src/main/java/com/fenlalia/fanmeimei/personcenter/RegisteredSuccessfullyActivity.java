@@ -93,6 +93,10 @@ public class RegisteredSuccessfullyActivity extends BaseActivity implements
 			}
 			break;
 		case tickWhat:
+			// The coupons may arrive after the screen was left and its timer cancelled.
+			if (isFinishing() || countdownTimer == null) {
+				break;
+			}
 			countdownTask = new DelayedMessageTask(this);
 			countdownTimer.schedule(countdownTask, 1000, 1000);
 			break;
@@ -116,6 +120,9 @@ public class RegisteredSuccessfullyActivity extends BaseActivity implements
 			countdownTimer = new Timer();
 			registerCoupons();
 			break;
+		case R.id.skip_btn:
+			goHome();
+			break;
 		case R.id.view_coupons_text:
 			Intent intent = new Intent(this, MyCouponActivity.class);
 			startActivity(intent);
@@ -138,6 +145,15 @@ public class RegisteredSuccessfullyActivity extends BaseActivity implements
 		}
 		startActivity(new Intent(this, HomeActivity.class));
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+			countdownTimer = null;
+		}
+		super.onDestroy();
 	}
 
 }

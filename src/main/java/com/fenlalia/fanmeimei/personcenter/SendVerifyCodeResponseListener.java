@@ -29,9 +29,13 @@ class SendVerifyCodeResponseListener implements Response.Listener<JSONObject> {
                 message.obj = response.getString("Code").toString();
                 activity.handler.sendMessage(message);
                 Tools.dismissProgressDialog();
+            } else {
+                Tools.dismissProgressDialog();
+                Toast.makeText(activity, response.getString("Msg"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Tools.dismissProgressDialog();
         }
     }
     @Override

@@ -31,9 +31,13 @@ class VerifyCodeSentListener implements Response.Listener {
 				message.what = 202;
 				message.obj = codeSentPic.getString("Code").toString();
 				activity.handler.sendMessage(message);
+			} else {
+				Tools.dismissProgressDialog();
+				Toast.makeText(activity, codeSentPic.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			Tools.dismissProgressDialog();
 		}
 	}
 

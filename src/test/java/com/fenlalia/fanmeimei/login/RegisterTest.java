@@ -19,6 +19,8 @@ import com.fenlalia.fanmeimei.personcenter.RegisteredSuccessfullyActivity;
 import com.fenlalia.fanmeimei.util.Tools;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import shopserver.ShopServer;
 
@@ -128,5 +130,39 @@ public class RegisterTest extends LoginTestCase {
 		assertEquals("0", ((TextView) screen.findViewById(R.id.countdown_text)).getText().toString());
 		assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
 		assertTrue(post("/api/RegisterCoupons", "UserId", ShopServer.USER_ID, "CouponsFlag", "1").contains("已领取"));
+	}
+
+	@Test
+	public void skipGoesHomeAtOnceEvenBeforeTheCouponsArrive() {
+		Tools.putPref(app, "User", "USER_ID", ShopServer.USER_ID);
+		RegisteredSuccessfullyActivity screen = start(RegisteredSuccessfullyActivity.class);
+		tap(screen, R.id.start_btn);
+		tap(screen, R.id.skip_btn);
+		assertTrue(screen.isFinishing());
+		assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+		expectToast("领取优惠券成功！");
+	}
+
+	@Test
+	public void leavingDuringTheCountdownDoesNotGoHomeLater() {
+		Tools.putPref(app, "User", "USER_ID", ShopServer.USER_ID);
+		ActivityController<RegisteredSuccessfullyActivity> screen = Robolectric.buildActivity(RegisteredSuccessfullyActivity.class).setup();
+		tap(screen.get(), R.id.start_btn);
+		expectToast("领取优惠券成功！");
+		screen.get().onBackPressed();
+		screen.pause().stop().destroy();
+		for (int i = 0; i < 25; i++) {
+			settle();
+		}
+		assertNull(nextStarted());
+	}
+
+	@Test
+	public void turningTheScreenBeforeTheCouponsArriveKeepsTheAppRunning() {
+		Tools.putPref(app, "User", "USER_ID", ShopServer.USER_ID);
+		ActivityController<RegisteredSuccessfullyActivity> screen = Robolectric.buildActivity(RegisteredSuccessfullyActivity.class).setup();
+		tap(screen.get(), R.id.start_btn);
+		screen.recreate();
+		expectToast("领取优惠券成功！");
 	}
 }

@@ -69,6 +69,13 @@ public class CheckUpdateTest extends ServerTestCase {
 	}
 
 	@Test
+	public void withoutAStorageCardTheUpgradeSaysSo() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+		offerUpdate().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitFor(() -> "存储卡错误".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+	}
+
+	@Test
 	public void theSameVersionIsTheLatest() {
 		server.publishVersion("1.0");
 		final CheckTheUpdateActivity screen = start(CheckTheUpdateActivity.class);

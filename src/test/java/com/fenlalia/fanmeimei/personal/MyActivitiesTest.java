@@ -86,4 +86,11 @@ public class MyActivitiesTest extends ServerTestCase {
 		assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
 		assertTrue(screen.isFinishing());
 	}
+
+	@Test
+	public void theBackViewClosesTheScreen() {
+		MyActivitiesActivity screen = openActivities();
+		screen.findViewById(R.id.top_view_back).performClick();
+		assertTrue(screen.isFinishing());
+	}
 }
