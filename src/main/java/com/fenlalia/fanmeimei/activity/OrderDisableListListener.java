@@ -2,6 +2,8 @@ package com.fenlalia.fanmeimei.activity;
 
 import com.google.gson.Gson;
 
+import android.widget.Toast;
+
 import com.android.volley.Response.Listener;
 import com.fenlalia.fanmeimei.entity.OrderDetailBean;
 import com.fenlalia.fanmeimei.util.Tools;
@@ -26,15 +28,15 @@ class OrderDisableListListener implements Listener<JSONObject> {
 			String code = jsonObject.getString("Code");
 			if (code.equals("1")) {
 				Gson gson = new Gson();
-				// Every backslash is stripped from the array text before conversion, so escapes
-				// inside values are dropped too; for example \/ becomes /.
-				String orderList = jsonObject.getJSONArray("Data").toString()
-						.replace("\\", "");
+				String orderList = jsonObject.getJSONArray("Data").toString();
 				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.fromJson(orderList,
 						(new OrderDisableListType(this)).getType());
 				outer.handler.sendMessage(outer.handler.obtainMessage(100,
 						orders));
 				Tools.dismissProgressDialog();
+			} else {
+				Tools.dismissProgressDialog();
+				Toast.makeText(outer, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException jsonexception) {
 			jsonexception.printStackTrace();

@@ -1,6 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response.Listener;
 import com.fenlalia.fanmeimei.util.Tools;
@@ -26,6 +27,9 @@ class OrderGotDeleteListener implements Listener<JSONObject> {
 			if (code.equals("1")) {
 				outer.handler.sendEmptyMessage(999);
 				Tools.dismissProgressDialog();
+			} else {
+				Tools.dismissProgressDialog();
+				Toast.makeText(outer, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException jsonexception) {
 			jsonexception.printStackTrace();

@@ -2,6 +2,8 @@ package com.fenlalia.fanmeimei.activity;
 
 import com.google.gson.Gson;
 
+import android.widget.Toast;
+
 import com.android.volley.Response.Listener;
 import com.fenlalia.fanmeimei.entity.OrderDetailBean;
 import com.fenlalia.fanmeimei.util.Tools;
@@ -34,6 +36,9 @@ class OrderGotListListener implements Listener<JSONObject> {
 				outer. orders.addAll(orders);
 				outer.handler.sendEmptyMessage(100);
 				Tools.dismissProgressDialog();
+			} else {
+				Tools.dismissProgressDialog();
+				Toast.makeText(outer, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException jsonexception) {
 			jsonexception.printStackTrace();

@@ -118,6 +118,7 @@ public class BaseActivity extends FragmentActivity {
 	@Override
 	protected void onDestroy() {
 		ACTIVITIES.remove(this);
+		requestQueue.stop();
 		super.onDestroy();
 	}
 

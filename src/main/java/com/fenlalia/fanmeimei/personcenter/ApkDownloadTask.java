@@ -62,8 +62,8 @@ class ApkDownloadTask implements Runnable {
 					count += numread;
 					// Example: 512000 of 1024000 bytes gives progress 50, and totalKb 1000 with
 					// downloadedKb 500.
-					checker.progress = (int) (((float) count / length) * 100);
-					checker.percent = count * 100 / length;
+					checker.progress = length > 0 ? (int) (((float) count / length) * 100) : 0;
+					checker.percent = length > 0 ? count * 100 / length : 0;
 					checker.totalKb = totalLength / 1024;
 					checker.downloadedKb = count / 1024;
 					checker.handler.sendEmptyMessage(1);

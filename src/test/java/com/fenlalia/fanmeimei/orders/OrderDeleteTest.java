@@ -19,6 +19,7 @@ import com.fenlalia.fanmeimei.ServerTestCase;
 import com.fenlalia.fanmeimei.activity.OrderActivity;
 import com.fenlalia.fanmeimei.activity.OrderDisableActivity;
 import com.fenlalia.fanmeimei.activity.OrderGotActivity;
+import com.fenlalia.fanmeimei.util.Tools;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -72,6 +73,14 @@ public class OrderDeleteTest extends ServerTestCase {
 		waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
 		waitFor(() -> list.getChildCount() == 1);
 		assertEquals(1, count(lookOrder("2")));
+
+		waitFor(() -> list.getAdapter().getCount() == 1);
+		post("/app/DeleteOrder", "UserId", ShopServer.USER_ID, "OrderId", lookOrder("2"), "Type", "2");
+		box(list, 0, R.id.order_item_checkbox).performClick();
+		screen.findViewById(R.id.text_delete).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitFor(() -> "没有可删除的订单".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 	}
 
 	@Test
@@ -127,6 +136,7 @@ public class OrderDeleteTest extends ServerTestCase {
 		waitFor(() -> list.getCount() == 1);
 		assertEquals(1, count(lookOrder("3")));
 
+		waitFor(() -> Tools.getProgressDialog() == null);
 		post("/app/DeleteOrder", "UserId", ShopServer.USER_ID, "OrderId", lookOrder("3"), "Type", "2");
 		screen.findViewById(R.id.rb_select_all).performClick();
 		screen.findViewById(R.id.text_delete).performClick();
