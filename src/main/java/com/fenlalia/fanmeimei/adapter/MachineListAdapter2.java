@@ -82,7 +82,7 @@ public class MachineListAdapter2 extends BaseAdapter implements Handler.Callback
 	}
 
 	/**
-	 * Read again from the "User" preferences on every getView call, so a change is picked up on
+	 * Read again from the "Machine" preferences on every getView call, so a change is picked up on
 	 * the next redraw.
 	 */
 	private String currentMachineId = "";
@@ -90,7 +90,7 @@ public class MachineListAdapter2 extends BaseAdapter implements Handler.Callback
 	@SuppressLint("CutPasteId")
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		currentMachineId = Tools.getPref(context, "User", "machine_id");
+		currentMachineId = Tools.getPref(context, "Machine", "machine_id");
 		View v;
 		MachineViewHolder2 holder;
 		if (convertView == null) {

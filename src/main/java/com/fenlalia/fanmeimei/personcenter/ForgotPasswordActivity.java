@@ -441,4 +441,12 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
+		super.onDestroy();
+	}
+
 }

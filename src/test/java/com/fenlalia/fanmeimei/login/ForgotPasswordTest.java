@@ -1,6 +1,7 @@
 package com.fenlalia.fanmeimei.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.Drawable;
@@ -15,6 +16,8 @@ import com.fenlalia.fanmeimei.personcenter.ForgotPasswordActivity;
 import com.fenlalia.fanmeimei.util.Tools;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import shopserver.ShopServer;
 
@@ -89,5 +92,28 @@ public class ForgotPasswordTest extends LoginTestCase {
 		settle();
 		assertEquals(left, resend.getText().toString()); // the SMS code's countdown ended with the reset
 		assertTrue(post("/service/UserLogin", "Phone", ShopServer.USER_PHONE, "PassWord", "abc123").contains("\"Code\":\"1\""));
+	}
+
+	@Test
+	public void leavingBeforeTheLoginCountdownEndsLogsNobodyIn() {
+		ActivityController<ForgotPasswordActivity> controller = Robolectric.buildActivity(ForgotPasswordActivity.class).setup();
+		ForgotPasswordActivity screen = controller.get();
+		type(screen, R.id.forgot_phone, ShopServer.USER_PHONE);
+		wrongCaptcha(ShopServer.USER_PHONE);
+		type(screen, R.id.forgot_image_code, server.captcha(ShopServer.USER_PHONE));
+		tap(screen, R.id.forgot_get_code);
+		expectToast("验证码已发送...");
+		type(screen, R.id.forgot_msg_code, server.smsCode(ShopServer.USER_PHONE));
+		tap(screen, R.id.forgot_send_code);
+		waitUntilShown(screen, R.id.code_layout);
+		type(screen, R.id.forgot_new_password_input, "abc123");
+		type(screen, R.id.forgot_confirm_password_input, "abc123");
+		tap(screen, R.id.forgot_confirm_button);
+		waitUntilShown(screen, R.id.reset_layout);
+		later();
+		controller.pause().stop().destroy();
+		sleep(7000);
+		settle();
+		assertNotEquals(ShopServer.USER_ID, Tools.getUserId(app));
 	}
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.ServerTestCase;
+import com.fenlalia.fanmeimei.entity.MachineListBean;
 import com.fenlalia.fanmeimei.fragment.FragmentPersonalCenter;
 import com.fenlalia.fanmeimei.http.net.ApiUrls;
 import com.fenlalia.fanmeimei.personcenter.MyMealFullTreasureActivity;
@@ -101,5 +102,21 @@ public class MealTreasureTest extends ServerTestCase {
 		String machines = post("/service/MachineList", "UserId", ShopServer.USER_ID, "Lon", "118.1836",
 				"Lat", "24.4905", "Type", "1", "KeyWord", "");
 		assertTrue(machines.indexOf("M003") < machines.indexOf("M001"));
+	}
+
+	@Test
+	public void theMachineInUseIsMarkedInTheList() {
+		MyMealFullTreasureActivity screen = open("24.4905,118.1836");
+		waitForRows(screen, 4);
+		chooseSeededMachine();
+		ListView list = list(screen);
+		int inUseRows = 0;
+		for (int row = 0; row < 4; row++) {
+			boolean inUse = ShopServer.MACHINE_ID.equals(((MachineListBean) list.getAdapter().getItem(row)).getMachineId());
+			inUseRows += inUse ? 1 : 0;
+			View item = list.getAdapter().getView(row, null, list).findViewById(R.id.item_machine_list_bg);
+			assertEquals(inUse ? R.drawable.machine_list_bg_selected : R.drawable.machine_list_bg, shadowOf(item.getBackground()).getCreatedFromResId());
+		}
+		assertEquals(1, inUseRows);
 	}
 }
