@@ -178,7 +178,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 	private void requestNewsDetail() {
 		// 获取新闻详细
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.diner.example/api/NewsDetail",
+				"https://app.diner.example/api/NewsDetail",
 				new ActiveDetailResponseListener(this),
 				new ActiveDetailToastErrorListener(this),
 				RequestParamBuilder.buildNewsParams(activeId));

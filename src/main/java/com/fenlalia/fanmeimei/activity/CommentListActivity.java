@@ -50,7 +50,7 @@ public class CommentListActivity extends Activity implements OnClickListener {
 		// 获取评论列表
 		requestQueue.start();
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.diner.example/api/CommentList",
+				"https://app.diner.example/api/CommentList",
 				new CommentListResponseListener(CommentListActivity.this),
 				new CommentListErrorListener2(CommentListActivity.this),
 				RequestParamBuilder.buildFoodPageParams(activeId, Tools.toPagingString(1,20)));

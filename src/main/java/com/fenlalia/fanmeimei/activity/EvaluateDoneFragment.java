@@ -54,7 +54,7 @@ public class EvaluateDoneFragment extends Fragment {
 		// 将删除评论的请求发给服务器
 		requestQueue.start();
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.diner.example/api/DeleteComment",
+				"https://app.diner.example/api/DeleteComment",
 				new DeleteEvaluateListener(EvaluateDoneFragment.this),
 				new EvaluateDoneVolleyErrorListener(EvaluateDoneFragment.this),
 				RequestParamBuilder.buildCommentDeleteParams(
@@ -69,7 +69,7 @@ public class EvaluateDoneFragment extends Fragment {
 		// Shows the loading dialog; the response and error listeners are expected to dismiss it.
 		Tools.showLoadingDialog(getActivity());
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.diner.example/api/MyComment", new EvaluateDoneListener(EvaluateDoneFragment.this),
+				"https://app.diner.example/api/MyComment", new EvaluateDoneListener(EvaluateDoneFragment.this),
 				new EvaluateDoneErrorListener(EvaluateDoneFragment.this),
 				RequestParamBuilder.buildUserTypePageParams(
 						Tools.getUserId(getActivity()), "2"));

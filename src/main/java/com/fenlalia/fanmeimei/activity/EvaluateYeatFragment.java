@@ -48,7 +48,7 @@ public class EvaluateYeatFragment extends Fragment {
 		// 获取未评论的订单列表
 		requestQueue.start();
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.diner.example/api/MyComment",
+				"https://app.diner.example/api/MyComment",
 				new UncommentedEvaluateListener(EvaluateYeatFragment.this),
 				new EvaluateYeatErrorListener(EvaluateYeatFragment.this),
 				RequestParamBuilder.buildUserTypePageParams(

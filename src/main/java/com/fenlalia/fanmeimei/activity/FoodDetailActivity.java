@@ -332,7 +332,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 
 	private void LoadFoodDetails() {
 		Tools.showLoadingDialog(this);
-		JsonResponseRequest request = new JsonResponseRequest("http://app.example/api/ShowFoodDetail",
+		JsonResponseRequest request = new JsonResponseRequest("https://app.example/api/ShowFoodDetail",
 				new FoodDetailResponseListener(this), new FoodDetailErrorListener(this),
 				RequestParamBuilder.buildFoodMachineIdParams(foodId, machineId));
 		volleyRequestQueue.add(request);
@@ -342,7 +342,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	 * 获取评论列表
 	 */
 	private void LoadCommentUrl() {
-		JsonResponseRequest request = new JsonResponseRequest("http://app.example/api/CommentList",
+		JsonResponseRequest request = new JsonResponseRequest("https://app.example/api/CommentList",
 				new CommentListListener(this), new CommentListErrorListener(this),
 				RequestParamBuilder.buildFoodPageParams(foodId, randomKey));
 		volleyRequestQueue.add(request);

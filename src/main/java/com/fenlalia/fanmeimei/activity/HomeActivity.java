@@ -490,7 +490,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 	// 从服务器获得菜品信息
 	private void requestFoodList(){
 		final JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.example/shop/ShowFoodList",
+				"https://app.example/shop/ShowFoodList",
 				new FoodListResponseListener(this), new HomeErrorListener(this), 
 				RequestParamBuilder.buildMachineParams(machineId));
 		requestQueue.add(request);
@@ -499,7 +499,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 	// 从服务器获取活动信息
 	private void requestNewsList(){
 		final JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.example/shop/NewsList",
+				"https://app.example/shop/NewsList",
 				new ActiveListResponseListener(this), new HomeEmptyErrorListener(this), 
 				RequestParamBuilder.buildTypePageParams("1", newsToken));
 		requestQueue.add(request);

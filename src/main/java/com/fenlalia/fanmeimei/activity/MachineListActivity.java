@@ -50,10 +50,10 @@ public class MachineListActivity extends Activity implements Handler.Callback,
 		View.OnClickListener, AdapterView.OnItemLongClickListener {
 
 	// 附近的售饭机, 历史记录, 搜索, 删除历史记录
-	static final String MACHINE_LIST_URL = "http://app.mealbox.example/service/MachineList";
-	static final String MACHINE_HISTORY_URL = "http://app.mealbox.example/service/MachineHistory";
-	static final String SEARCH_MACHINE_URL = "http://app.mealbox.example/service/SearchMachine";
-	static final String DELETE_RECORD_URL = "http://app.mealbox.example/service/DeleteRecord";
+	static final String MACHINE_LIST_URL = "https://app.mealbox.example/service/MachineList";
+	static final String MACHINE_HISTORY_URL = "https://app.mealbox.example/service/MachineHistory";
+	static final String SEARCH_MACHINE_URL = "https://app.mealbox.example/service/SearchMachine";
+	static final String DELETE_RECORD_URL = "https://app.mealbox.example/service/DeleteRecord";
 
 	Handler handler;
 	List<MachineListBean> machines = new ArrayList<MachineListBean>();

@@ -23,7 +23,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
 		requestQueue.start();
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.shop.example/app/CountOrder",
+				"https://app.shop.example/app/CountOrder",
 				new OrderCountResponseListener(this), new OrderCountErrorListener(this),
 				RequestParamBuilder.buildUserPageParams(Tools
 						.getUserId(OrderActivity.this)));

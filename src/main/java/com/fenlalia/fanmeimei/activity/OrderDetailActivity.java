@@ -62,7 +62,7 @@ public class OrderDetailActivity extends BaseActivity implements
 		requestQueue.start();
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.shop.example/app/NotTakeOrder",
+				"https://app.shop.example/app/NotTakeOrder",
 				new OrderDetailListener(this), new OrderDetailErrorListener(this),
 				RequestParamBuilder.buildUserPageParams(Tools.getUserId(this)));
 		requestQueue.add(request);

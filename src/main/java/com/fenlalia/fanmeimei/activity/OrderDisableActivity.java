@@ -35,7 +35,7 @@ public class OrderDisableActivity extends BaseActivity {
 		requestQueue.start();
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.shop.example/app/LookOrder",
+				"https://app.shop.example/app/LookOrder",
 				new OrderDisableListListener(this),
 				new OrderDisableListErrorListener(this),
 				RequestParamBuilder.buildUserTypePageParams(Tools.getUserId(this), "3"));
@@ -46,7 +46,7 @@ public class OrderDisableActivity extends BaseActivity {
 		requestQueue.start();
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.shop.example/app/DeleteOrder",
+				"https://app.shop.example/app/DeleteOrder",
 				new OrderDisableDeleteListener(this),
 				new OrderDisableDeleteErrorListener(this),
 				RequestParamBuilder.buildOrderTypeParams(Tools.getUserId(this),

@@ -34,7 +34,7 @@ public class OrderDisableFragment extends Fragment {
 		requestQueue.start();
 		Tools.showLoadingDialog(getActivity());
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.shop.example/app/LookOrder", new OrderDisableFragmentListener(this),
+				"https://app.shop.example/app/LookOrder", new OrderDisableFragmentListener(this),
 				new OrderDisableFragmentErrorListener(this),
 				RequestParamBuilder.buildUserTypePageParams(Tools.getUserId(getActivity()), "2"));
 		requestQueue.add(request);

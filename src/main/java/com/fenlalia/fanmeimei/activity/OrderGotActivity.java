@@ -31,7 +31,7 @@ public class OrderGotActivity extends BaseActivity {
 	final void loadOrders() {
 		requestQueue.start();
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.shop.example/app/LookOrder", new OrderGotListListener(this),
+				"https://app.shop.example/app/LookOrder", new OrderGotListListener(this),
 				new OrderGotErrorListener(this), RequestParamBuilder.buildUserTypePageParams(Tools.getUserId(this), "2"));
 		requestQueue.add(request);
 	}
@@ -40,7 +40,7 @@ public class OrderGotActivity extends BaseActivity {
 		requestQueue.start();
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.shop.example/app/DeleteOrder", new OrderGotDeleteListener(this),
+				"https://app.shop.example/app/DeleteOrder", new OrderGotDeleteListener(this),
 				new OrderGotDeleteErrorListener(this), RequestParamBuilder.buildOrderTypeParams(Tools.getUserId(this), orderAdapter.selectedOrderIds.toString(), orderId));
 		requestQueue.add(request);
 	}

@@ -32,7 +32,7 @@ public class OrderOverDateFragment extends Fragment {
 		requestQueue.start();
 		Tools.showLoadingDialog(getActivity());
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.shop.example/app/LookOrder", new OrderOverDateListener(this),
+				"https://app.shop.example/app/LookOrder", new OrderOverDateListener(this),
 				new OrderOverDateErrorListener(this),
 				RequestParamBuilder.buildUserTypePageParams(Tools.getUserId(getActivity()), "3"));
 		requestQueue.add(request);

@@ -33,7 +33,7 @@ public class OrderPaySuccessActivity extends BaseActivity{
 	private void loadOrderDetail(String orderId) {
 		requestQueue.start();
 		Tools.showLoadingDialog(OrderPaySuccessActivity.this);
-		JsonResponseRequest request = new JsonResponseRequest("http://app.mealshop.example/api/OrderDetail", 
+		JsonResponseRequest request = new JsonResponseRequest("https://app.mealshop.example/api/OrderDetail", 
 			                                                  new OrderPaySuccessListener(this), 
 						                                      new OrderPaySuccessErrorListener(this), 
 				                                              RequestParamBuilder.buildOrderParams(Tools.getUserId(OrderPaySuccessActivity.this), orderId));

@@ -28,7 +28,7 @@ public class OrderUnpaidActivity extends BaseActivity implements View.OnClickLis
     private void loadUnpaidOrders() {
         requestQueue.start();
         Tools.showLoadingDialog(OrderUnpaidActivity.this);
-        JsonResponseRequest request = new JsonResponseRequest("http://app.mealshop.example/api/LookOrder",
+        JsonResponseRequest request = new JsonResponseRequest("https://app.mealshop.example/api/LookOrder",
                 new OrderUnpaidListener(this),
                 new OrderUnpaidErrorListener(this),
                 RequestParamBuilder.buildUserTypePageParams(Tools.getUserId(OrderUnpaidActivity.this),

@@ -119,7 +119,7 @@ public class PayChooseActivity extends BaseActivity implements View.OnClickListe
 	 */
 	private void loadCoupons() {
 		JsonResponseRequest couponRequest = new JsonResponseRequest(
-				"http://app.service.example/app/CouponsList",
+				"https://app.service.example/app/CouponsList",
 				new CouponListener(this), new PayChooseNoopErrorListener(this),
 				RequestParamBuilder.buildUseStatusParams(Tools.getUserId(this), "1"));
 		requestQueue.add(couponRequest);
@@ -135,7 +135,7 @@ public class PayChooseActivity extends BaseActivity implements View.OnClickListe
 		payInProgress = true;
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest orderRequest = new JsonResponseRequest(
-				"http://app.shop.example/shop/CreateOrder",
+				"https://app.shop.example/shop/CreateOrder",
 				new CreateOrderListener(this), new PayChooseErrorListener(this),
 				RequestParamBuilder.buildOrderSubmitParams(Tools.getUserId(this),
 						new Gson().toJson(foods), Tools.getMachineId(this), payMethod + "",

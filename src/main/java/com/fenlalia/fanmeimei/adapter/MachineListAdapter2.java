@@ -60,7 +60,7 @@ public class MachineListAdapter2 extends BaseAdapter implements Handler.Callback
 		Tools.showLoadingDialog(context);
 		requestQueue = Volley.newRequestQueue(context);
 		requestQueue.start();
-		JsonResponseRequest request = new JsonResponseRequest("http://app.example/service/DefaultMachine",
+		JsonResponseRequest request = new JsonResponseRequest("https://app.example/service/DefaultMachine",
 				new DefaultMachineListener(this, position), new DefaultMachineErrorListener(this, position),
 				RequestParamBuilder.buildUserMachineParams(Tools.getUserId(context), machines.get(position).getMachineId()));
 		requestQueue.add(request);

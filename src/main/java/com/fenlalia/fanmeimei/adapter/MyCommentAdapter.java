@@ -89,7 +89,7 @@ public class MyCommentAdapter extends BaseAdapter implements View.OnClickListene
 			requestQueue.start();
 			// Rating drops its fraction: "4.5" becomes "4".
 			String ratingStr = "" + (int)Double.parseDouble(grade);
-			JsonResponseRequest request = new JsonResponseRequest("http://app.mealservice.example/service/AddComment",
+			JsonResponseRequest request = new JsonResponseRequest("https://app.mealservice.example/service/AddComment",
 					new AddCommentResponseListener(this),
 					new AddCommentErrorListener(this),
 					RequestParamBuilder.buildCommentParams(Tools.getUserId(context), foodId, orderId, content, tag, ratingStr));

@@ -116,7 +116,7 @@ public class FragmentAccout extends Fragment implements View.OnClickListener {
 
     final void logout() {
         JsonResponseRequest accountLogoutRequest = new JsonResponseRequest(
-                "http://app.service.example/app/LoginOut",
+                "https://app.service.example/app/LoginOut",
                 new AccountLogoutResponseListener(this),
                 new AccountLogoutErrorListener(this),
                 RequestParamBuilder.buildPushBindParams(userId

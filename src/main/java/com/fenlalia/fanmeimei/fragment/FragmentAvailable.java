@@ -84,7 +84,7 @@ public class FragmentAvailable extends Fragment {
         requestQueue.start();
 
         JsonResponseRequest couponListRequest = new JsonResponseRequest(
-                "http://app.service.example/app/CouponsList",
+                "https://app.service.example/app/CouponsList",
                 new AvailableCouponListener(this),
                 new AvailableErrorListener(this),
                 RequestParamBuilder.buildUseStatusParams(Tools.getUserId(getActivity()), "1"));

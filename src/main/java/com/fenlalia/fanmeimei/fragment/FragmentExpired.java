@@ -91,7 +91,7 @@ public class FragmentExpired extends Fragment {
         requestQueue.start();
 
         JsonResponseRequest couponListRequest = new JsonResponseRequest(
-                "http://app.service.example/app/CouponsList",
+                "https://app.service.example/app/CouponsList",
                 new ExpiredCouponListener(this),
                 new ExpiredErrorListener(this),
                 RequestParamBuilder.buildUseStatusParams(Tools.getUserId(getActivity()), "2"));
@@ -107,7 +107,7 @@ public class FragmentExpired extends Fragment {
     final void deleteCoupon(String couponId, String couponType) {
         requestQueue.start();
         JsonResponseRequest helpExchangeRequest = new JsonResponseRequest(
-                "http://app.service.example/app/DeleteCoupons",
+                "https://app.service.example/app/DeleteCoupons",
                 new CouponDeleteListener(this),
                 new ExpiredLoadErrorListener(this),
                 RequestParamBuilder.buildCouponParams(userId, couponId, couponType));

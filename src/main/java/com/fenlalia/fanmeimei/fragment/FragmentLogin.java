@@ -155,7 +155,7 @@ public class FragmentLogin extends BaseActivity implements Handler.Callback, Vie
      */
 	private void otherLogin(){
         JsonResponseRequest otherLoginRequest = new JsonResponseRequest(
-                "http://app.service.example/app/OtherLogin",
+                "https://app.service.example/app/OtherLogin",
                 new ThirdLoginResponseListener(this),
                 new ThirdLoginErrorListener(this),
                 RequestParamBuilder.buildOpenLoginParams(

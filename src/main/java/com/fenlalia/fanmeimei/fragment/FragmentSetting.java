@@ -120,7 +120,7 @@ public class FragmentSetting extends Fragment implements View.OnClickListener {
 	}
 	final void logout() {
 		requestQueue.start();
-		JsonResponseRequest request = new JsonResponseRequest("http://app.mealshop.example/service/LoginOut", new SettingLogoutResponseListener(this), new SettingLogoutErrorListener(this), RequestParamBuilder.buildPushBindParams(userId, "", "", "1"));
+		JsonResponseRequest request = new JsonResponseRequest("https://app.mealshop.example/service/LoginOut", new SettingLogoutResponseListener(this), new SettingLogoutErrorListener(this), RequestParamBuilder.buildPushBindParams(userId, "", "", "1"));
 		requestQueue.add(request);
 	}
 	

@@ -40,10 +40,10 @@ public class AboutUsActivity extends Activity implements View.OnClickListener {
 		webView.setWebViewClient(new AboutWebViewClient(this));
 		if (aboutUsMode) {
 			titleView.setText(getString(R.string.about_us));
-			webView.loadUrl(ApiUrls.route("http://app.vending.example/app/about.html"));
+			webView.loadUrl(ApiUrls.route("https://app.vending.example/app/about.html"));
 		} else {
 			titleView.setText("兑换规则");
-			webView.loadUrl(ApiUrls.route("http://app.vending.example/app/guize.html"));
+			webView.loadUrl(ApiUrls.route("https://app.vending.example/app/guize.html"));
 		}
 	}
 

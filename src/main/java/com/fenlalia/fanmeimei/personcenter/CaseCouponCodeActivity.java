@@ -57,7 +57,7 @@ public class CaseCouponCodeActivity extends BaseActivity implements
 		requestQueue.start(); // 开始请求
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
-				"http://app.vending.example/app/ExchangeCoup",
+				"https://app.vending.example/app/ExchangeCoup",
 				new ExchangeResponseListener(this),
 				new ExchangeErrorListener(this),
 				RequestParamBuilder.buildCodeVerifyParams(userId, couponCode));

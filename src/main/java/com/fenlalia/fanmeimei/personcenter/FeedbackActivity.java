@@ -55,7 +55,7 @@ public class FeedbackActivity extends BaseActivity implements android.view.View.
 		requestQueue.start();
 		Tools.showLoadingDialog(this);
 		Map<String, String> params = RequestParamBuilder.buildFeedbackParams(userId, content, phone, email);
-		JsonResponseRequest request = new JsonResponseRequest("http://api.mealapp.example/service/FeedBackSubmit",
+		JsonResponseRequest request = new JsonResponseRequest("https://api.mealapp.example/service/FeedBackSubmit",
 				new FeedbackResponseListener(this), new FeedbackErrorListener(this), params);
 		requestQueue.add(request);
 	}

@@ -85,7 +85,7 @@ public class MyActivitiesActivity extends BaseActivity implements OnClickListene
 		Tools.showLoadingDialog(this);
 
 		JsonResponseRequest jsonResponseRequest = new JsonResponseRequest(
-				"http://app.mealbox.example/service/ActiveJoinList",
+				"https://app.mealbox.example/service/ActiveJoinList",
 				new ActivityListResponseListener(this),
 				new MyActivitiesErrorListener(this),
 				RequestParamBuilder.buildUserPageParams(userId));
@@ -99,7 +99,7 @@ public class MyActivitiesActivity extends BaseActivity implements OnClickListene
 		Tools.showLoadingDialog(this);
 
 		JsonResponseRequest jsonResponseRequest = new JsonResponseRequest(
-				"http://app.mealbox.example/service/RemoveActive",
+				"https://app.mealbox.example/service/RemoveActive",
 				new DeleteActivityResponseListener(this),
 				new DeleteActivityErrorListener(this),
 				RequestParamBuilder.buildActiveStatusParams(userId,

@@ -92,7 +92,7 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 	}
 	final void requestMachineList() {
 		JsonResponseRequest jsonResponseRequest = new JsonResponseRequest(
-				"http://app.mealbox.example/service/MachineList",
+				"https://app.mealbox.example/service/MachineList",
 				new MealTreasureHistoryResponseListener(this),
 				new MealTreasureErrorListener(this),
 				RequestParamBuilder.buildNearbySearchParams(

@@ -405,7 +405,7 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 		Tools.showLoadingDialog(this);
 		requestQueue2.start();
 		JsonResponseRequest postRequest = new JsonResponseRequest(
-				"http://app.mealservice.example/api/ChangeUserInfo",
+				"https://app.mealservice.example/api/ChangeUserInfo",
 				new UserInfoUpdateResponseListener(this),
 				new UserInfoUpdateErrorListener(this),
 				RequestParamBuilder.buildProfileParams(userId, username, sexCode, birthday,

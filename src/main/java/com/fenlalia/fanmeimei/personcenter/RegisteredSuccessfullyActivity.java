@@ -61,7 +61,7 @@ public class RegisteredSuccessfullyActivity extends BaseActivity implements
 		requestQueue3 = Volley.newRequestQueue(this);
 		requestQueue3.start();
 		JsonResponseRequest postRequest = new JsonResponseRequest(
-				"http://app.mealservice.example/api/RegisterCoupons", new CouponResponseListener(this),
+				"https://app.mealservice.example/api/RegisterCoupons", new CouponResponseListener(this),
 				new RegisterErrorListener2(this),RequestParamBuilder.buildCouponFlagParams(userId, "1"));
 				
 		requestQueue3.add(postRequest);

@@ -19,7 +19,7 @@ public class UploadPhotoThread extends Thread {
 	}
 
 	public void run() {
-		String photoUrl = activity.uploadPhoto("http://app.example/service/ChangePhoto", activity.photoBytes,
+		String photoUrl = activity.uploadPhoto("https://app.example/service/ChangePhoto", activity.photoBytes,
 				activity.userId);
 		// An empty reply counts as failure, the same as a non-"1" code.
 		if (Tools.isEmpty(photoUrl)) {

@@ -19,7 +19,7 @@ class VersionCheckThread extends Thread {
 	public void run() {
 		try {
 			checker.versionJson = HttpPoster.postForm(
-					RequestParamBuilder.buildDeviceInfoPairs(checker.activity), "http://app.mealshop.example/mealshop/SysAppInfo", checker.activity);
+					RequestParamBuilder.buildDeviceInfoPairs(checker.activity), "https://app.mealshop.example/mealshop/SysAppInfo", checker.activity);
 			Log.d("data", "VersionCode=" + checker.versionJson);
 			BaseJson myResponse = new BaseJson(checker.versionJson);
 			checker.response =  myResponse.parse();

@@ -6,15 +6,15 @@ package com.fenlalia.fanmeimei.http.net;
 public class ApiUrls {
 	
 	//购物车
-	public static String CartListUrl = "http://app.shop.example/shop/CartList";
+	public static String CartListUrl = "https://app.shop.example/shop/CartList";
 	//删除购物车中的食品
-	public static String ClearCartUrl = "http://app.shop.example/shop/ClearCart";
+	public static String ClearCartUrl = "https://app.shop.example/shop/ClearCart";
 	//添加食品到购物车
-	public static String FoodIntoCartUrl = "http://app.shop.example/shop/FoodIntoCart";
+	public static String FoodIntoCartUrl = "https://app.shop.example/shop/FoodIntoCart";
 	//改变食品的数量
-	public static String ChangeFoodNumUrl = "http://app.shop.example/shop/ChangeFoodNum";
+	public static String ChangeFoodNumUrl = "https://app.shop.example/shop/ChangeFoodNum";
 	//活动信息页面Api
-	public static String ActiveInfoUrl = "http://app.shop.example/shop/ToActiveInfo?ActiveId=";
+	public static String ActiveInfoUrl = "https://app.shop.example/shop/ToActiveInfo?ActiveId=";
 
 	/** The server setting: a base URL (scheme, host, port) that every request goes to, path unchanged. */
 	public static final String SERVER_PROPERTY = "fanmeimei.server";
