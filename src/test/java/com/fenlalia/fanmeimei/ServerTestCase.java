@@ -15,6 +15,8 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +39,8 @@ public abstract class ServerTestCase {
 
 	protected ShopServer server;
 	protected Application app;
+	/** The screens a test started, closed at its end so that their timers stop before the next test. */
+	private final List<ActivityController<?>> screens = new ArrayList<>();
 
 	@Before
 	public void startServer() {
@@ -60,6 +64,9 @@ public abstract class ServerTestCase {
 
 	@After
 	public void stopServer() {
+		for (ActivityController<?> screen : screens) {
+			screen.destroy();
+		}
 		System.clearProperty(ApiUrls.SERVER_PROPERTY);
 		System.clearProperty("fanmeimei.location");
 		server.stop();
@@ -92,6 +99,7 @@ public abstract class ServerTestCase {
 
 	protected <T extends Activity> T start(Class<T> screen, Intent intent) {
 		ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+		screens.add(controller);
 		return controller.setup().get();
 	}
 

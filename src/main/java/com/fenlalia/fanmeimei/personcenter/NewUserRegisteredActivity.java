@@ -452,4 +452,12 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 	int retryCount = 0;
 
 	Runnable m_ImageA_Runnable = new ImageSwitchRunnable(this);
+
+	@Override
+	protected void onDestroy() {
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
+		super.onDestroy();
+	}
 }

@@ -77,7 +77,8 @@ public class MyCartTest extends ServerTestCase {
 		openCartWith("F01", "1", "F02", "2");
 		assertEquals("51.00元", text(R.id.tv_total_price));
 		assertEquals("3", text(R.id.tv_total_count));
-		assertEquals("3", text(R.id.base_count_tv));
+		// the badge comes from the base screen's own request
+		waitFor(() -> text(R.id.base_count_tv).equals("3"));
 		assertEquals(2, ((ListView) cart.findViewById(R.id.list_cart)).getCount());
 		// newest first
 		assertEquals("红烧牛肉饭", ((TextView) row(0, R.id.tv_order_list_name)).getText().toString());

@@ -142,7 +142,7 @@ public class FoodDetailTest extends HomeTestCase {
 					"MachineId", ShopServer.MACHINE_ID, "Num", "1", "Type", "2");
 		}
 		FoodDetailActivity detail = openDetail(ShopServer.FOOD_ID);
-		assertEquals("4", text(detail.getWindow().getDecorView(), R.id.base_count_tv));
+		waitFor(() -> text(detail.getWindow().getDecorView(), R.id.base_count_tv).equals("4"));
 
 		view(detail, R.id.cart_btn).performClick();
 

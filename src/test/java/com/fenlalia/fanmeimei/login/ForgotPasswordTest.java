@@ -26,6 +26,7 @@ public class ForgotPasswordTest extends LoginTestCase {
 
 	private ForgotPasswordActivity forgot(String phone) {
 		ForgotPasswordActivity screen = start(ForgotPasswordActivity.class);
+		wrongCaptcha(""); // the user types once the first captcha shows
 		type(screen, R.id.forgot_phone, phone);
 		return screen;
 	}
@@ -98,6 +99,7 @@ public class ForgotPasswordTest extends LoginTestCase {
 	public void leavingBeforeTheLoginCountdownEndsLogsNobodyIn() {
 		ActivityController<ForgotPasswordActivity> controller = Robolectric.buildActivity(ForgotPasswordActivity.class).setup();
 		ForgotPasswordActivity screen = controller.get();
+		wrongCaptcha("");
 		type(screen, R.id.forgot_phone, ShopServer.USER_PHONE);
 		wrongCaptcha(ShopServer.USER_PHONE);
 		type(screen, R.id.forgot_image_code, server.captcha(ShopServer.USER_PHONE));

@@ -29,6 +29,7 @@ public class RegisterTest extends LoginTestCase {
 
 	private NewUserRegisteredActivity signUp(String phone) {
 		NewUserRegisteredActivity screen = start(NewUserRegisteredActivity.class);
+		wrongCaptcha(""); // the user types once the first captcha shows
 		type(screen, R.id.edit_phone, phone);
 		return screen;
 	}

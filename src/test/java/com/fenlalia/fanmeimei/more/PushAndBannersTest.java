@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -35,7 +36,7 @@ import java.io.File;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import shopserver.ShopServer;
@@ -81,6 +82,21 @@ public class PushAndBannersTest extends ServerTestCase {
 	}
 
 	/** The machine list checks the app info: a newer app is offered, newer banner pictures are cached. */
+	/** Waits for the shown dialog with this title or message (the loading dialog may show after it). */
+	private AlertDialog dialog(String text) {
+		AlertDialog[] found = new AlertDialog[1];
+		waitFor(() -> {
+			for (Dialog shown : ShadowDialog.getShownDialogs()) {
+				if (shown instanceof AlertDialog && (text.equals(String.valueOf(shadowOf((AlertDialog) shown).getTitle()))
+						|| text.equals(String.valueOf(shadowOf((AlertDialog) shown).getMessage())))) {
+					found[0] = (AlertDialog) shown;
+				}
+			}
+			return found[0] != null;
+		});
+		return found[0];
+	}
+
 	private void cacheThePictures() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		start(MachineListActivity.class);
@@ -90,7 +106,7 @@ public class PushAndBannersTest extends ServerTestCase {
 	@Test
 	public void theAppInfoCheckOffersTheUpdateAndCachesTheBannerPictures() {
 		cacheThePictures();
-		assertEquals("发现新版本，是否更新？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+		dialog("发现新版本，是否更新？");
 		assertEquals("3", Tools.getPref(app, "User", "pica_size"));
 		assertEquals("2", Tools.getPref(app, "User", "picb_size"));
 		assertEquals("3", Tools.getPref(app, "User", "picc_size"));
@@ -103,10 +119,7 @@ public class PushAndBannersTest extends ServerTestCase {
 		server.publishVersion("2.1.1");
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		MachineListActivity screen = start(MachineListActivity.class);
-		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-		AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("发现新版本，是否更新？", shadowOf(offer).getTitle().toString());
-		offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		dialog("发现新版本，是否更新？").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		waitFor(screen::isFinishing);
 		File apk = new File(app.getExternalFilesDir(null), "FanmeimeiUpdateFile/Fanmeimei.apk");
 		assertTrue(apk.length() > 0);
@@ -117,9 +130,8 @@ public class PushAndBannersTest extends ServerTestCase {
 	public void withoutStorageTheUpdateSaysSo() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
 		start(MachineListActivity.class);
-		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		waitFor(() -> app.getString(R.string.SD_card).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+		dialog("发现新版本，是否更新？").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		dialog(app.getString(R.string.SD_card));
 	}
 
 	@Test

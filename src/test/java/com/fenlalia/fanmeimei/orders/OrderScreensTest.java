@@ -137,6 +137,7 @@ public class OrderScreensTest extends ServerTestCase {
 		final ListView list = (ListView) screen.findViewById(R.id.order_list);
 		waitFor(() -> list.getChildCount() == 2);
 		ListView foods = (ListView) list.getChildAt(1).findViewById(R.id.food_listview_order);
+		settle(); // the list's own pictures arrive first
 		ImageLoader.getInstance().clearMemoryCache();
 		final View first = foods.getAdapter().getView(1, null, foods);
 		foods.getAdapter().getView(2, null, foods);
