@@ -81,7 +81,6 @@ public class PushAndBannersTest extends ServerTestCase {
 		return new File(Environment.getExternalStorageDirectory(), "FanmeimeiPicTemp/" + name);
 	}
 
-	/** The machine list checks the app info: a newer app is offered, newer banner pictures are cached. */
 	/** Waits for the shown dialog with this title or message (the loading dialog may show after it). */
 	private AlertDialog dialog(String text) {
 		AlertDialog[] found = new AlertDialog[1];
@@ -97,6 +96,7 @@ public class PushAndBannersTest extends ServerTestCase {
 		return found[0];
 	}
 
+	/** The machine list checks the app info: a newer app is offered, newer banner pictures are cached. */
 	private void cacheThePictures() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		start(MachineListActivity.class);
