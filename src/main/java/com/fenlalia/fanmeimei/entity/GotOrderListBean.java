@@ -24,8 +24,8 @@ public class GotOrderListBean {
 		return FoodId;
 	}
 
-	public void setFoodId(String RecipId) {
-		this.FoodId = RecipId;
+	public void setFoodId(String FoodId) {
+		this.FoodId = FoodId;
 	}
 
 	public String getFoodName() {
