@@ -88,7 +88,7 @@ public class CustomGallery extends Gallery{
     protected boolean getChildStaticTransformation(View child, Transformation trans){
         super.getChildStaticTransformation(child, trans);
         final int childCenter = getChildCenter(child);
-        final int widthHalf = child.getWidth();
+        final int childWidth = child.getWidth();
         int rotationAngle = 0;
         trans.clear();
         trans.setTransformationType(Transformation.TYPE_MATRIX);
@@ -98,7 +98,7 @@ public class CustomGallery extends Gallery{
         }else{
             // Offset is scaled by the full child width. Example: one width right of centre gives
             // -60, half a width gives -30; the result is capped at ±maxRotationAngle.
-            rotationAngle = (int)((float)(coverflowCenter - childCenter) / (float)widthHalf * maxRotationAngle);
+            rotationAngle = (int)((float)(coverflowCenter - childCenter) / (float)childWidth * maxRotationAngle);
             if(Math.abs(rotationAngle) > maxRotationAngle){
                 rotationAngle = (rotationAngle < 0) ? -maxRotationAngle: maxRotationAngle;
             }
