@@ -77,7 +77,7 @@ public class CustomGallery extends Gallery{
         // selected child draws last, on top. A negative index leaves natural order.
         final int selectedIndex = getSelectedItemPosition() - getFirstVisiblePosition();
         if ( selectedIndex >= 0 ) {
-            if ( i >= selectedIndex && i >= selectedIndex ) {
+            if ( i >= selectedIndex ) {
                 return childCount - 1 - i + selectedIndex;
             }
         }
