@@ -85,7 +85,7 @@ public class CycleViewPager extends ViewPager {
 	/**
 	 * Only changes touch handling; null restores plain ViewPager behaviour.
 	 */
-	public void setNestedpParent(ViewGroup nestedParent) {
+	public void setNestedParent(ViewGroup nestedParent) {
 		this.nestedParent = nestedParent;
 	}
 
