@@ -7,9 +7,9 @@ import android.view.MotionEvent;
  * Tells the layout to take over a gesture once it moves more horizontally than vertically.
  */
 class ScrollConflictLinearLayoutGestureListener extends GestureDetector.SimpleOnGestureListener {
-	final ScrollConflictLiearLayout layout;
+	final ScrollConflictLinearLayout layout;
 
-	ScrollConflictLinearLayoutGestureListener(ScrollConflictLiearLayout layout) {
+	ScrollConflictLinearLayoutGestureListener(ScrollConflictLinearLayout layout) {
 		this.layout = layout;
 	}
 

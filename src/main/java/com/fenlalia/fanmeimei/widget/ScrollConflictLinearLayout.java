@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 /**
  * @Description 解决手势滑动和滚动冲突的布局。
  */
-public class ScrollConflictLiearLayout extends LinearLayout {
+public class ScrollConflictLinearLayout extends LinearLayout {
 
 	private GestureDetector gestureDetector;
 
-	public ScrollConflictLiearLayout(Context context, AttributeSet attrs) {
+	public ScrollConflictLinearLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setupGestureDetector();
 	}
