@@ -11,6 +11,6 @@ class BaseCloseDrawerClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view){
-        ((BaseActivity) activity).drawerLayout.closeDrawers();
+        activity.drawerLayout.closeDrawers();
     }
 }

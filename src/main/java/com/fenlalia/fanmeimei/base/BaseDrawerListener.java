@@ -11,13 +11,13 @@ class BaseDrawerListener implements DrawerLayout.DrawerListener{
     }
 
     public void onDrawerClosed(View drawerView){
-        ((BaseActivity) activity).menuButton.startAnimation(((BaseActivity) activity).slideInAnimation);
-        ((BaseActivity) activity).menuButton.setVisibility(View.VISIBLE);
+        activity.menuButton.startAnimation(activity.slideInAnimation);
+        activity.menuButton.setVisibility(View.VISIBLE);
     }
 
     public void onDrawerOpened(View drawerView){
-        ((BaseActivity) activity).menuButton.startAnimation(((BaseActivity) activity).slideOutAnimation);
-        ((BaseActivity) activity).menuButton.setVisibility(View.INVISIBLE);
+        activity.menuButton.startAnimation(activity.slideOutAnimation);
+        activity.menuButton.setVisibility(View.INVISIBLE);
     }
 
     public void onDrawerSlide(View drawerView, float slideOffset){

@@ -19,8 +19,8 @@ class BaseHomeClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view){
-        ((BaseActivity) activity).drawerLayout.closeDrawers();
-        if (((BaseActivity) activity).savedCity == null || ((BaseActivity) activity).savedCity.equals("")) {
+        activity.drawerLayout.closeDrawers();
+        if (activity.savedCity == null || activity.savedCity.equals("")) {
             Toast.makeText(activity, "请选择一台售饭机！", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(
                     context, MachineListActivity.class);

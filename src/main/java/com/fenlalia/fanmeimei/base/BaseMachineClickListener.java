@@ -17,7 +17,7 @@ class BaseMachineClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view){
-        ((BaseActivity) activity).drawerLayout.closeDrawers();
+        activity.drawerLayout.closeDrawers();
         if (!context.getClass().equals(MachineListActivity.class)) {
             Intent intent = new Intent(context, MachineListActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -17,7 +17,7 @@ class BasePersonalCenterClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view){
-        ((BaseActivity) activity).drawerLayout.closeDrawers();
+        activity.drawerLayout.closeDrawers();
         if (!context.getClass().equals(FragmentPersonalCenter.class)) {
             Intent intent = new Intent(context, FragmentPersonalCenter.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

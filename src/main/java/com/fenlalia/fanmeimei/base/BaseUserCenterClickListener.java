@@ -20,16 +20,16 @@ class BaseUserCenterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((BaseActivity) activity).drawerLayout.closeDrawers();
+        activity.drawerLayout.closeDrawers();
         currentClass = context.getClass();
-        Log.d("UserIdUserIdUserIdUserId", ((BaseActivity) activity).currentCity);
+        Log.d("UserIdUserIdUserIdUserId", activity.currentCity);
         if (!currentClass.equals(FragmentPersonalCenter.class)
                 && !FragmentLogin.class.equals(currentClass)) {
-            if (((BaseActivity) activity).currentCity.equals("")
-                    || ((BaseActivity) activity).currentCity
-                    .equals(((BaseActivity) activity).defaultCity)) {
+            if (activity.currentCity.equals("")
+                    || activity.currentCity
+                    .equals(activity.defaultCity)) {
                 Intent intent = new Intent(activity, FragmentLogin.class);
-                (activity).startActivity(intent);
+                activity.startActivity(intent);
             } else {
                 Intent intent = new Intent(context, FragmentPersonalCenter.class);
                 intent.putExtra("isSet", false);

@@ -11,6 +11,6 @@ class CloseDrawerClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view){
-        ((NoTitleBaseActivity) activity).drawerLayout.closeDrawers();
+        activity.drawerLayout.closeDrawers();
     }
 }

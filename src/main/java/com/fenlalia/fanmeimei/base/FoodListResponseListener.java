@@ -23,15 +23,15 @@ class FoodListResponseListener implements Response.Listener<JSONObject> {
             String code = jsonObject.getString("Code");
             if (code.equals("1")) {
                 JSONObject jObject = jsonObject.getJSONObject("Data");
-                List<CartFoodListBean> foodList = (List<CartFoodListBean>) new Gson().fromJson(jObject.getJSONArray("FoodList").toString(), new FoodListTypeToken(this).getType());
-                ((BaseActivity) activity).foodList = foodList;
-                if (((BaseActivity) activity).foodList != null) {
+                List<CartFoodListBean> foodList = new Gson().fromJson(jObject.getJSONArray("FoodList").toString(), new FoodListTypeToken(this).getType());
+                activity.foodList = foodList;
+                if (activity.foodList != null) {
                     int foodCount = 0;
-                    Iterator<CartFoodListBean> iterator = ((BaseActivity) activity).foodList.iterator();
+                    Iterator<CartFoodListBean> iterator = activity.foodList.iterator();
                     while (iterator.hasNext()) {
                         foodCount += Integer.parseInt(iterator.next().getNum());
                     }
-                    ((BaseActivity) activity).cartCountView.setText(foodCount + "");
+                    activity.cartCountView.setText(foodCount + "");
                 }
             }
         } catch (JSONException e) {

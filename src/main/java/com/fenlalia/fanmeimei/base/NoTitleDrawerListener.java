@@ -11,13 +11,13 @@ class NoTitleDrawerListener implements DrawerLayout.DrawerListener{
     }
 
     public void onDrawerClosed(View drawerView){
-        ((NoTitleBaseActivity) activity).menuButton.startAnimation(((NoTitleBaseActivity) activity).slideInAnimation);
-        ((NoTitleBaseActivity) activity).menuButton.setVisibility(View.VISIBLE);
+        activity.menuButton.startAnimation(activity.slideInAnimation);
+        activity.menuButton.setVisibility(View.VISIBLE);
     }
 
     public void onDrawerOpened(View drawerView){
-        ((NoTitleBaseActivity) activity).menuButton.startAnimation(((NoTitleBaseActivity) activity).slideOutAnimation);
-        ((NoTitleBaseActivity) activity).menuButton.setVisibility(View.INVISIBLE);
+        activity.menuButton.startAnimation(activity.slideOutAnimation);
+        activity.menuButton.setVisibility(View.INVISIBLE);
     }
 
     public void onDrawerSlide(View drawerView, float slideOffset){

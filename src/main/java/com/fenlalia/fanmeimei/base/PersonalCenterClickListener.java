@@ -18,7 +18,7 @@ class PersonalCenterClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view){
         if (context.getClass().equals(FragmentPersonalCenter.class)) {
-            ((NoTitleBaseActivity) activity).drawerLayout.closeDrawers();
+            activity.drawerLayout.closeDrawers();
         } else {
             Intent intent = new Intent(context, FragmentPersonalCenter.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

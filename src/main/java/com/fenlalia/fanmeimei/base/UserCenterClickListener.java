@@ -18,14 +18,14 @@ class UserCenterClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view){
-        if (((NoTitleBaseActivity) activity).userId
+        if (activity.userId
                 .equals("")) {
             Intent intent = new Intent(
                     activity, FragmentLogin.class);
             activity.startActivity(intent);
         } else {
             if (context.getClass().equals(FragmentPersonalCenter.class)) {
-                ((NoTitleBaseActivity) activity).drawerLayout.closeDrawers();
+                activity.drawerLayout.closeDrawers();
             } else {
                 Intent intent = new Intent(context, FragmentPersonalCenter.class);
                 intent.putExtra("isSet", false);

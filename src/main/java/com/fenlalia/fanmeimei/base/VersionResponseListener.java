@@ -6,7 +6,6 @@ import android.os.Message;
 import android.util.Log;
 
 import com.android.volley.Response;
-import com.fenlalia.fanmeimei.entity.VersionBean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +24,7 @@ class VersionResponseListener implements Response.Listener {
 			Log.d("MyLog", "*********************" + response.toString());
 			if (response.getString("Code").equals("1")) {
 				Gson gson = new Gson();
-				updateManager.mVersionCodeBean = (VersionBean) gson.fromJson(
+				updateManager.mVersionCodeBean = gson.fromJson(
 						response.getJSONObject("Data").toString(),
 						(new VersionTypeToken(this)).getType());
 				Log.e("MyLog", "^^ "
