@@ -68,12 +68,12 @@ public class BaseActivity extends FragmentActivity {
 	TextView cartCountView;
 
 	private RequestQueue requestQueue;
-	String currentCity = "";
-	String savedCity = "";
-	String defaultCity;
-	private String locationType;
+	String userId = "";
+	String machineId = "";
+	String uuid;
+	private String userType;
 
-	private CartDatabaseHelper adapter;
+	private CartDatabaseHelper cartDatabaseHelper;
 
 	private static final List<Activity> ACTIVITIES = new ArrayList<Activity>();
 
@@ -103,11 +103,11 @@ public class BaseActivity extends FragmentActivity {
 		orderButton = (ImageButton) findViewById(R.id.orders);
 		cartCountView = (TextView) findViewById(R.id.base_count_tv);
 		// These fields must be set before loadData, which reads them and queues the request.
-		adapter = new CartDatabaseHelper(BaseActivity.this);
-		savedCity = Tools.getMachineId(BaseActivity.this);
+		cartDatabaseHelper = new CartDatabaseHelper(BaseActivity.this);
+		machineId = Tools.getMachineId(BaseActivity.this);
 		requestQueue = Volley.newRequestQueue(this);
-		currentCity = Tools.getUserId(BaseActivity.this);
-		defaultCity = Tools.getOrCreateUuid(BaseActivity.this);
+		userId = Tools.getUserId(BaseActivity.this);
+		uuid = Tools.getOrCreateUuid(BaseActivity.this);
 		
 		loadData();
 		initAnimations();
@@ -126,20 +126,20 @@ public class BaseActivity extends FragmentActivity {
 	protected void onResume() {
 		
 		// Recomputed on each resume, but the cart request is only sent from onCreate.
-		currentCity = Tools.getUserId(BaseActivity.this);
-		defaultCity = Tools.getOrCreateUuid(BaseActivity.this);
+		userId = Tools.getUserId(BaseActivity.this);
+		uuid = Tools.getOrCreateUuid(BaseActivity.this);
 		// Without a stored user id the generated UUID is used.
-		if (currentCity == null || currentCity.equals("")) {
-			currentCity = defaultCity;
+		if (userId == null || userId.equals("")) {
+			userId = uuid;
 		}
 		
-		// locationType is "2" when falling back to the UUID and "1" when a real user id is
+		// userType is "2" when falling back to the UUID and "1" when a real user id is
 		// present.
-		if(currentCity.equals("") || currentCity.equals(defaultCity))
+		if(userId.equals("") || userId.equals(uuid))
 		{
-			locationType = "2";  
+			userType = "2";  
 		} else{
-			locationType = "1";
+			userType = "1";
 		}
 
 		super.onResume();
@@ -346,16 +346,16 @@ public class BaseActivity extends FragmentActivity {
 	private void loadData() {
 
 		// Same fallback as onResume, applied once before the first request.
-		if(null == currentCity || currentCity.equals("")) 
+		if(null == userId || userId.equals("")) 
 		{
-			currentCity = defaultCity;
+			userId = uuid;
 		}
 				
-		if(currentCity.equals("") || currentCity.equals(defaultCity))
+		if(userId.equals("") || userId.equals(uuid))
 		{
-			locationType = "2";  
+			userType = "2";  
 		} else{
-			locationType = "1";
+			userType = "1";
 		}
 				
 		foodList = new ArrayList<CartFoodListBean>();
@@ -371,7 +371,7 @@ public class BaseActivity extends FragmentActivity {
 				new FoodListResponseListener(BaseActivity.this),
 				new ErrorResponseListener(BaseActivity.this),
 				RequestParamBuilder.buildMachineTypeParams(
-						currentCity, savedCity, locationType));
+						userId, machineId, userType));
 		
 		requestQueue.add(jsonRequest);
 	}

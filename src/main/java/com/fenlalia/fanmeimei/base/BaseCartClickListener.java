@@ -20,7 +20,7 @@ class BaseCartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.drawerLayout.closeDrawers();
-        if (activity.savedCity == null || activity.savedCity.equals("")) {
+        if (activity.machineId == null || activity.machineId.equals("")) {
             Toast.makeText(activity, "请选择一台售饭机！", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(
                     context, MachineListActivity.class);

@@ -22,12 +22,12 @@ class BaseUserCenterClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.drawerLayout.closeDrawers();
         currentClass = context.getClass();
-        Log.d("UserIdUserIdUserIdUserId", activity.currentCity);
+        Log.d("UserIdUserIdUserIdUserId", activity.userId);
         if (!currentClass.equals(FragmentPersonalCenter.class)
                 && !FragmentLogin.class.equals(currentClass)) {
-            if (activity.currentCity.equals("")
-                    || activity.currentCity
-                    .equals(activity.defaultCity)) {
+            if (activity.userId.equals("")
+                    || activity.userId
+                    .equals(activity.uuid)) {
                 Intent intent = new Intent(activity, FragmentLogin.class);
                 activity.startActivity(intent);
             } else {
