@@ -16,9 +16,9 @@ import java.net.URL;
 class ApkDownloadTask implements Runnable {
 	final UpdateManager updateManager;
 
-	ApkDownloadTask(final UpdateManager updateManager1) {
+	ApkDownloadTask(final UpdateManager updateManager) {
 		super();
-		updateManager = updateManager1;
+		this.updateManager = updateManager;
 	}
 
 	public void run() {
@@ -38,15 +38,15 @@ class ApkDownloadTask implements Runnable {
 			});
 		} else
 			try {
-				updateManager.downbl = 0;
-				updateManager.count_num = 0;
+				updateManager.downloadPercent = 0;
+				updateManager.downloadedKb = 0;
 				URL url = new URL(ApiUrls.route(updateManager.mVersionCodeBean.getAppUrl()));
 
 				HttpURLConnection conn = (HttpURLConnection) url
 						.openConnection();
 				conn.connect();
 
-				int jsondata = conn.getContentLength();
+				int contentLength = conn.getContentLength();
 
 				int num = conn.getContentLength();
 
@@ -73,11 +73,11 @@ class ApkDownloadTask implements Runnable {
 					int numread = is.read(buffer);
 					count += numread;
 
-					updateManager.progress = jsondata > 0 ? (int) (((float) count / jsondata) * 100) : 0;
+					updateManager.progress = contentLength > 0 ? (int) (((float) count / contentLength) * 100) : 0;
 
-					updateManager.downbl = jsondata > 0 ? count * 100 / jsondata : 0;
-					updateManager.num = num / 1024;
-					updateManager.count_num = count / 1024;
+					updateManager.downloadPercent = contentLength > 0 ? count * 100 / contentLength : 0;
+					updateManager.totalKb = num / 1024;
+					updateManager.downloadedKb = count / 1024;
 					updateManager.handler.sendEmptyMessage(1);
 					if (numread <= 0) {
 						// download finished

@@ -11,9 +11,9 @@ import com.fenlalia.fanmeimei.entity.EventUpdate;
 class UpdateHandler extends Handler {
 	final UpdateManager updateManager;
 
-	UpdateHandler(final UpdateManager updateManager1) {
+	UpdateHandler(final UpdateManager updateManager) {
 		super();
-		updateManager = updateManager1;
+		this.updateManager = updateManager;
 
 	}
 
@@ -23,7 +23,7 @@ class UpdateHandler extends Handler {
 		
 		case 0:
 			updateManager.progressBar.setVisibility(View.INVISIBLE);
-			updateManager.pb_update_bfb.setVisibility(View.GONE);
+			updateManager.percentView.setVisibility(View.GONE);
 			updateManager.dialog.dismiss();
 			updateManager.installApk();
 			break;
@@ -51,10 +51,10 @@ class UpdateHandler extends Handler {
 			break;
 		case 1:
 			updateManager.progressBar.setProgress(updateManager.progress);
-			updateManager.pb_update_bfb.setText(updateManager.downbl
+			updateManager.percentView.setText(updateManager.downloadPercent
 					.toString() + "%");
-			updateManager.pb_update_xzl.setText(updateManager.count_num
-					+ "KB" + "/" + updateManager.num + "KB");
+			updateManager.sizeView.setText(updateManager.downloadedKb
+					+ "KB" + "/" + updateManager.totalKb + "KB");
 			break;
 		case 3:
 			if (updateManager.ToastFlag) {

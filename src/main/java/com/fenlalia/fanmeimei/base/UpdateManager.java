@@ -29,11 +29,11 @@ import java.io.File;
 public class UpdateManager {
     private RequestQueue mRequestQueue;
     public VersionBean mVersionCodeBean;
-    int count_num;
-    TextView pb_update_bfb, pb_update_xzl;
+    int downloadedKb;
+    TextView percentView, sizeView;
     String versionName;
-    int num;
-    Integer downbl;
+    int totalKb;
+    Integer downloadPercent;
     private String mVersionPicA = "0";
     private String mVersionPicB = "0";
     private String mVersionPicC = "0";
@@ -81,14 +81,14 @@ public class UpdateManager {
         }
         String url = "https://app.mealshop.example/mealshop/SysAppInfo";
         // 添加params
-        JsonResponseRequest jsonopPr = new JsonResponseRequest(url,
+        JsonResponseRequest versionRequest = new JsonResponseRequest(url,
                 new VersionResponseListener(this),
                 new VersionErrorListener(this), RequestParamBuilder
                 .buildPlatformInfoParams(
                         "2", "OSVersion",
                         versionName, mVersionPicA, mVersionPicB, mVersionPicC));
         // 向请求池中添加请求
-        mRequestQueue.add(jsonopPr);
+        mRequestQueue.add(versionRequest);
 
         return mVersionCodeBean;
     }
@@ -119,8 +119,8 @@ public class UpdateManager {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View v = inflater.inflate(R.layout.progress_picture, null);
         progressBar = (ProgressBar) v.findViewById(R.id.pb_update);
-        pb_update_bfb = (TextView) v.findViewById(R.id.pb_update_bfb);
-        pb_update_xzl = (TextView) v.findViewById(R.id.pb_update_xzl);
+        percentView = (TextView) v.findViewById(R.id.pb_update_bfb);
+        sizeView = (TextView) v.findViewById(R.id.pb_update_xzl);
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         String expied = mVersionCodeBean.getExpired();
         if (expied.equals("1")) {
