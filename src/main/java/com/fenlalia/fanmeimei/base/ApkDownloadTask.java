@@ -30,7 +30,7 @@ class ApkDownloadTask implements Runnable {
 			builder.setMessage(updateManager.mContext.getString(2131427536));
 			builder.setPositiveButton(
 					updateManager.mContext.getString(2131427528),
-					new DismissClickListener2(this));
+					new NoStorageDismissClickListener(this));
 			updateManager.mContext.runOnUiThread(new Runnable() {
 				public void run() {
 					builder.show();

@@ -2,10 +2,10 @@ package com.fenlalia.fanmeimei.base;
 
 import android.content.DialogInterface;
 
-class DismissClickListener2 implements DialogInterface.OnClickListener {
+class NoStorageDismissClickListener implements DialogInterface.OnClickListener {
 	final ApkDownloadTask task;
 
-	DismissClickListener2(final ApkDownloadTask apkdownloadtask) {
+	NoStorageDismissClickListener(final ApkDownloadTask apkdownloadtask) {
 		super();
 		task = apkdownloadtask;
 	}
