@@ -90,24 +90,24 @@ public class BaiduPushReceiver extends PushMessageReceiver {
 
 		// Null or empty custom content opens nothing; only the log above runs.
 		if (!TextUtils.isEmpty(customContentString)) {
-			JSONObject customjson = null;
+			JSONObject customJson = null;
 
-			int NoticeType;
+			int noticeType;
 
-			String machineString = null;
+			String machineId = null;
 
 			try {
-				customjson = new JSONObject(customContentString);
+				customJson = new JSONObject(customContentString);
 				Intent intent = new Intent();
 				
 				// A present, nonzero NoticeType opens the machine list, and a present zero opens
 				// nothing. Without NoticeType the stored machine id decides: none opens the
 				// machine list, otherwise the home screen.
-				if (!customjson.isNull("NoticeType")) {
-					NoticeType = customjson.getInt("NoticeType");
+				if (!customJson.isNull("NoticeType")) {
+					noticeType = customJson.getInt("NoticeType");
 
 					// 篮子列表
-					if (NoticeType != 0) {
+					if (noticeType != 0) {
 						intent.setClass(context.getApplicationContext(), MachineListActivity.class);
 						// Starting an activity from the application context requires
 						// FLAG_ACTIVITY_NEW_TASK. CLEAR_TOP removes activities above an existing
@@ -119,16 +119,16 @@ public class BaiduPushReceiver extends PushMessageReceiver {
 				}
 				// 回到首页
 				else {
-					machineString = Tools.getMachineId(context.getApplicationContext());
+					machineId = Tools.getMachineId(context.getApplicationContext());
 
-					if (machineString == null || machineString.equals("")) {
+					if (machineId == null || machineId.equals("")) {
 						
 						intent.setClass(context.getApplicationContext(),MachineListActivity.class);
 						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				        context.getApplicationContext().startActivity(intent);
-					} else if (machineString != null
-							&& !machineString.equals("")) {
+					} else if (machineId != null
+							&& !machineId.equals("")) {
 						intent.setClass(context.getApplicationContext(), HomeActivity.class);
 						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -13,7 +13,7 @@ class ErrorResponseListener implements Response.ErrorListener{
     }
 
     @Override
-    public void onErrorResponse(VolleyError voError){
-        Log.e("MyLog", "VollyError== " + voError);
+    public void onErrorResponse(VolleyError error){
+        Log.e("MyLog", "VollyError== " + error);
     }
 }

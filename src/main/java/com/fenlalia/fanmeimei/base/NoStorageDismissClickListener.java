@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 class NoStorageDismissClickListener implements DialogInterface.OnClickListener {
 	final ApkDownloadTask task;
 
-	NoStorageDismissClickListener(final ApkDownloadTask apkdownloadtask) {
+	NoStorageDismissClickListener(final ApkDownloadTask task) {
 		super();
-		task = apkdownloadtask;
+		this.task = task;
 	}
 
-	public void onClick(DialogInterface dialoginterface, int i) {
-		dialoginterface.dismiss();
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
 	}
 }

@@ -11,6 +11,6 @@ class VersionErrorListener implements Response.ErrorListener {
 		this.updateManager = updateManager;
 	}
 
-	public void onErrorResponse(VolleyError volleyerror) {
+	public void onErrorResponse(VolleyError error) {
 	}
 }

@@ -7,8 +7,8 @@ import com.fenlalia.fanmeimei.entity.VersionBean;
 class VersionTypeToken extends TypeToken<VersionBean> {
 	final VersionResponseListener listener;
 
-	VersionTypeToken(final VersionResponseListener versionresponselistener) {
+	VersionTypeToken(final VersionResponseListener listener) {
 		super();
-		listener = versionresponselistener;
+		this.listener = listener;
 	}
 }

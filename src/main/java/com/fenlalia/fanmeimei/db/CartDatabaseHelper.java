@@ -60,7 +60,7 @@ public class CartDatabaseHelper extends SQLiteOpenHelper {
 		try {
 			cursor = db.rawQuery("select * from cart_table", null);
 			while (cursor.moveToNext()) {
-				CartFoodListBean mbean = new CartFoodListBean();
+				CartFoodListBean bean = new CartFoodListBean();
 				String food_name = cursor.getString(cursor
 						.getColumnIndex("food_name"));
 				// food_image_url is never written by insertCart, so this reads null for rows
@@ -77,13 +77,13 @@ public class CartDatabaseHelper extends SQLiteOpenHelper {
 						.getColumnIndex("is_soldout"));
 				String is_little = cursor.getString(cursor
 						.getColumnIndex("is_little"));
-				mbean.setFoodId(food_id);
-				mbean.setFoodName(food_name);
-				mbean.setFoodUrl(food_image_url);
-				mbean.setNum(food_count);
-				mbean.setPrice(food_price);
+				bean.setFoodId(food_id);
+				bean.setFoodName(food_name);
+				bean.setFoodUrl(food_image_url);
+				bean.setNum(food_count);
+				bean.setPrice(food_price);
 
-				carts.add(mbean);
+				carts.add(bean);
 
 			}
 
@@ -123,7 +123,7 @@ public class CartDatabaseHelper extends SQLiteOpenHelper {
 	 * SQLiteDatabase, int, int)
 	 */
 	@Override
-	public void onUpgrade(SQLiteDatabase db, int arg1, int arg2) {
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
 		// An upgrade keeps no data: the table is dropped and rebuilt empty.
 		db.execSQL("DROP TABLE IF EXISTS cart_table");

@@ -172,15 +172,15 @@ public class Tools {
 		return new BigDecimal(Float.toString(a)).multiply(new BigDecimal(Float.toString(b))).floatValue();
 	}
 
-	public static String toPagingJson(int argPageNo, int argSize) {
+	public static String toPagingJson(int pageNo, int size) {
 		StringBuilder builder = new StringBuilder();
 		builder.append("{");
 			// 页号
 			builder.append("\"PageNo\"");
-			builder.append(":").append(argPageNo).append(",");
+			builder.append(":").append(pageNo).append(",");
 			// 大小
 			builder.append("\"Size\"");
-			builder.append(":").append(argSize);
+			builder.append(":").append(size);
 		builder.append("}");
 		return builder.toString();
 	}
