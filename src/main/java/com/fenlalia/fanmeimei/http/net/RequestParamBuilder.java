@@ -72,19 +72,18 @@ public class RequestParamBuilder {
     }
 
     /**
-     * The screen values go out under the keys PicA, PicB and PicC rather than their own names, so
-     * the server side decides what they mean by key alone.
+     * PicA, PicB and PicC are the versions of the three banner picture sets the app has saved.
      */
     public static HashMap<String, String> buildPlatformInfoParams(String platform,
-            String osVersion, String appVersionCode, String screenWidth, String screenHeight,
-            String dpi) {
+            String osVersion, String appVersion, String picA, String picB,
+            String picC) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("Platform", platform);
         params.put("OSVersion", osVersion);
-        params.put("AppVersion", appVersionCode);
-        params.put("PicA", screenWidth);
-        params.put("PicB", screenHeight);
-        params.put("PicC", dpi);
+        params.put("AppVersion", appVersion);
+        params.put("PicA", picA);
+        params.put("PicB", picB);
+        params.put("PicC", picC);
         return params;
     }
 
@@ -161,14 +160,11 @@ public class RequestParamBuilder {
         return params;
     }
 
-    /**
-     * The userInfo argument is sent as UserId, pushType as Type and pushStatus as Active.
-     */
-    public static HashMap<String, String> buildActiveStatusParams(String userInfo, String pushType, String pushStatus) {
+    public static HashMap<String, String> buildActiveStatusParams(String userId, String type, String activeId) {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("UserId", userInfo);
-        params.put("Type", pushType);
-        params.put("Active", pushStatus);
+        params.put("UserId", userId);
+        params.put("Type", type);
+        params.put("Active", activeId);
         return params;
     }
 
@@ -241,9 +237,9 @@ public class RequestParamBuilder {
         return params;
     }
 
-    public static HashMap<String, String> buildCouponFlagParams(String userInfo, String couponsFlag) {
+    public static HashMap<String, String> buildCouponFlagParams(String userId, String couponsFlag) {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("UserId", userInfo);
+        params.put("UserId", userId);
         params.put("CouponsFlag", couponsFlag);
         return params;
     }
@@ -289,20 +285,16 @@ public class RequestParamBuilder {
         return params;
     }
 
-    /**
-     * Parameter names and keys do not line up one to one: industry is sent as Profession and
-     * profession as Job.
-     */
     public static HashMap<String, String> buildProfileParams(String userId, String nickname, String sex,
-            String birthday, String phone, String industry, String profession) {
+            String birthday, String phone, String profession, String job) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("UserId", userId);
         params.put("Nickname", nickname);
         params.put("Sex", sex);
         params.put("Birth", birthday);
         params.put("Phone", phone);
-        params.put("Profession", industry);
-        params.put("Job", profession);
+        params.put("Profession", profession);
+        params.put("Job", job);
         return params;
     }
 
@@ -337,16 +329,12 @@ public class RequestParamBuilder {
         return params;
     }
 
-    /**
-     * The userId argument is sent under YunUserId, not UserId, matching the push binding fields of
-     * the other login builders.
-     */
-    public static HashMap<String, String> buildSmsBindParams(String phone, String smsCode, String userId,
+    public static HashMap<String, String> buildSmsBindParams(String phone, String smsCode, String yunUserId,
             String yunChannelId, String deviceType, String uuid) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("Phone", phone);
         params.put("SMSCode", smsCode);
-        params.put("YunUserId", userId);
+        params.put("YunUserId", yunUserId);
         params.put("YunChannelId", yunChannelId);
         params.put("DeviceType", deviceType);
         params.put("UUID", uuid);
@@ -354,10 +342,10 @@ public class RequestParamBuilder {
     }
 
     /**
-     * The address is sent as Location, companyTel as CompanyNum and bookingTime as Content.
+     * The address is sent as Location and companyTel as CompanyNum.
      */
     public static HashMap<String, String> buildCooperationParams(String name, String phone, String address,
-            String company, String companyTel, String industry, String bookingTime) {
+            String company, String companyTel, String industry, String content) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("Person", name);
         params.put("Phone", phone);
@@ -365,7 +353,7 @@ public class RequestParamBuilder {
         params.put("Company", company);
         params.put("CompanyNum", companyTel);
         params.put("Industry", industry);
-        params.put("Content", bookingTime);
+        params.put("Content", content);
         return params;
     }
 
@@ -400,14 +388,11 @@ public class RequestParamBuilder {
         return params;
     }
 
-    /**
-     * The bookingTime argument is sent under the key Price.
-     */
-    public static HashMap<String, String> buildBookingParams(String userId, String bookingTime, String companyName,
+    public static HashMap<String, String> buildBookingParams(String userId, String price, String companyName,
             String address, String name, String phone) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("UserId", userId);
-        params.put("Price", bookingTime);
+        params.put("Price", price);
         params.put("Company", companyName);
         params.put("Address", address);
         params.put("Name", name);
@@ -416,19 +401,18 @@ public class RequestParamBuilder {
     }
 
     /**
-     * The argument names differ from the keys: isCash is sent as PayType, payFrom as OrderSource,
-     * couponId as Coupons and couponCode as CouponsType.
+     * The coupon's id is sent as Coupons and its type as CouponsType.
      */
     public static HashMap<String, String> buildOrderSubmitParams(String userId, String foodList, String machineId,
-            String isCash, String payFrom, String couponId, String couponCode) {
+            String payType, String orderSource, String couponId, String couponType) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("UserId", userId);
         params.put("FoodList", foodList);
         params.put("MachineId", machineId);
-        params.put("PayType", isCash);
-        params.put("OrderSource", payFrom);
+        params.put("PayType", payType);
+        params.put("OrderSource", orderSource);
         params.put("Coupons", couponId);
-        params.put("CouponsType", couponCode);
+        params.put("CouponsType", couponType);
         return params;
     }
 
@@ -448,17 +432,13 @@ public class RequestParamBuilder {
         return params;
     }
 
-    /**
-     * The arguments map to keys by position, not by name: commentList goes to Type, all to
-     * DeleteType and errorCode to CommentIds.
-     */
-    public static HashMap<String, String> buildCommentDeleteParams(String userId, String commentList, String all,
-            String errorCode) {
+    public static HashMap<String, String> buildCommentDeleteParams(String userId, String type, String deleteType,
+            String commentIds) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("UserId", userId);
-        params.put("Type", commentList);
-        params.put("DeleteType", all);
-        params.put("CommentIds", errorCode);
+        params.put("Type", type);
+        params.put("DeleteType", deleteType);
+        params.put("CommentIds", commentIds);
         return params;
     }
 
