@@ -72,62 +72,62 @@ public final class Base64Codec {
 	 */
 	public static byte[] base64Decode(String base64Str)
     {
-        int i = 0;
+        int decodedIndex = 0;
         if(base64Str == null)
             return null;
-        char s[] = base64Str.toCharArray();
-        int j = stripWhitespace(s);
-        if(j % 4 != 0)
+        char base64Data[] = base64Str.toCharArray();
+        int length = stripWhitespace(base64Data);
+        if(length % 4 != 0)
             return null;
-        int k = j / 4;
-        if(k == 0)
+        int quadCount = length / 4;
+        if(quadCount == 0)
             return new byte[0];
         // Sized for full triples. A padded last quadruple is copied into a shorter array below.
-        byte base64[] = new byte[k * 3];
-        int l = 0;
+        byte decodedData[] = new byte[quadCount * 3];
+        int encodedIndex = 0;
         // all quadruples except the last one, which may carry padding
         int quad;
-        for(quad = 0; quad < k - 1; quad++) {
-            char ch1 = s[l++];
+        for(quad = 0; quad < quadCount - 1; quad++) {
+            char ch1 = base64Data[encodedIndex++];
             if(!isBase64Char(ch1))
                 return null;
-            char ch2 = s[l++];
+            char ch2 = base64Data[encodedIndex++];
             if(!isBase64Char(ch2))
                 return null;
-            char ch3 = s[l++];
+            char ch3 = base64Data[encodedIndex++];
             if(!isBase64Char(ch3))
                 return null;
-            char ch4 = s[l++];
+            char ch4 = base64Data[encodedIndex++];
             if(!isBase64Char(ch4))
                 return null;
             byte v1 = decodeTable[ch1];
             byte v2 = decodeTable[ch2];
             byte v3 = decodeTable[ch3];
             byte v4 = decodeTable[ch4];
-            base64[i++] = (byte)(v1 << 2 | v2 >> 4);
+            decodedData[decodedIndex++] = (byte)(v1 << 2 | v2 >> 4);
             // Shift binds tighter than the mask, so this is (v3 >> 2) & 0xf.
-            base64[i++] = (byte)((v2 & 0xf) << 4 | v3 >> 2 & 0xf);
-            base64[i++] = (byte)(v3 << 6 | v4);
+            decodedData[decodedIndex++] = (byte)((v2 & 0xf) << 4 | v3 >> 2 & 0xf);
+            decodedData[decodedIndex++] = (byte)(v3 << 6 | v4);
         }
 
-        char tail1 = s[l++];
+        char tail1 = base64Data[encodedIndex++];
         if(!isBase64Char(tail1))
             return null;
-        char tail2 = s[l++];
+        char tail2 = base64Data[encodedIndex++];
         if(!isBase64Char(tail2))
             return null;
-        char tail3 = s[l++];
-        char tail4 = s[l++];
+        char tail3 = base64Data[encodedIndex++];
+        char tail4 = base64Data[encodedIndex++];
         if(isBase64Char(tail3) && isBase64Char(tail4))
         {
             byte v1 = decodeTable[tail1];
             byte v2 = decodeTable[tail2];
             byte v3 = decodeTable[tail3];
             byte v4 = decodeTable[tail4];
-            base64[i++] = (byte)(v1 << 2 | v2 >> 4);
-            base64[i++] = (byte)((v2 & 0xf) << 4 | v3 >> 2 & 0xf);
-            base64[i++] = (byte)(v3 << 6 | v4);
-            return base64;
+            decodedData[decodedIndex++] = (byte)(v1 << 2 | v2 >> 4);
+            decodedData[decodedIndex++] = (byte)((v2 & 0xf) << 4 | v3 >> 2 & 0xf);
+            decodedData[decodedIndex++] = (byte)(v3 << 6 | v4);
+            return decodedData;
         }
         if(isPad(tail3) && isPad(tail4))
         {
@@ -135,12 +135,12 @@ public final class Base64Codec {
             // Example: "QQ==" decodes to 0x41, since 'Q' is 16.
             if((decodeTable[tail2] & 0xf) != 0)
                 return null;
-            byte base64_2[] = new byte[quad * 3 + 1];
-            System.arraycopy(base64, 0, base64_2, 0, quad * 3);
+            byte trimmedData[] = new byte[quad * 3 + 1];
+            System.arraycopy(decodedData, 0, trimmedData, 0, quad * 3);
             byte v1 = decodeTable[tail1];
             byte v2 = decodeTable[tail2];
-            base64_2[i++] = (byte)(v1 << 2 | v2 >> 4);
-            return base64_2;
+            trimmedData[decodedIndex++] = (byte)(v1 << 2 | v2 >> 4);
+            return trimmedData;
         }
         if(!isPad(tail3) && isPad(tail4))
         {
@@ -149,13 +149,13 @@ public final class Base64Codec {
             // zero.
             if((v3 & 3) != 0)
                 return null;
-            byte base64_3[] = new byte[quad * 3 + 2];
-            System.arraycopy(base64, 0, base64_3, 0, quad * 3);
+            byte trimmedData[] = new byte[quad * 3 + 2];
+            System.arraycopy(decodedData, 0, trimmedData, 0, quad * 3);
             byte v1 = decodeTable[tail1];
             byte v2 = decodeTable[tail2];
-            base64_3[i++] = (byte)(v1 << 2 | v2 >> 4);
-            base64_3[i++] = (byte)((v2 & 0xf) << 4 | v3 >> 2 & 0xf);
-            return base64_3;
+            trimmedData[decodedIndex++] = (byte)(v1 << 2 | v2 >> 4);
+            trimmedData[decodedIndex++] = (byte)((v2 & 0xf) << 4 | v3 >> 2 & 0xf);
+            return trimmedData;
         } else
         {
             // Reached for padding in third place only, or a non-alphabet char in third or fourth

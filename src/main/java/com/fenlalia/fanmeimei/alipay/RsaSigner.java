@@ -12,24 +12,24 @@ public class RsaSigner {
 	 * failure is printed and null is returned.
 	 */
 	public static String signSha1WithRsa(String data, String key) {
-		String base64_sign = null;
+		String base64Sign = null;
 		
 		try {
 			PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(
 					Base64Codec.base64Decode(key));
-			KeyFactory keyf = KeyFactory.getInstance("RSA");
-			PrivateKey priKey = keyf.generatePrivate(priPKCS8);
+			KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+			PrivateKey priKey = keyFactory.generatePrivate(priPKCS8);
 			// 用私钥对信息进行数字签名
-			Signature signet = Signature.getInstance("SHA1WithRSA");
-			signet.initSign(priKey);
-			signet.update(data.getBytes("UTF-8"));
-			byte[] signed = signet.sign();
-			base64_sign = Base64Codec.base64Encode(signed);
+			Signature signature = Signature.getInstance("SHA1WithRSA");
+			signature.initSign(priKey);
+			signature.update(data.getBytes("UTF-8"));
+			byte[] signed = signature.sign();
+			base64Sign = Base64Codec.base64Encode(signed);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
-		return base64_sign;
+		return base64Sign;
 	}
 	
 }
