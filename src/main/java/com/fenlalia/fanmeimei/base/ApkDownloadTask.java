@@ -3,6 +3,7 @@ package com.fenlalia.fanmeimei.base;
 import android.app.AlertDialog;
 import android.os.Environment;
 
+import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.http.net.ApiUrls;
 
 import java.io.File;
@@ -26,10 +27,10 @@ class ApkDownloadTask implements Runnable {
 				Environment.MEDIA_MOUNTED)) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(
 					updateManager.mContext);
-			builder.setTitle(updateManager.mContext.getString(2131427537));
-			builder.setMessage(updateManager.mContext.getString(2131427536));
+			builder.setTitle(updateManager.mContext.getString(R.string.Prompt));
+			builder.setMessage(updateManager.mContext.getString(R.string.SD_card));
 			builder.setPositiveButton(
-					updateManager.mContext.getString(2131427528),
+					updateManager.mContext.getString(R.string.yes),
 					new NoStorageDismissClickListener(this));
 			updateManager.mContext.runOnUiThread(new Runnable() {
 				public void run() {

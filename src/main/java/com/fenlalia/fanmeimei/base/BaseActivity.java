@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.support.v4.app.FragmentActivity;
@@ -245,7 +246,7 @@ public class BaseActivity extends FragmentActivity {
 		if (titleView != null) {
 			titleView.setText(res);
 			// Opaque black in ARGB.
-			setTitleColor(0xFF000000);
+			setTitleColor(Color.BLACK);
 			titleView.setVisibility(View.VISIBLE);
 		}
 	}

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.entity.EventUpdate;
 
 class UpdateHandler extends Handler {
@@ -59,7 +60,7 @@ class UpdateHandler extends Handler {
 		case 3:
 			if (updateManager.ToastFlag) {
 				Toast.makeText(updateManager.mContext,
-						updateManager.mContext.getString(2131427531),
+						updateManager.mContext.getString(R.string.No_update),
 						Toast.LENGTH_SHORT).show();
 			} else {
 				Toast.makeText(updateManager.mContext,
