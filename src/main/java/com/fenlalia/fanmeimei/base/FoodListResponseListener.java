@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.fenlalia.fanmeimei.entity.CartFoodListBean;
 
 import java.util.Iterator;
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,8 +22,7 @@ class FoodListResponseListener implements Response.Listener<JSONObject> {
             String code = jsonObject.getString("Code");
             if (code.equals("1")) {
                 JSONObject jObject = jsonObject.getJSONObject("Data");
-                List<CartFoodListBean> foodList = new Gson().fromJson(jObject.getJSONArray("FoodList").toString(), new FoodListTypeToken(this).getType());
-                activity.foodList = foodList;
+                activity.foodList = new Gson().fromJson(jObject.getJSONArray("FoodList").toString(), new FoodListTypeToken(this).getType());
                 if (activity.foodList != null) {
                     int foodCount = 0;
                     Iterator<CartFoodListBean> iterator = activity.foodList.iterator();

@@ -52,7 +52,7 @@ public class NoTitleBaseActivity extends FragmentActivity {
     //加载内容布局
     public void addLayout(int layoutId) {
         LinearLayout container = (LinearLayout) findViewById(R.id.id_activity_container);
-        LayoutInflater inflater = (LayoutInflater) this.getSystemService(this.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(layoutId, null);
         container.addView(view);
     }

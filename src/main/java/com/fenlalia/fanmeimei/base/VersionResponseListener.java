@@ -33,7 +33,7 @@ class VersionResponseListener implements Response.Listener {
 			} else {
 				Message message = new Message();
 				message.what = 3;
-				message.obj = response.getString("Msg").toString();
+				message.obj = response.getString("Msg");
 				updateManager.handler.sendMessage(message);
 			}
 		} catch (JSONException e) {
