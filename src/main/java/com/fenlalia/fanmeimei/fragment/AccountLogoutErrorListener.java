@@ -14,8 +14,8 @@ class AccountLogoutErrorListener implements Response.ErrorListener {
 	}
 	
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
-		Log.d(account.TAG, "555555退出异常：" + arg0);
+	public void onErrorResponse(VolleyError error) {
+		Log.d(account.TAG, "555555退出异常：" + error);
 	}
 	
 }

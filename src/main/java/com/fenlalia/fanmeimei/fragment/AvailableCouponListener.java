@@ -21,8 +21,8 @@ class AvailableCouponListener implements Response.Listener<JSONObject> {
 	}
 	
 	@Override
-	public void onResponse(JSONObject arg0) {
-		handleCoupons(arg0);
+	public void onResponse(JSONObject response) {
+		handleCoupons(response);
 	}
 	
 	public void handleCoupons(JSONObject response) {

@@ -14,8 +14,8 @@ class CodeErrorListener implements Response.ErrorListener {
 	}
 	
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
-		Log.d(login.logTag, "获取验证码出错：" + arg0);
+	public void onErrorResponse(VolleyError error) {
+		Log.d(login.logTag, "获取验证码出错：" + error);
 	}
 	
 }

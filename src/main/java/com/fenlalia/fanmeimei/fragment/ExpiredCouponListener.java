@@ -21,8 +21,8 @@ class ExpiredCouponListener implements Response.Listener<JSONObject> {
 	}
 
 	@Override
-	public void onResponse(JSONObject arg0) {
-		handleExpiredCoupons(arg0);
+	public void onResponse(JSONObject response) {
+		handleExpiredCoupons(response);
 	}
 
 	public void handleExpiredCoupons(JSONObject response) {

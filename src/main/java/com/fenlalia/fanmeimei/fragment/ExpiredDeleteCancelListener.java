@@ -11,5 +11,5 @@ class ExpiredDeleteCancelListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(final DialogInterface arg0, final int arg1) {}
+	public void onClick(final DialogInterface dialog, final int which) {}
 }

@@ -13,7 +13,7 @@ class ExpiredDeleteConfirmListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(final DialogInterface arg0, final int arg1) {
+	public void onClick(final DialogInterface dialog, final int which) {
 		clickListener.expired.deleteCoupon(
 				((Coupon) clickListener.expired.couponList.get(
 						clickListener.expired.pageIndex)).getCouponsId(),

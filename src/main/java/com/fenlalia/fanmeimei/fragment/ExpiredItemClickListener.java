@@ -18,10 +18,10 @@ class ExpiredItemClickListener implements AdapterView.OnItemClickListener {
 	}
 	
 	@Override
-	public void onItemClick(final AdapterView<?> arg0, final View arg1,
-			final int arg2, final long arg3) {
+	public void onItemClick(final AdapterView<?> parent, final View view,
+			final int position, final long id) {
 		if (!Tools.isRapidClick1s()) {
-			expired.pageIndex = arg2;
+			expired.pageIndex = position;
 			new AlertDialog.Builder(expired.getActivity())
 					.setTitle("是否删除该优惠券？")
 					.setPositiveButton("确定",

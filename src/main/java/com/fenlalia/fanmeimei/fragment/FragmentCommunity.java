@@ -45,7 +45,7 @@ public class FragmentCommunity extends Fragment implements AdapterView.OnItemCli
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		startActivity(new Intent(activity, ActiveDetailActivity.class));
 	}
 }

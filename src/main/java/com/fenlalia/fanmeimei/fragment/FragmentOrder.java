@@ -72,8 +72,8 @@ public class FragmentOrder extends Fragment implements Handler.Callback, View.On
 	List<Order> loadedOrders;
 	
 	/* 拼接分页 json */
-	public static String buildPageJson(int argPageNo, int argSize) {
-		return Tools.toPagingJson(argPageNo, argSize);
+	public static String buildPageJson(int pageNo, int size) {
+		return Tools.toPagingJson(pageNo, size);
 	}
 
 	/**

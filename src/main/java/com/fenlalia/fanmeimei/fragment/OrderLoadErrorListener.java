@@ -16,7 +16,7 @@ class OrderLoadErrorListener implements Response.ErrorListener {
 	}
 	
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		Tools.dismissProgressDialog();
 		if(reload) {
 			order.loadListData(2);

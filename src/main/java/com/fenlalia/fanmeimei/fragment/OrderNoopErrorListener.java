@@ -12,5 +12,5 @@ class OrderNoopErrorListener implements Response.ErrorListener {
 	}
 	
 	@Override
-	public void onErrorResponse(VolleyError arg0) {}
+	public void onErrorResponse(VolleyError error) {}
 }

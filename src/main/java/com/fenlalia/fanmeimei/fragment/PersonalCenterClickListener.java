@@ -11,7 +11,7 @@ class PersonalCenterClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(final View arg0) {
+	public void onClick(final View view) {
 		center.toggleTabs();
 	}
 

@@ -77,12 +77,12 @@ class PicACacheLoader extends AsyncTask<Void, Void, Map<String, List<Bitmap>>> {
 	}
 
 	@Override
-	protected Map<String, List<Bitmap>> doInBackground(Void[] v) {
-		return this.loadPics(v);
+	protected Map<String, List<Bitmap>> doInBackground(Void[] params) {
+		return this.loadPics(params);
 	}
 
 	@Override
-	protected void onPostExecute(Map<String, List<Bitmap>> res) {
-		this.deliverPics(res);
+	protected void onPostExecute(Map<String, List<Bitmap>> pics) {
+		this.deliverPics(pics);
 	}
 }

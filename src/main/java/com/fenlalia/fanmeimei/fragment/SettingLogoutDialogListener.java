@@ -11,7 +11,7 @@ class SettingLogoutDialogListener implements DialogInterface.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(final DialogInterface arg0, final int arg1) {
+	public void onClick(final DialogInterface dialog, final int which) {
 		setting.logout();
 	}
 	

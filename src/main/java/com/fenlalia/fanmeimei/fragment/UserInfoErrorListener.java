@@ -14,8 +14,8 @@ class UserInfoErrorListener implements Response.ErrorListener {
 	}
 	
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
-		Log.d("MyLog", "获取用户信息出错：" + arg0);
+	public void onErrorResponse(VolleyError error) {
+		Log.d("MyLog", "获取用户信息出错：" + error);
 	}
 	
 }
