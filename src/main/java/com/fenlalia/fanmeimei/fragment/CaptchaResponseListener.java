@@ -32,16 +32,16 @@ class CaptchaResponseListener implements Response.Listener<JSONObject> {
 	public void handleCaptcha(JSONObject response) {
 		try {
 			if (response.getString("Code").equals("1")) {
-				login.pendingCaptcha = response.getJSONObject("Data").getString(
+				login.captchaStream = response.getJSONObject("Data").getString(
 						"Stream");
 				login.captchaCode = response.getJSONObject("Data").getString(
 						"ValicatCode");
 				Log.d("test", "^^^^^^^??????  "
 						+ response.getString("Code"));
 				Log.d("test", "^^^^^^^?<><><>  "
-						+ login.pendingCaptcha);
+						+ login.captchaStream);
 				// decode the Base64 image stream into a bitmap
-				byte[] decode = Base64.decode(login.pendingCaptcha,
+				byte[] decode = Base64.decode(login.captchaStream,
 						Base64.DEFAULT);
 				ByteArrayInputStream isr = new ByteArrayInputStream(
 						decode);

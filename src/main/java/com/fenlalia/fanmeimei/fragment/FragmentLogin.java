@@ -60,9 +60,9 @@ public class FragmentLogin extends BaseActivity implements Handler.Callback, Vie
 
 	private String userId;
 	private String deviceId;
-    private String appVersion = "";
-    private String channel = "";
-    private String otherLoginParam="1";
+    private String yunUserId = "";
+    private String yunChannelId = "";
+    private String deviceType="1";
 
 	private ScrollView scrollView;
 
@@ -73,7 +73,7 @@ public class FragmentLogin extends BaseActivity implements Handler.Callback, Vie
     ImageView picView;
     List<Bitmap> picList;
 
-    int currentTab = 0;
+    int picIndex = 0;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -113,8 +113,8 @@ public class FragmentLogin extends BaseActivity implements Handler.Callback, Vie
 
 		userId = Tools.getPref(this, "User", "USER_ID");
 		deviceId = Tools.getOrCreateUuid(this);
-		appVersion=Tools.getYunUserId(this);
-		channel=Tools.getYunChannelId(this);
+		yunUserId=Tools.getYunUserId(this);
+		yunChannelId=Tools.getYunChannelId(this);
         userInfo = new ThirdUserInfoBean();
 
 		tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
@@ -162,9 +162,9 @@ public class FragmentLogin extends BaseActivity implements Handler.Callback, Vie
                         userInfo.getOpenId()
                         ,loginType
                         ,userInfo.getUnionId()
-                        ,appVersion
-                        ,channel
-                        ,otherLoginParam
+                        ,yunUserId
+                        ,yunChannelId
+                        ,deviceType
                         ,deviceId));
         requestQueue.add(otherLoginRequest);
 	}
@@ -226,11 +226,11 @@ public class FragmentLogin extends BaseActivity implements Handler.Callback, Vie
 			}
 			case 66: {
 				picList = (List<Bitmap>) ((Map<String ,Object>)msg.obj).get("PicA");
-				handler.post(delayedCheckRunnable);
+				handler.post(carouselRunnable);
 				break;
 			}
 			case 1999: {
-				handler.postDelayed(delayedCheckRunnable, 20 * 1000);
+				handler.postDelayed(carouselRunnable, 20 * 1000);
 				break;
 			}
 			default:
@@ -239,10 +239,10 @@ public class FragmentLogin extends BaseActivity implements Handler.Callback, Vie
 		return false;
 	}
 
-    Runnable delayedCheckRunnable = new LoginImageCarousel(this);
+    Runnable carouselRunnable = new LoginImageCarousel(this);
 
 	/** 新用户注册 */
-	final void submitLogin() {
+	final void openRegistration() {
 		startActivity(new Intent(this, NewUserRegisteredActivity.class));
 	}
 

@@ -68,11 +68,11 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
     private String yunChannelId = "";
     private String loginType = "1";
     String msgCodeParam = "";
-    String imageCode = "";
+    String userId = "";
 
     private Timer timer;
     private View dialogView;
-    String sessionId = "";
+    String captchaStream = "";
     String captchaCode = "";
 
     //注册控件的初始化
@@ -240,8 +240,8 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
                 phone = phoneEdit.getText().toString().trim();
                 AlertDialog dialog = createDialogBuilder().show();
                 dialog.setCanceledOnTouchOutside(false);
-                Button btnLogin = (Button) dialogView.findViewById(R.id.btn_dialog_submit);
-                btnLogin.setOnClickListener(new RegisterClickListener(this, dialog));
+                Button btnRegister = (Button) dialogView.findViewById(R.id.btn_dialog_submit);
+                btnRegister.setOnClickListener(new RegisterClickListener(this, dialog));
                 Button btnCancel = (Button) dialogView.findViewById(R.id.btn_cancel);
                 btnCancel.setOnClickListener(new CancelDialogClickListener(this, dialog));
                 ImageButton ibtnClose = (ImageButton) dialogView.findViewById(R.id.ibtn_close);

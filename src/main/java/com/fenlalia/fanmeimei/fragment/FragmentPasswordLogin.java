@@ -72,8 +72,8 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
 
     EditText passwordEdit;
     EditText captchaEdit;
-    String pendingCaptcha = "";
-    String imageToken = "";
+    String captchaStream = "";
+    String userId = "";
     // 图形验证码
     String captchaCode = "";
     int loginClickCount;
@@ -122,7 +122,7 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
         registerText.setOnClickListener(this);
         // 登录
         loginButton.setOnClickListener(this);
-        v_setFocusable();
+        setInputsFocusable();
         yunUserId = Tools.getPreference(activity, "User", "yunuserid");
         yunChannelId = Tools.getPreference(activity, "User", "yunchannelid");
         /** 设置editext的监听事件 */
@@ -135,7 +135,7 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
         passwordEdit.setOnFocusChangeListener(new LoginPasswordFocusListener(this));
     }
 
-    private void v_setFocusable() {
+    private void setInputsFocusable() {
         phoneEdit.setFocusableInTouchMode(true);
         passwordEdit.setFocusableInTouchMode(true);
     }

@@ -21,10 +21,10 @@ class ImageCodeResponseListener implements Response.Listener {
     public void handleResponse(JSONObject response) {
         try {
             if (response.getString("Code").equals("1")) {
-                login.sessionId = response.getJSONObject("Data").getString("Stream");
+                login.captchaStream = response.getJSONObject("Data").getString("Stream");
                 login.captchaCode = response.getJSONObject("Data").getString("ValicatCode");
                 byte[] bitmapArray;
-                bitmapArray = Base64.decode(login.sessionId, Base64.DEFAULT);
+                bitmapArray = Base64.decode(login.captchaStream, Base64.DEFAULT);
                 BitmapFactory.decodeStream(new ByteArrayInputStream(bitmapArray));
 
             } else {

@@ -3,7 +3,7 @@ package com.fenlalia.fanmeimei.fragment;
 import android.view.View;
 
 /**
- * Login button click; delegates to submitLogin.
+ * Register button click; delegates to openRegistration.
  */
 class LoginClickListener implements View.OnClickListener {
 	final FragmentLogin loginFragment;
@@ -14,6 +14,6 @@ class LoginClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		this.loginFragment.submitLogin();
+		this.loginFragment.openRegistration();
 	}
 }

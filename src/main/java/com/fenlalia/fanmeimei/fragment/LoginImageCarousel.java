@@ -3,7 +3,7 @@ package com.fenlalia.fanmeimei.fragment;
 import android.graphics.Bitmap;
 
  /**
-  * One carousel step: shows picture currentTab, advances the index, and posts message 1999, which
+  * One carousel step: shows picture picIndex, advances the index, and posts message 1999, which
   * lets the handler schedule the next step.
   */
  class LoginImageCarousel implements Runnable {
@@ -19,18 +19,18 @@ import android.graphics.Bitmap;
 		// stops.
 		if(this.loginFragment.picList != null && this.loginFragment.picList.size() != 0) {
 			// Wraps to 0 once past the end; with 3 pictures the index runs 0, 1, 2, 0.
-			if(this.loginFragment.currentTab > this.loginFragment.picList.size() - 1) {
-				this.loginFragment.currentTab = 0;
+			if(this.loginFragment.picIndex > this.loginFragment.picList.size() - 1) {
+				this.loginFragment.picIndex = 0;
 			}
 
-			if(this.loginFragment.picList.get(this.loginFragment.currentTab) != null) {
-				this.loginFragment.picView.setImageBitmap((Bitmap) this.loginFragment.picList.get(this.loginFragment.currentTab));
+			if(this.loginFragment.picList.get(this.loginFragment.picIndex) != null) {
+				this.loginFragment.picView.setImageBitmap((Bitmap) this.loginFragment.picList.get(this.loginFragment.picIndex));
 			}
 			else {
 				this.loginFragment.picView.setBackgroundResource(2130837823);
 			}
 
-			++this.loginFragment.currentTab;
+			++this.loginFragment.picIndex;
 			this.loginFragment.handler.sendEmptyMessage(1999);
 		}
 	}

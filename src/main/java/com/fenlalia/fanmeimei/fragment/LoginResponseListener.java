@@ -19,8 +19,8 @@ class LoginResponseListener implements Response.Listener {
             if (response.getString("Code").equals("1")) {
                 Tools.dismissProgressDialog();
                 Toast.makeText(login.activity, "登录成功", 0).show();
-                login.imageCode = response.getJSONObject("Data").getString("UserId");
-                Tools.putPref(login.activity, "User", "USER_ID", login.imageCode);
+                login.userId = response.getJSONObject("Data").getString("UserId");
+                Tools.putPref(login.activity, "User", "USER_ID", login.userId);
                 Tools.dismissProgressDialog();
                 login.getActivity().finish();
             } else {

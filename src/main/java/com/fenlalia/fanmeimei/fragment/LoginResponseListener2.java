@@ -20,9 +20,9 @@ class LoginResponseListener2 implements Response.Listener<JSONObject>{
 		try {
 			if (response.getString("Code").equals("1")) {
 				Toast.makeText(login.activity, "登录成功", 0).show();
-				login.imageToken = response.getJSONObject("Data").getString("UserId");
-				Log.d("我的userd", "我的mStr_UserId" + login.imageToken);
-				Tools.putPref(login.activity, "User", "USER_ID", login.imageToken);
+				login.userId = response.getJSONObject("Data").getString("UserId");
+				Log.d("我的userd", "我的mStr_UserId" + login.userId);
+				Tools.putPref(login.activity, "User", "USER_ID", login.userId);
 
 				Tools.dismissProgressDialog();
 				login.getActivity().finish();
