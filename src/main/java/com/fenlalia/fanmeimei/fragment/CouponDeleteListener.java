@@ -26,9 +26,9 @@ import org.json.JSONObject;
 		try {
 			Log.d("MyLog", "^^^^^^^  删除优惠券 " + response.toString());
 			if (response.getString("Code").equals("1")) {
-				// Removes by fragment.pageIndex, so that field must hold the position of the
+				// Removes by fragment.selectedPosition, so that field must hold the position of the
 				// deleted coupon before this response arrives.
-				this.fragment.couponList.remove(this.fragment.pageIndex);
+				this.fragment.couponList.remove(this.fragment.selectedPosition);
 				this.fragment.adapter.notifyDataSetChanged();
 			}
 

@@ -16,8 +16,8 @@ class ExpiredDeleteConfirmListener implements DialogInterface.OnClickListener {
 	public void onClick(final DialogInterface dialog, final int which) {
 		clickListener.expired.deleteCoupon(
 				((Coupon) clickListener.expired.couponList.get(
-						clickListener.expired.pageIndex)).getCouponsId(),
+						clickListener.expired.selectedPosition)).getCouponsId(),
 				((Coupon) clickListener.expired.couponList.get(
-						clickListener.expired.pageIndex)).getType());
+						clickListener.expired.selectedPosition)).getType());
 	}
 }

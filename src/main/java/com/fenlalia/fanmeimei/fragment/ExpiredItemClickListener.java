@@ -21,7 +21,7 @@ class ExpiredItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(final AdapterView<?> parent, final View view,
 			final int position, final long id) {
 		if (!Tools.isRapidClick1s()) {
-			expired.pageIndex = position;
+			expired.selectedPosition = position;
 			new AlertDialog.Builder(expired.getActivity())
 					.setTitle("是否删除该优惠券？")
 					.setPositiveButton("确定",

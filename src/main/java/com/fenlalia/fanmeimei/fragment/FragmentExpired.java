@@ -37,7 +37,7 @@ public class FragmentExpired extends Fragment {
     private RequestQueue requestQueue;
     CouponAdapter adapter;
     List<Coupon> couponList = new ArrayList<Coupon>();
-    int pageIndex = 0;
+    int selectedPosition = 0;
     
     /**
      * 用户id
@@ -106,12 +106,12 @@ public class FragmentExpired extends Fragment {
      */
     final void deleteCoupon(String couponId, String couponType) {
         requestQueue.start();
-        JsonResponseRequest helpExchangeRequest = new JsonResponseRequest(
+        JsonResponseRequest deleteRequest = new JsonResponseRequest(
                 "https://app.service.example/app/DeleteCoupons",
                 new CouponDeleteListener(this),
                 new ExpiredLoadErrorListener(this),
                 RequestParamBuilder.buildCouponParams(userId, couponId, couponType));
-        requestQueue.add(helpExchangeRequest);
+        requestQueue.add(deleteRequest);
 	}
 
 }

@@ -79,12 +79,12 @@ public class FragmentOrder extends Fragment implements Handler.Callback, View.On
 	/**
 	 * 加载指定页数
 	 */
-	void loadListData(int pageNo) {
+	void loadListData(int status) {
 		buildPageJson(currentPage, PAGE_SIZE);
 		JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/LookOrder",
 				new OrderListResponseListener2(this),
 				new OrderNoopErrorListener(this),
-				RequestParamBuilder.buildUserTypePageParams(userId, pageNo + ""));
+				RequestParamBuilder.buildUserTypePageParams(userId, status + ""));
 		requestQueue.add(jsonPost);
 	}
 
@@ -110,15 +110,15 @@ public class FragmentOrder extends Fragment implements Handler.Callback, View.On
 	/**
 	 * 拉取数据
 	 * 
-	 * @param isSuccess
+	 * @param thenLoadTaken
 	 */
-	private void loadOrders(final boolean isSuccess) {
+	private void loadOrders(final boolean thenLoadTaken) {
 			if (!Tools.isNetworkUnavailable()) {
 				Tools.showProgressDialog(getActivity());
 				buildPageJson(1, 100);
 				JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/LookOrder",
-						new OrderListResponseListener(this,isSuccess),
-						new OrderLoadErrorListener(this,isSuccess),
+						new OrderListResponseListener(this,thenLoadTaken),
+						new OrderLoadErrorListener(this,thenLoadTaken),
 						RequestParamBuilder.buildUserTypePageParams(userId,"1"));
 				requestQueue.add(jsonPost);
 			}

@@ -13,12 +13,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class OrderListResponseListener implements Response.Listener {
-    private final boolean loadMore;
+    private final boolean thenLoadTaken;
     final FragmentOrder order;
 
-    OrderListResponseListener(FragmentOrder order, boolean loadMore) {
+    OrderListResponseListener(FragmentOrder order, boolean thenLoadTaken) {
         this.order = order;
-        this.loadMore = loadMore;
+        this.thenLoadTaken = thenLoadTaken;
     }
 
     public void handleResponse(JSONObject response) {
@@ -42,7 +42,7 @@ class OrderListResponseListener implements Response.Listener {
             Tools.dismissProgressDialog();
             e.printStackTrace();
         }
-        if (loadMore) {
+        if (thenLoadTaken) {
             order.loadListData(2);
         }
     }

@@ -8,17 +8,17 @@ class OrderLoadErrorListener implements Response.ErrorListener {
 
 	final FragmentOrder order;
 	
-	private final boolean reload;
+	private final boolean thenLoadTaken;
 	
-	OrderLoadErrorListener(final FragmentOrder order, final boolean reload) {
+	OrderLoadErrorListener(final FragmentOrder order, final boolean thenLoadTaken) {
 		this.order = order;
-		this.reload = reload;
+		this.thenLoadTaken = thenLoadTaken;
 	}
 	
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		Tools.dismissProgressDialog();
-		if(reload) {
+		if(thenLoadTaken) {
 			order.loadListData(2);
 		}
 	}
