@@ -31,7 +31,7 @@ class AvailableCouponListener implements Response.Listener<JSONObject> {
 				Log.d("MyLog", "^^^^^^^  " + response.toString());
 				available.availableCoupons = (List) new Gson().fromJson(response
 						.getJSONArray("Data").toString(),
-						new CouponListTypeToken(this).getType());
+						new AvailableCouponListTypeToken(this).getType());
 
 				available.couponList.clear();
 				available.couponList.addAll(available.availableCoupons);

@@ -31,7 +31,7 @@ class ExpiredCouponListener implements Response.Listener<JSONObject> {
 				Log.d("MyLog", "^^^^^^^  " + response.toString());
 				expired.expiredCoupons = (List) new Gson().fromJson(response
 						.getJSONArray("Data").toString(),
-						new CouponListTypeToken2(this).getType());
+						new ExpiredCouponListTypeToken(this).getType());
 				
 				expired.couponList.clear();
 				expired.couponList.addAll(expired.expiredCoupons);

@@ -131,7 +131,7 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
         Tools.isNetworkUnavailable();
         Tools.showProgressDialog(activity);
         JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/PhoneLogin",
-                new LoginResponseListener(this), new LoginErrorListener(this),
+                new PhoneLoginResponseListener(this), new PhoneLoginErrorListener(this),
                 RequestParamBuilder.buildSmsBindParams(phone, msgCode, yunUserId, yunChannelId, loginType, clientId));
         requestQueue.add(jsonPost);
     }

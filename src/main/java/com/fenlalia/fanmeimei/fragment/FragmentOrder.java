@@ -82,7 +82,7 @@ public class FragmentOrder extends Fragment implements Handler.Callback, View.On
 	void loadListData(int status) {
 		buildPageJson(currentPage, PAGE_SIZE);
 		JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/LookOrder",
-				new OrderListResponseListener2(this),
+				new TakenOrderListResponseListener(this),
 				new OrderNoopErrorListener(this),
 				RequestParamBuilder.buildUserTypePageParams(userId, status + ""));
 		requestQueue.add(jsonPost);
@@ -117,7 +117,7 @@ public class FragmentOrder extends Fragment implements Handler.Callback, View.On
 				Tools.showProgressDialog(getActivity());
 				buildPageJson(1, 100);
 				JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/LookOrder",
-						new OrderListResponseListener(this,thenLoadTaken),
+						new UntakenOrderListResponseListener(this,thenLoadTaken),
 						new OrderLoadErrorListener(this,thenLoadTaken),
 						RequestParamBuilder.buildUserTypePageParams(userId,"1"));
 				requestQueue.add(jsonPost);

@@ -155,7 +155,7 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
     private void userLogin() {
         Tools.showProgressDialog(activity);
         JsonResponseRequest jsonPost = new JsonResponseRequest("https://app.mealshop.example/service/UserLogin",
-                new LoginResponseListener2(this), new LoginErrorListener2(this),
+                new PasswordLoginResponseListener(this), new PasswordLoginErrorListener(this),
                 RequestParamBuilder.buildLoginParams(phone, password, yunUserId, yunChannelId, loginType, clientId));
         requestQueue.add(jsonPost);
     }

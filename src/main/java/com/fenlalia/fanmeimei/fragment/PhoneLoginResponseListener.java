@@ -7,10 +7,10 @@ import com.fenlalia.fanmeimei.util.Tools;
 
 import org.json.JSONObject;
 
-class LoginResponseListener implements Response.Listener {
+class PhoneLoginResponseListener implements Response.Listener {
     final FragmentMobilePhoneQuickLogin login;
 
-    LoginResponseListener(FragmentMobilePhoneQuickLogin login) {
+    PhoneLoginResponseListener(FragmentMobilePhoneQuickLogin login) {
         this.login = login;
     }
 

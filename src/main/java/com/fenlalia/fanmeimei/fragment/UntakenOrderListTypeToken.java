@@ -6,10 +6,10 @@ import com.fenlalia.fanmeimei.entity.Order;
 
 import java.util.List;
 
-class OrderListTypeToken extends TypeToken<List<Order>> {
-    final OrderListResponseListener outer;
+class UntakenOrderListTypeToken extends TypeToken<List<Order>> {
+    final UntakenOrderListResponseListener outer;
 
-    OrderListTypeToken(OrderListResponseListener outer) {
+    UntakenOrderListTypeToken(UntakenOrderListResponseListener outer) {
 
         this.outer = outer;
     }

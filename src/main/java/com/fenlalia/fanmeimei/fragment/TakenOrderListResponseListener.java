@@ -12,11 +12,11 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class OrderListResponseListener2 implements Response.Listener<JSONObject> {
+class TakenOrderListResponseListener implements Response.Listener<JSONObject> {
 
 	final FragmentOrder order;
 	
-	OrderListResponseListener2(final FragmentOrder order) {
+	TakenOrderListResponseListener(final FragmentOrder order) {
 		this.order = order;
 	}
 	
@@ -26,7 +26,7 @@ class OrderListResponseListener2 implements Response.Listener<JSONObject> {
 				order.shippedOrders = new ArrayList<Order>();
 				order.finishedOrders = new ArrayList<Order>();
 				order.takenOrders = new ArrayList<Order>();
-				List<Order> list = (List<Order>) new Gson().fromJson(response.getJSONArray("Data").toString(), new OrderListTypeToken2(
+				List<Order> list = (List<Order>) new Gson().fromJson(response.getJSONArray("Data").toString(), new TakenOrderListTypeToken(
 						this).getType());
 				order.loadedOrders.addAll(list);
 				for (Order o : list) {

@@ -6,11 +6,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.fenlalia.fanmeimei.util.Tools;
 
-class LoginErrorListener2 implements Response.ErrorListener {
+class PasswordLoginErrorListener implements Response.ErrorListener {
 
 	final FragmentPasswordLogin login;
 	
-	LoginErrorListener2(final FragmentPasswordLogin login) {
+	PasswordLoginErrorListener(final FragmentPasswordLogin login) {
 		this.login = login;
 	}
 	

@@ -8,11 +8,11 @@ import com.fenlalia.fanmeimei.util.Tools;
 
 import org.json.JSONObject;
 
-class LoginResponseListener2 implements Response.Listener<JSONObject>{
+class PasswordLoginResponseListener implements Response.Listener<JSONObject>{
 
 	final FragmentPasswordLogin login;
 	
-	LoginResponseListener2(final FragmentPasswordLogin login) {
+	PasswordLoginResponseListener(final FragmentPasswordLogin login) {
 		this.login = login;
 	}
 	

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class OrderListResponseListener implements Response.Listener {
+class UntakenOrderListResponseListener implements Response.Listener {
     private final boolean thenLoadTaken;
     final FragmentOrder order;
 
-    OrderListResponseListener(FragmentOrder order, boolean thenLoadTaken) {
+    UntakenOrderListResponseListener(FragmentOrder order, boolean thenLoadTaken) {
         this.order = order;
         this.thenLoadTaken = thenLoadTaken;
     }
@@ -27,7 +27,7 @@ class OrderListResponseListener implements Response.Listener {
                 order.pendingPayOrders = new ArrayList<>();
                 order.pendingShipOrders = new ArrayList<>();
                 Gson gson = new Gson();
-                order.untakenOrders = gson.fromJson(response.getJSONArray("Data").toString(), new OrderListTypeToken(this).getType());
+                order.untakenOrders = gson.fromJson(response.getJSONArray("Data").toString(), new UntakenOrderListTypeToken(this).getType());
                 order.loadedOrders.addAll(order.untakenOrders);
                 order.adapter.setOrders(order.untakenOrders, order.pendingPayOrders, order.pendingShipOrders);
                 order.adapter.notifyDataSetChanged();

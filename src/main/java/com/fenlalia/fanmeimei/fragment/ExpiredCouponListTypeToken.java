@@ -9,10 +9,10 @@ import java.util.List;
  * Gson type token for a List<Coupon>; it is an anonymous-style subclass so the generic type
  * survives erasure. The listener field is held but never read here.
  */
-class CouponListTypeToken2 extends TypeToken<List<Coupon>> {
+class ExpiredCouponListTypeToken extends TypeToken<List<Coupon>> {
 	final ExpiredCouponListener couponListener;
 
-	CouponListTypeToken2(ExpiredCouponListener couponListener) {
+	ExpiredCouponListTypeToken(ExpiredCouponListener couponListener) {
 		super();
 		this.couponListener = couponListener;
 	}

@@ -7,10 +7,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.fenlalia.fanmeimei.util.Tools;
 
-class LoginErrorListener implements Response.ErrorListener {
+class PhoneLoginErrorListener implements Response.ErrorListener {
     final FragmentMobilePhoneQuickLogin login;
 
-    LoginErrorListener(FragmentMobilePhoneQuickLogin login) {
+    PhoneLoginErrorListener(FragmentMobilePhoneQuickLogin login) {
         this.login = login;
     }
 

@@ -6,11 +6,11 @@ import com.fenlalia.fanmeimei.entity.Order;
 
 import java.util.List;
 
-class OrderListTypeToken2 extends TypeToken<List<Order>> {
+class TakenOrderListTypeToken extends TypeToken<List<Order>> {
 
-	final OrderListResponseListener2 responseListener;
+	final TakenOrderListResponseListener responseListener;
 	
-	OrderListTypeToken2(final OrderListResponseListener2 responseListener) {
+	TakenOrderListTypeToken(final TakenOrderListResponseListener responseListener) {
 		this.responseListener = responseListener;
 	}
 }

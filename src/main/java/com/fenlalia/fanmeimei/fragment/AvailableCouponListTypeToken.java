@@ -6,11 +6,11 @@ import com.fenlalia.fanmeimei.entity.Coupon;
 
 import java.util.List;
 
-class CouponListTypeToken extends TypeToken<List<Coupon>> {
+class AvailableCouponListTypeToken extends TypeToken<List<Coupon>> {
 
 	final AvailableCouponListener listener;
 	
-	CouponListTypeToken(final AvailableCouponListener listener) {
+	AvailableCouponListTypeToken(final AvailableCouponListener listener) {
 		this.listener = listener;
 	}
 }
