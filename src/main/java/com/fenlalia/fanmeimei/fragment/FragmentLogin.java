@@ -175,7 +175,7 @@ public class FragmentLogin extends BaseActivity implements Handler.Callback, Vie
 		if(position==0){
 			tabIndicator = inflater.inflate(R.layout.login_tab_indicator, null);
 		}else{
-			tabIndicator = inflater.inflate(2130903102, null);
+			tabIndicator = inflater.inflate(R.layout.found_tab_item_view_expired_coupons, null);
 		}
 
 

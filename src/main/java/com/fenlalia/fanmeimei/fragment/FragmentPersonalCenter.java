@@ -91,7 +91,7 @@ public class FragmentPersonalCenter extends BaseActivity implements Handler.Call
 			TabHost.TabSpec tabSpec = tabHost.newTabSpec(tabTitles[i]).setIndicator(createTabView(i));
 			tabHost.addTab(tabSpec, fragmentClasses[i], null);
 		}
-		tabHost.getTabWidget().setDividerDrawable(2131230760);
+		tabHost.getTabWidget().setDividerDrawable(R.color.Transparent);
 		findViewById(R.id.activity_title).setOnClickListener(new PersonalCenterClickListener(this));
 		
 		if (isSet)

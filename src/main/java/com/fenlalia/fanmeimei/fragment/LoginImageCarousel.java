@@ -2,6 +2,8 @@ package com.fenlalia.fanmeimei.fragment;
 
 import android.graphics.Bitmap;
 
+import com.fenlalia.fanmeimei.R;
+
  /**
   * One carousel step: shows picture picIndex, advances the index, and posts message 1999, which
   * lets the handler schedule the next step.
@@ -27,7 +29,7 @@ import android.graphics.Bitmap;
 				this.loginFragment.picView.setImageBitmap((Bitmap) this.loginFragment.picList.get(this.loginFragment.picIndex));
 			}
 			else {
-				this.loginFragment.picView.setBackgroundResource(2130837823);
+				this.loginFragment.picView.setBackgroundResource(R.drawable.test_bg);
 			}
 
 			++this.loginFragment.picIndex;

@@ -19,7 +19,7 @@ class PasswordLoginResponseListener implements Response.Listener<JSONObject>{
 	public void handleLogin(JSONObject response) {
 		try {
 			if (response.getString("Code").equals("1")) {
-				Toast.makeText(login.activity, "登录成功", 0).show();
+				Toast.makeText(login.activity, "登录成功", Toast.LENGTH_SHORT).show();
 				login.userId = response.getJSONObject("Data").getString("UserId");
 				Log.d("我的userd", "我的mStr_UserId" + login.userId);
 				Tools.putPref(login.activity, "User", "USER_ID", login.userId);

@@ -18,6 +18,6 @@ class PhoneLoginErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         Tools.dismissProgressDialog();
         Log.d(login.logTag, "登录失败:" + error);
-        Toast.makeText(login.activity, "请填写正确的密码账号", 0).show();
+        Toast.makeText(login.activity, "请填写正确的密码账号", Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,14 +18,14 @@ class PhoneLoginResponseListener implements Response.Listener {
         try {
             if (response.getString("Code").equals("1")) {
                 Tools.dismissProgressDialog();
-                Toast.makeText(login.activity, "登录成功", 0).show();
+                Toast.makeText(login.activity, "登录成功", Toast.LENGTH_SHORT).show();
                 login.userId = response.getJSONObject("Data").getString("UserId");
                 Tools.putPref(login.activity, "User", "USER_ID", login.userId);
                 Tools.dismissProgressDialog();
                 login.getActivity().finish();
             } else {
                 Tools.dismissProgressDialog();
-                Toast.makeText(login.activity, response.getString("Msg"), 0).show();
+                Toast.makeText(login.activity, response.getString("Msg"), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

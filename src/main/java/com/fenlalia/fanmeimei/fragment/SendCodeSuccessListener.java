@@ -24,7 +24,7 @@ class SendCodeSuccessListener implements Response.Listener {
 			Log.d("test", "^^^^^^^验证码  " + response.toString());
 			if (response.getString("Code").equals("1")) {
 				Tools.dismissProgressDialog();
-				Toast.makeText(login.activity, "验证码已发送...", 0).show();
+				Toast.makeText(login.activity, "验证码已发送...", Toast.LENGTH_SHORT).show();
 				message.what = 202;
 				message.obj = response.getString("Code").toString();
 				login.handler.sendMessage(message);

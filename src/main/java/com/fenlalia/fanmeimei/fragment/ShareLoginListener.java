@@ -24,9 +24,9 @@ import java.util.HashMap;
 	@Override
 	public void onCancel(Platform platform, int action) {
 		Log.d("test", "onCancel..........");
-		// Only a cancelled action 8 is reported to the fragment, as message 3; other cancels are
+		// Only a cancelled user-info action is reported to the fragment, as message 3; other cancels are
 		// only logged.
-		if(action == 8) {
+		if(action == Platform.ACTION_USER_INFOR) {
 			UIHandler.sendEmptyMessage(3, this.loginFragment);
 		}
 	}

@@ -23,10 +23,10 @@ class VerifyCodeResponseListener implements Response.Listener {
 		try {
 			Log.d("test", "^^^^^^^验证码  " + response.toString());
 			if (response.getString("Code").equals("0")) {
-				Toast.makeText(login.activity, "请填写正确的验证码", 0).show();
+				Toast.makeText(login.activity, "请填写正确的验证码", Toast.LENGTH_SHORT).show();
 			} else if (response.getString("Code").equals("1")) {
 				login.phoneLogin();
-				Toast.makeText(login.activity, response.getString("msg"), 0).show();
+				Toast.makeText(login.activity, response.getString("msg"), Toast.LENGTH_SHORT).show();
 			} 
 		} catch (JSONException e) {
 			e.printStackTrace();
