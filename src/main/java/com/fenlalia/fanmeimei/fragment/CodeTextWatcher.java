@@ -25,7 +25,7 @@ class CodeTextWatcher implements TextWatcher {
 		login.msgCode = login.codeEdit.getText().toString();
 		// 已输入验证码
 		if (s.toString().length() > 0) {
-			login.handler.sendEmptyMessage(201);
+			login.handler.sendEmptyMessage(login.MSG_CODE_INPUT);
 		}
 	}
 }

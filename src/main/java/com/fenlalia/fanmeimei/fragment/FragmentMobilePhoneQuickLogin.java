@@ -32,15 +32,15 @@ public class FragmentMobilePhoneQuickLogin extends Fragment implements
         Handler.Callback, View.OnClickListener {
 
     // 手机号格式正确
-    private final int MSG_PHONE_VALID = 200;
+    final int MSG_PHONE_VALID = 200;
 
     private TimerTask countdownTask;
     private TextView titleText;
     private View rootView;
     // 已输入验证码
-    private final int MSG_CODE_INPUT = 201;
+    final int MSG_CODE_INPUT = 201;
     // 开始60秒倒计时
-    private final int MSG_START_COUNTDOWN = 202;
+    final int MSG_START_COUNTDOWN = 202;
     private ImageView titleImage;
     private ImageView newOrderFlag;
     private TextView sendCodeButton;

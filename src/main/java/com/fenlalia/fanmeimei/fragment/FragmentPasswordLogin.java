@@ -31,7 +31,7 @@ import com.fenlalia.fanmeimei.util.Tools;
 public class FragmentPasswordLogin extends Fragment implements Handler.Callback, View.OnClickListener {
     private TextView passwordFormatHint;
     private TextView forgotPasswordText;
-    private final int MSG_CHECK_PHONE = 200;
+    final int MSG_CHECK_PHONE = 200;
     private ImageView titleImage;
     private ImageView newOrderFlag;
     private TextView workForHint;
@@ -51,7 +51,7 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
 
     /** RequestQueue是Volley的请求队列，通过Volley.newRequestQueue获取 */
     private RequestQueue requestQueue;
-    private final int MSG_SHOW_DELETE = 201;
+    final int MSG_SHOW_DELETE = 201;
     // 调试TAG
     String logTag = "MyLog";
 

@@ -21,13 +21,13 @@ class LoginCodeResponseListener implements Response.Listener<JSONObject> {
 	public void handleLoginCode(JSONObject response) {
 		try {
 			if (response.getString("Code").equals("1")) {
-				message.what = 200;
+				message.what = login.MSG_CHECK_PHONE;
 				message.obj = response.getString("Code").toString();
 				login.handler.sendMessage(message);
 				login.registered = false;
 			} else {
 				login.registered = true;
-				message.what = 201;
+				message.what = login.MSG_SHOW_DELETE;
 				message.obj = response.getString("Code").toString();
 				login.handler.sendMessage(message);
 			}

@@ -14,7 +14,7 @@ class OrderLoadMoreRunnable implements Runnable {
         if (order.adapter.items.size() < order.loadSize) {
             Toast.makeText(order.getActivity(), "已无更多数据", Toast.LENGTH_SHORT).show();
         } else {
-            order.loadSize += 10; // 增加加载数量
+            order.loadSize += order.PAGE_SIZE; // 增加加载数量
             order.currentPage += 1; // 加载页数
             order.loadListData(2);
         }

@@ -24,12 +24,12 @@ class SendCodeResponseListener implements Response.Listener {
 			if (response.getString("Code").equals("1")) {
 				login.showCodeTip();
 
-				message.what = 200;
+				message.what = login.MSG_PHONE_VALID;
 				message.obj = response.getString("Code").toString();
 				login.handler.sendMessage(message);
 
 			} else {
-				message.what = 201;
+				message.what = login.MSG_CODE_INPUT;
 				message.obj = response.getString("Code").toString();
 				login.handler.sendMessage(message);
 			}

@@ -25,7 +25,7 @@ class SendCodeSuccessListener implements Response.Listener {
 			if (response.getString("Code").equals("1")) {
 				Tools.dismissProgressDialog();
 				Toast.makeText(login.activity, "验证码已发送...", Toast.LENGTH_SHORT).show();
-				message.what = 202;
+				message.what = login.MSG_START_COUNTDOWN;
 				message.obj = response.getString("Code").toString();
 				login.handler.sendMessage(message);
 

@@ -42,8 +42,8 @@ class TakenOrderListResponseListener implements Response.Listener<JSONObject> {
 						order.finishedOrders, order.takenOrders);
 				order.adapter.notifyDataSetChanged();
 				order.takenStart = list.size();
-				if (order.takenStart == 10) {
-					order.takenEnd += 10;
+				if (order.takenStart == order.PAGE_SIZE) {
+					order.takenEnd += order.PAGE_SIZE;
 				}
 				Log.d("MyLog", "已完成订单==== "
 						+ response.getJSONArray("Data").toString());

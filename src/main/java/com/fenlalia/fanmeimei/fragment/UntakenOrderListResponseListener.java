@@ -32,8 +32,8 @@ class UntakenOrderListResponseListener implements Response.Listener {
                 order.adapter.setOrders(order.untakenOrders, order.pendingPayOrders, order.pendingShipOrders);
                 order.adapter.notifyDataSetChanged();
                 order.untakenStart = order.untakenOrders.size(); // 加载完成代表请求到的List长度;
-                if (order.untakenStart == 10) {
-                    order.untakenEnd += 10;
+                if (order.untakenStart == order.PAGE_SIZE) {
+                    order.untakenEnd += order.PAGE_SIZE;
                 }
                 Log.d("MyLog", "未取订单=== " + response.getJSONArray("Data").toString());
             }
