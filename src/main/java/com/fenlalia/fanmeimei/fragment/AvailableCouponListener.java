@@ -7,8 +7,6 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 
-import java.util.List;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,7 +27,7 @@ class AvailableCouponListener implements Response.Listener<JSONObject> {
 		try {
 			if (response.getString("Code").equals("1")) {
 				Log.d("MyLog", "^^^^^^^  " + response.toString());
-				available.availableCoupons = (List) new Gson().fromJson(response
+				available.availableCoupons = new Gson().fromJson(response
 						.getJSONArray("Data").toString(),
 						new AvailableCouponListTypeToken(this).getType());
 

@@ -7,8 +7,6 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 
-import java.util.List;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,7 +27,7 @@ class ExpiredCouponListener implements Response.Listener<JSONObject> {
 		try {
 			if (response.getString("Code").equals("1")) {
 				Log.d("MyLog", "^^^^^^^  " + response.toString());
-				expired.expiredCoupons = (List) new Gson().fromJson(response
+				expired.expiredCoupons = new Gson().fromJson(response
 						.getJSONArray("Data").toString(),
 						new ExpiredCouponListTypeToken(this).getType());
 				

@@ -2,8 +2,6 @@ package com.fenlalia.fanmeimei.fragment;
 
 import android.content.DialogInterface;
 
-import com.fenlalia.fanmeimei.entity.Coupon;
-
 class ExpiredDeleteConfirmListener implements DialogInterface.OnClickListener {
 
 	final ExpiredItemClickListener clickListener;
@@ -15,9 +13,9 @@ class ExpiredDeleteConfirmListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(final DialogInterface dialog, final int which) {
 		clickListener.expired.deleteCoupon(
-				((Coupon) clickListener.expired.couponList.get(
-						clickListener.expired.selectedPosition)).getCouponsId(),
-				((Coupon) clickListener.expired.couponList.get(
-						clickListener.expired.selectedPosition)).getType());
+				clickListener.expired.couponList.get(
+						clickListener.expired.selectedPosition).getCouponsId(),
+				clickListener.expired.couponList.get(
+						clickListener.expired.selectedPosition).getType());
 	}
 }

@@ -1,7 +1,5 @@
 package com.fenlalia.fanmeimei.fragment;
 
-import android.graphics.Bitmap;
-
 import com.fenlalia.fanmeimei.R;
 
  /**
@@ -26,7 +24,7 @@ import com.fenlalia.fanmeimei.R;
 			}
 
 			if(this.loginFragment.picList.get(this.loginFragment.picIndex) != null) {
-				this.loginFragment.picView.setImageBitmap((Bitmap) this.loginFragment.picList.get(this.loginFragment.picIndex));
+				this.loginFragment.picView.setImageBitmap(this.loginFragment.picList.get(this.loginFragment.picIndex));
 			}
 			else {
 				this.loginFragment.picView.setBackgroundResource(R.drawable.test_bg);

@@ -26,7 +26,7 @@ class TakenOrderListResponseListener implements Response.Listener<JSONObject> {
 				order.shippedOrders = new ArrayList<Order>();
 				order.finishedOrders = new ArrayList<Order>();
 				order.takenOrders = new ArrayList<Order>();
-				List<Order> list = (List<Order>) new Gson().fromJson(response.getJSONArray("Data").toString(), new TakenOrderListTypeToken(
+				List<Order> list = new Gson().fromJson(response.getJSONArray("Data").toString(), new TakenOrderListTypeToken(
 						this).getType());
 				order.loadedOrders.addAll(list);
 				for (Order o : list) {

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.android.volley.Response;
-import com.fenlalia.fanmeimei.entity.ThirdLoginBean;
 import com.google.gson.Gson;
 import com.mob.tools.utils.UIHandler;
 
@@ -30,7 +29,7 @@ class ThirdLoginResponseListener implements Response.Listener {
 			if (code.equals("1")) {
 				// Data must be a JSON object; a missing or non-object Data throws and ends in the
 				// catch, which only prints the trace.
-				this.loginFragment.loginBean = (ThirdLoginBean) new Gson().fromJson(response.getJSONObject("Data").toString(), new ThirdLoginBeanTypeToken(this).getType());
+				this.loginFragment.loginBean = new Gson().fromJson(response.getJSONObject("Data").toString(), new ThirdLoginBeanTypeToken(this).getType());
 				
 				Log.d("MyLog", "******第三方登录如果为1时登录成功" + response.getJSONObject("Data").toString());
 				Message message = new Message();
@@ -40,7 +39,7 @@ class ThirdLoginResponseListener implements Response.Listener {
 				UIHandler.sendMessage(message, this.loginFragment);
 			}
 			else if(code.equals("2")) {
-				this.loginFragment.loginBean = (ThirdLoginBean) new Gson().fromJson(response.getJSONObject("Data").toString(), new ThirdLoginBeanAltTypeToken(this).getType());
+				this.loginFragment.loginBean = new Gson().fromJson(response.getJSONObject("Data").toString(), new ThirdLoginBeanAltTypeToken(this).getType());
 				Log.d("MyLog", "*********************" + response.getJSONObject("Data").toString());
 				UIHandler.sendEmptyMessage(8, this.loginFragment);
 				Log.d("MyLog", "*********************" + response.getJSONObject("Data").toString());

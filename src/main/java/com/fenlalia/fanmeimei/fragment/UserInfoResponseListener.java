@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
-import com.fenlalia.fanmeimei.entity.UserInfoBean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +26,7 @@ class UserInfoResponseListener implements Response.Listener<JSONObject> {
 			if (response.getString("Code").equals("1")) {
 				Log.d("MyLog", "USER_INFO ==== "
 						+ response.getJSONObject("Data").toString());
-				center.userInfo = (UserInfoBean) new Gson().fromJson(
+				center.userInfo = new Gson().fromJson(
 						response.getJSONObject("Data").toString(),
 						new UserInfoTypeToken(this)
 								.getType());
