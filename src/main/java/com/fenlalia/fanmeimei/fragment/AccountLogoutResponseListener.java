@@ -26,9 +26,8 @@ class AccountLogoutResponseListener implements Response.Listener<JSONObject> {
 			if (response.getString("Code").equals("1")) {
 				Log.d(account.TAG, "正常退出了：" + response.getString("Msg"));
 				Tools.putPref(account.activity, "User", "USER_ID", "");
-				Intent intent1 = new Intent(account.activity,
-						FragmentLogin.class);
-				account.startActivity(intent1);
+				account.startActivity(new Intent(account.activity,
+						FragmentLogin.class));
 				account.activity.finish();
 			}
 		} catch (Exception e) {

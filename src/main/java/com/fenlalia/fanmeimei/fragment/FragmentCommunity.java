@@ -40,8 +40,7 @@ public class FragmentCommunity extends Fragment implements AdapterView.OnItemCli
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View rootView = inflater.inflate(R.layout.community_fragment, null);
-		return rootView;
+		return inflater.inflate(R.layout.community_fragment, null);
 	}
 
 	@Override

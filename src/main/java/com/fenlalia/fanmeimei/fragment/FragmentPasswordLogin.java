@@ -325,7 +325,7 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
                         if (!Tools.isMobileNumber(phone)) {
                             showUserNameHint();
                             Toast.makeText(activity, "请填写正确的用户名!", Toast.LENGTH_SHORT).show();
-                        } else if (password.toString().length() < 6 || password.toString().length() > 20) {
+                        } else if (password.length() < 6 || password.length() > 20) {
                             showPasswordNullHint();
                             Toast.makeText(activity, "请填写正确的密码", Toast.LENGTH_SHORT).show();
                         } else if (!captchaCode.equalsIgnoreCase(captchaEdit.getText().toString())){

@@ -23,9 +23,7 @@ class ImageCodeResponseListener implements Response.Listener {
             if (response.getString("Code").equals("1")) {
                 login.captchaStream = response.getJSONObject("Data").getString("Stream");
                 login.captchaCode = response.getJSONObject("Data").getString("ValicatCode");
-                byte[] bitmapArray;
-                bitmapArray = Base64.decode(login.captchaStream, Base64.DEFAULT);
-                BitmapFactory.decodeStream(new ByteArrayInputStream(bitmapArray));
+                BitmapFactory.decodeStream(new ByteArrayInputStream(Base64.decode(login.captchaStream, Base64.DEFAULT)));
 
             } else {
                 Toast.makeText(login.activity, response.getString("Msg"), Toast.LENGTH_SHORT).show();

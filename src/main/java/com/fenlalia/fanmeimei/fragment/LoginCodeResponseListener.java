@@ -22,13 +22,13 @@ class LoginCodeResponseListener implements Response.Listener<JSONObject> {
 		try {
 			if (response.getString("Code").equals("1")) {
 				message.what = login.MSG_CHECK_PHONE;
-				message.obj = response.getString("Code").toString();
+				message.obj = response.getString("Code");
 				login.handler.sendMessage(message);
 				login.registered = false;
 			} else {
 				login.registered = true;
 				message.what = login.MSG_SHOW_DELETE;
-				message.obj = response.getString("Code").toString();
+				message.obj = response.getString("Code");
 				login.handler.sendMessage(message);
 			}
 		} catch (JSONException e) {

@@ -17,8 +17,7 @@ class PersonalCenterTouchListener implements View.OnTouchListener {
 		boolean result = true;
 		if (motion.getAction() == MotionEvent.ACTION_UP
 				&& (center.userId == null || center.userId.equals(""))) {
-			Intent intent1 = new Intent(center, FragmentLogin.class);
-			center.startActivity(intent1);
+			center.startActivity(new Intent(center, FragmentLogin.class));
 		} else {
 			result = false;
 		}

@@ -25,12 +25,12 @@ class SendCodeResponseListener implements Response.Listener {
 				login.showCodeTip();
 
 				message.what = login.MSG_PHONE_VALID;
-				message.obj = response.getString("Code").toString();
+				message.obj = response.getString("Code");
 				login.handler.sendMessage(message);
 
 			} else {
 				message.what = login.MSG_CODE_INPUT;
-				message.obj = response.getString("Code").toString();
+				message.obj = response.getString("Code");
 				login.handler.sendMessage(message);
 			}
 			

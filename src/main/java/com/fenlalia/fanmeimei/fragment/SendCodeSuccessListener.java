@@ -26,7 +26,7 @@ class SendCodeSuccessListener implements Response.Listener {
 				Tools.dismissProgressDialog();
 				Toast.makeText(login.activity, "验证码已发送...", Toast.LENGTH_SHORT).show();
 				message.what = login.MSG_START_COUNTDOWN;
-				message.obj = response.getString("Code").toString();
+				message.obj = response.getString("Code");
 				login.handler.sendMessage(message);
 
 			} else {

@@ -28,8 +28,7 @@ class SettingLogoutResponseListener implements Response.Listener<JSONObject> {
 						"正常退出了：" + response.getString("Msg"));
 				Tools.putPref(setting.activity, "User", "USER_ID", "");
 				setting.userId = Tools.getPref(setting.activity, "User", "USER_ID");
-				Intent intent2=new Intent(setting.activity,FragmentLogin.class);
-				setting.startActivity(intent2);
+				setting.startActivity(new Intent(setting.activity,FragmentLogin.class));
 				setting.activity.finish();
 			}
 		} catch (Exception e) {

@@ -35,7 +35,7 @@ class ThirdLoginResponseListener implements Response.Listener {
 				Message message = new Message();
 				message.what = 6;
 				// Message 6 carries the server Msg to the UIHandler callback on the fragment.
-				message.obj = response.getString("Msg").toString();
+				message.obj = response.getString("Msg");
 				UIHandler.sendMessage(message, this.loginFragment);
 			}
 			else if(code.equals("2")) {
@@ -48,7 +48,7 @@ class ThirdLoginResponseListener implements Response.Listener {
 				// This message is built but never sent; only the toast is shown.
 				Message message = new Message();
 				message.what = 7;
-				message.obj = response.getString("Msg").toString();
+				message.obj = response.getString("Msg");
 				Toast.makeText(this.loginFragment, "第三方登录失败时发送的信息", Toast.LENGTH_LONG).show();
 			}
 

@@ -26,8 +26,7 @@ class UntakenOrderListResponseListener implements Response.Listener {
             if (response.getString("Code").equals("1")) {
                 order.pendingPayOrders = new ArrayList<>();
                 order.pendingShipOrders = new ArrayList<>();
-                Gson gson = new Gson();
-                order.untakenOrders = gson.fromJson(response.getJSONArray("Data").toString(), new UntakenOrderListTypeToken(this).getType());
+                order.untakenOrders = new Gson().fromJson(response.getJSONArray("Data").toString(), new UntakenOrderListTypeToken(this).getType());
                 order.loadedOrders.addAll(order.untakenOrders);
                 order.adapter.setOrders(order.untakenOrders, order.pendingPayOrders, order.pendingShipOrders);
                 order.adapter.notifyDataSetChanged();
