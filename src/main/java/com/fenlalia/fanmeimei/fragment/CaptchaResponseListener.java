@@ -41,11 +41,11 @@ class CaptchaResponseListener implements Response.Listener<JSONObject> {
 				Log.d("test", "^^^^^^^?<><><>  "
 						+ login.captchaStream);
 				// decode the Base64 image stream into a bitmap
-				byte[] decode = Base64.decode(login.captchaStream,
+				byte[] imageBytes = Base64.decode(login.captchaStream,
 						Base64.DEFAULT);
-				ByteArrayInputStream isr = new ByteArrayInputStream(
-						decode);
-				Bitmap bitmap = BitmapFactory.decodeStream(isr);
+				ByteArrayInputStream imageStream = new ByteArrayInputStream(
+						imageBytes);
+				Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
 				login.captchaImage.setImageBitmap(bitmap);
 			} else {
 				Toast.makeText(login.activity,

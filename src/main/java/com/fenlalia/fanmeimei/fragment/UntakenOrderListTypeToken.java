@@ -7,10 +7,10 @@ import com.fenlalia.fanmeimei.entity.Order;
 import java.util.List;
 
 class UntakenOrderListTypeToken extends TypeToken<List<Order>> {
-    final UntakenOrderListResponseListener outer;
+    final UntakenOrderListResponseListener responseListener;
 
-    UntakenOrderListTypeToken(UntakenOrderListResponseListener outer) {
+    UntakenOrderListTypeToken(UntakenOrderListResponseListener responseListener) {
 
-        this.outer = outer;
+        this.responseListener = responseListener;
     }
 }
