@@ -36,8 +36,8 @@ class MyListItemView extends LinearLayout {
 		pcode.setText(entry.getPcode());
 		addView(pcode, lp2);
 
-		// 8 is View.GONE, so the pcode column takes no space but still holds its text.
-		pcode.setVisibility(8);
+		// The pcode column takes no space but still holds its text.
+		pcode.setVisibility(GONE);
 	}
 
 }

@@ -146,7 +146,7 @@ public class OrderSelectAdapter extends BaseAdapter {
             holder.footerView = LayoutInflater.from(context).inflate(
                     R.layout.layout_item_order_footer, null);
 
-            holder.footerView.findViewById(2131165722).setVisibility(
+            holder.footerView.findViewById(R.id.div_pay).setVisibility(
                     View.GONE);
 
             summaryView = ((TextView) holder.footerView
