@@ -94,7 +94,7 @@ public class MachineListAdapter extends BaseAdapter {
 			if(distance1.contains(".")){
 				String[] temp=distance1.split("\\.");
 				if(temp[1].length()>=3)
-					distance2 = temp[1].toString().substring(0, 3);
+					distance2 = temp[1].substring(0, 3);
 				else
 					distance2 = temp[1];
 				distance2 =temp[0]+"."+distance2;

@@ -135,7 +135,7 @@ public class MachineListAdapter2 extends BaseAdapter implements Handler.Callback
 				String [] parts = dist.split("\\.");
 				if (parts[1].length() >= 3) {
 					// 小数部分最多保留3位
-					parts[1] = parts[1].toString().substring(0, 3);
+					parts[1] = parts[1].substring(0, 3);
 				}
 				display = parts[0] + "." + parts[1];
 			}

@@ -74,7 +74,7 @@ public class MachineListAdapter3 extends BaseAdapter {
 			if(mStr_Brf.contains(".")) {
 				String[] mStrs = mStr_Brf.split("\\.");
 				// Splitting "12." gives no second part, so mStrs[1] would throw.
-				mStr_Brf = mStrs[1].toString().substring(0, Math.min(3, mStrs[1].length()));
+				mStr_Brf = mStrs[1].substring(0, Math.min(3, mStrs[1].length()));
 				mDistance = mStrs[0] + "." + mStr_Brf;
 				Log.d("MyLog", "mStr_Low==== " + mDistance);
 			}
