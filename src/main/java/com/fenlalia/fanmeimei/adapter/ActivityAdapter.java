@@ -80,10 +80,10 @@ public class ActivityAdapter extends BaseAdapter {
 		Bitmap bmpGrayscale = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);        
 		Canvas canvas = new Canvas(bmpGrayscale);        
 		Paint paint = new Paint();        
-		ColorMatrix cm = new ColorMatrix();        
-		cm.setSaturation(0);        
-		ColorMatrixColorFilter f = new ColorMatrixColorFilter(cm);        
-		paint.setColorFilter(f);        
+		ColorMatrix colorMatrix = new ColorMatrix();        
+		colorMatrix.setSaturation(0);        
+		ColorMatrixColorFilter filter = new ColorMatrixColorFilter(colorMatrix);        
+		paint.setColorFilter(filter);        
 		canvas.drawBitmap(bmpOriginal, 0, 0, paint);        
 		return bmpGrayscale;   
 	}

@@ -27,8 +27,8 @@ public class CommentAdapter extends BaseAdapter {
 	private Context context;
 	private List<CommentList> comments;
 	
-	public CommentAdapter(Context context,List<CommentList> mCommentList){
-		this.comments = mCommentList;
+	public CommentAdapter(Context context,List<CommentList> comments){
+		this.comments = comments;
 		this.context = context;
 	}
 

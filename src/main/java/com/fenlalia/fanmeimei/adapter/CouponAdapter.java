@@ -81,11 +81,11 @@ public class CouponAdapter extends BaseAdapter {
 				holder.backgroundImage.setBackgroundResource(R.drawable.coupon_bg2_hui);
 				holder.badgeImage.setVisibility(View.GONE);
 			}
-			Coupon mCoupon = coupons.get(position);
-			holder.validityText.setText("有效期：" + mCoupon.getStartTime() + " - " + mCoupon.getEndTime());
-			holder.nameText.setText(mCoupon.getName());
-			holder.contentText.setText(mCoupon.getContent());
-			holder.priceText.setText(mCoupon.getPrice());
+			Coupon coupon = coupons.get(position);
+			holder.validityText.setText("有效期：" + coupon.getStartTime() + " - " + coupon.getEndTime());
+			holder.nameText.setText(coupon.getName());
+			holder.contentText.setText(coupon.getContent());
+			holder.priceText.setText(coupon.getPrice());
 		}
 		return v;
 	}

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
  */
 public interface FoodImageClickCallback {
 	/**
-	 * start_location holds the button's screen x and y. The last argument is the food list index.
+	 * startLocation holds the button's screen x and y. The last argument is the food list index.
 	 */
-	public void onImageClick(Drawable drawable, int[] start_location, int i);
+	public void onImageClick(Drawable drawable, int[] startLocation, int position);
 }

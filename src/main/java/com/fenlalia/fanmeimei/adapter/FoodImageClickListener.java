@@ -29,17 +29,17 @@ class FoodImageClickListener implements View.OnClickListener {
 		if (!Tools.isRapidClick1s()) {
 	
 			if (adapter.imageClickListener != null) {
-				int[] start_location = new int[2];
+				int[] startLocation = new int[2];
 				// Screen coordinates of the cart button are taken at tap time and passed on with
 				// its drawable.
-				adapter.cartButton.getLocationOnScreen(start_location);// 获取组件当前位置
+				adapter.cartButton.getLocationOnScreen(startLocation);// 获取组件当前位置
 
 				// The adapter holds only the latest page's button, so the location and drawable
 				// come from that button.
 				Drawable drawable = adapter.cartButton.getDrawable();
 
 				adapter.imageClickListener.onImageClick(drawable,
-						start_location, position);
+						startLocation, position);
 			}
 		}
 

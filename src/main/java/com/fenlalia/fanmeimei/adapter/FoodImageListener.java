@@ -23,26 +23,26 @@ class FoodImageListener implements ImageLoadingListener {
 	}
 	
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
-		Log.e("MyLog", "imgLoadingFaild " + arg2);
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+		Log.e("MyLog", "imgLoadingFaild " + failReason);
 	}
 
 	@Override
-	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		if (owner.grayscale) {
-			holder.photo.setImageBitmap(owner.toGrayscale(arg2));
+			holder.photo.setImageBitmap(owner.toGrayscale(loadedImage));
 		} else {
-			holder.photo.setImageBitmap(arg2);
+			holder.photo.setImageBitmap(loadedImage);
 		}
 	}
 
 	@Override
-	public void onLoadingStarted(String arg0, View arg1) {
+	public void onLoadingStarted(String imageUri, View view) {
 
 	}
 
 	@Override
-	public void onLoadingCancelled(String arg0, View arg1) {
+	public void onLoadingCancelled(String imageUri, View view) {
 		Log.e("img", "Cancelled");
 	}
 

@@ -57,18 +57,18 @@ public class FoodListAdapter extends BaseAdapter {
 	private HashMap<String, Integer> positionByUrl = new HashMap<String, Integer>();
 	private List<ImageView> imageViews = new ArrayList<ImageView>();
 
-	public FoodListAdapter(List<DetailFoodListBean> items, Context mAppContext) {
+	public FoodListAdapter(List<DetailFoodListBean> items, Context appContext) {
 		this.items = items;
-		FoodListAdapter.appContext = mAppContext;
-		inflater = LayoutInflater.from(mAppContext);
+		FoodListAdapter.appContext = appContext;
+		inflater = LayoutInflater.from(appContext);
 	}
 
 	// 灰度订单定制
-	public FoodListAdapter(List<DetailFoodListBean> items, Context mAppContext, boolean grayscale) {
+	public FoodListAdapter(List<DetailFoodListBean> items, Context appContext, boolean grayscale) {
 		this.items = items;
-		FoodListAdapter.appContext = mAppContext;
+		FoodListAdapter.appContext = appContext;
 		this.grayscale = grayscale;
-		inflater = LayoutInflater.from(mAppContext);
+		inflater = LayoutInflater.from(appContext);
 	}
 
 	// 灰度化直接使用滤镜
@@ -118,14 +118,14 @@ public class FoodListAdapter extends BaseAdapter {
 			v = convertView;
 			holder = (FoodViewHolder) v.getTag();
 		}
-		DetailFoodListBean b = items.get(position);
+		DetailFoodListBean food = items.get(position);
 		// The bitmap is delivered to FoodImageListener, which sets it on this row's holder.
-		ImageLoader.getInstance().loadImage(b.getListImg(), FmmApplication.defaultDisplayOptions, new FoodImageListener(this));
-		positionByUrl.put(b.getListImg(), position);
+		ImageLoader.getInstance().loadImage(food.getListImg(), FmmApplication.defaultDisplayOptions, new FoodImageListener(this));
+		positionByUrl.put(food.getListImg(), position);
 		holder.labelText.setVisibility(View.GONE);
-		holder.foodNameText.setText(b.getFoodName());
-		holder.numText.setText("x" + b.getNum());
-		holder.priceText.setText("￥" + b.getPrice());
+		holder.foodNameText.setText(food.getFoodName());
+		holder.numText.setText("x" + food.getNum());
+		holder.priceText.setText("￥" + food.getPrice());
 
 		return v;
 	}

@@ -87,19 +87,19 @@ public class MachineListAdapter extends BaseAdapter {
 			holder.numberText.setText(machineList.get(position).getNum());
 			holder.locationText.setText(machineList.get(position).getLocation());
 			// getDistance must not be null.
-			String distance1=machineList.get(position).getDistance();
-			String distance2 = "";
+			String distance=machineList.get(position).getDistance();
+			String display = "";
 			// Keeps at most three decimals, truncated without rounding: "1.23456" shows "1.234",
 			// and "2.5" stays "2.5". A distance with no dot leaves the text empty.
-			if(distance1.contains(".")){
-				String[] temp=distance1.split("\\.");
-				if(temp[1].length()>=3)
-					distance2 = temp[1].substring(0, 3);
+			if(distance.contains(".")){
+				String[] parts=distance.split("\\.");
+				if(parts[1].length()>=3)
+					display = parts[1].substring(0, 3);
 				else
-					distance2 = temp[1];
-				distance2 =temp[0]+"."+distance2;
+					display = parts[1];
+				display =parts[0]+"."+display;
 			}
-			holder.distanceText.setText(distance2);
+			holder.distanceText.setText(display);
 			holder.keyWordText.setText(machineList.get(position).getKeyWord());
 		}
 

@@ -69,21 +69,21 @@ public class MachineListAdapter3 extends BaseAdapter {
 			holder.locationText.setText(machines.get(position).getLocation());
 			
 			// Keep at most three decimal places of the distance
-			String mStr_Brf = machines.get(position).getDistance();
-			String mDistance = "";
-			if(mStr_Brf.contains(".")) {
-				String[] mStrs = mStr_Brf.split("\\.");
-				// Splitting "12." gives no second part, so mStrs[1] would throw.
-				mStr_Brf = mStrs[1].substring(0, Math.min(3, mStrs[1].length()));
-				mDistance = mStrs[0] + "." + mStr_Brf;
-				Log.d("MyLog", "mStr_Low==== " + mDistance);
+			String distance = machines.get(position).getDistance();
+			String display = "";
+			if(distance.contains(".")) {
+				String[] parts = distance.split("\\.");
+				// Splitting "12." gives no second part, so parts[1] would throw.
+				distance = parts[1].substring(0, Math.min(3, parts[1].length()));
+				display = parts[0] + "." + distance;
+				Log.d("MyLog", "mStr_Low==== " + display);
 			}
 			// Once hidden, the view is never made visible again, which is fine only because
 			// hideDistance is fixed per adapter.
 			if (hideDistance) {
 				holder.distanceText.setVisibility(View.GONE);
 			} else {
-				holder.distanceText.setText(mDistance);
+				holder.distanceText.setText(display);
 			}
 			holder.keyWordText.setText(machines.get(position).getKeyWord());
 		}

@@ -28,9 +28,9 @@ class MachineResponseHandler extends Handler {
 			int position = (Integer) msg.obj;
 			// Merges every current machine into selected, skipping ones already held (by equals),
 			// so nothing is duplicated.
-			for (MachineListBean b : owner.machines) {
-				if (!owner.selected.contains(b)) {
-					owner.selected.add(b);
+			for (MachineListBean machine : owner.machines) {
+				if (!owner.selected.contains(machine)) {
+					owner.selected.add(machine);
 				}
 			}
 			List<MachineListBean> tempList = new ArrayList<MachineListBean>();

@@ -42,9 +42,9 @@ public class OrderListAdapter extends BaseAdapter implements
 	
 	Handler handler;
 
-	public OrderListAdapter(List<OrderDetailBean> mOrderDetailBean,
+	public OrderListAdapter(List<OrderDetailBean> orders,
 			Context context, ListView listView, Handler handler) {
-		this.orders = mOrderDetailBean;
+		this.orders = orders;
 		this.context = context;
 		this.listView = listView;
 		this.handler = handler;
