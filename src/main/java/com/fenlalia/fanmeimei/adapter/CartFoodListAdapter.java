@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Cart list whose row buttons report through per-row listeners; a total quantity of 4 or more
- * greys out the order button.
+ * greys out the increase button.
  */
 public class CartFoodListAdapter extends BaseAdapter {
 	private int selectedCount = 0;
@@ -57,11 +57,11 @@ public class CartFoodListAdapter extends BaseAdapter {
 
 		// Rows are recycled, so every visible field is set on each call and the holder is kept in
 		// the view tag.
-		FoodViewHolder2 holder = null;
+		CartFoodViewHolder holder = null;
 
 		if (view == null) {
 
-			holder = new FoodViewHolder2(this);
+			holder = new CartFoodViewHolder(this);
 			view = LayoutInflater.from(context).inflate(
 					R.layout.fragment_order_list_item, parent, false);
 
@@ -71,26 +71,26 @@ public class CartFoodListAdapter extends BaseAdapter {
 			holder.countText = (TextView) view
 					.findViewById(R.id.tv_order_list_count);
 
-			holder.statusText = (TextView) view
+			holder.deleteText = (TextView) view
 					.findViewById(R.id.tv_order_list_status);
 
-			holder.dateText = (TextView) view
+			holder.priceText = (TextView) view
 					.findViewById(R.id.tv_order_list_date);
 
-			holder.editButton = (ImageButton) view
+			holder.decreaseButton = (ImageButton) view
 					.findViewById(R.id.ib_order_edit);
 
-			holder.deleteButton = (ImageButton) view
+			holder.increaseButton = (ImageButton) view
 					.findViewById(R.id.bt_order_delete);
 
 			holder.container = view.findViewById(R.id.rl_order_list_container);
 
-			holder.priceText = (TextView) view
+			holder.zeroPointText = (TextView) view
 					.findViewById(R.id.tv_order_list_zero_point);
 
 			view.setTag(holder);
 		} else {
-			holder = (FoodViewHolder2) view.getTag();
+			holder = (CartFoodViewHolder) view.getTag();
 		}
 
 		if (cartList.size() != 0) {
@@ -98,17 +98,17 @@ public class CartFoodListAdapter extends BaseAdapter {
 			holder.titleText.setText(cartList.get(index).getFoodName());
 			// getNum is passed as a String, so it is shown as text.
 			holder.countText.setText(cartList.get(index).getNum());
-			holder.dateText.setText(cartList.get(index).getPrice() + "元");
-			holder.statusText.setTag(index);
+			holder.priceText.setText(cartList.get(index).getPrice() + "元");
+			holder.deleteText.setTag(index);
 
 			// An empty isZero marks the item with a red dot and shows the zero-point label; any
 			// other value hides both. getIsZero must not be null.
 			if (cartList.get(index).getIsZero().equals("")) {
-				holder.priceText.setVisibility(View.VISIBLE);
+				holder.zeroPointText.setVisibility(View.VISIBLE);
 				holder.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
 						R.drawable.icon_red_dot, 0);
 			} else {
-				holder.priceText.setVisibility(View.GONE);
+				holder.zeroPointText.setVisibility(View.GONE);
 				holder.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
 						0, 0);
 			}
@@ -119,17 +119,17 @@ public class CartFoodListAdapter extends BaseAdapter {
 				orderListNum += Integer.parseInt(bean.getNum());
 			}
 
-			// Example: quantities 2 and 2 sum to 4, so every row's order button is grey with no
+			// Example: quantities 2 and 2 sum to 4, so every row's increase button is grey with no
 			// listener.
 			if (orderListNum >= 4) {
-				holder.deleteButton
+				holder.increaseButton
 						.setBackgroundResource(R.drawable.button_grey);
-				holder.deleteButton.setOnClickListener(null);
+				holder.increaseButton.setOnClickListener(null);
 			} else {
-				holder.deleteButton
+				holder.increaseButton
 						.setBackgroundResource(R.drawable.button_green);
 
-				holder.deleteButton.setOnClickListener(new OrderClickListener(
+				holder.increaseButton.setOnClickListener(new IncreaseClickListener(
 						this, index));// 为按钮添加监听
 			}
 
@@ -137,11 +137,11 @@ public class CartFoodListAdapter extends BaseAdapter {
 		/**
 		 * 商品删除
 		 * */
-		holder.statusText.setOnClickListener(new DeleteClickListener(this,
+		holder.deleteText.setOnClickListener(new DeleteClickListener(this,
 				index));
 
 		// 编辑框操作
-		holder.editButton.setOnClickListener(new EditClickListener(this, index));
+		holder.decreaseButton.setOnClickListener(new DecreaseClickListener(this, index));
 		return view;
 	}
 }

@@ -4,15 +4,15 @@ import android.os.Message;
 import android.view.View;
 
 /**
- * Sends message 103 with the boxed position to the meal adapter's handler to start an edit.
+ * Passes the tapped position to the cart adapter's handler as message 102.
  */
-class EditClickListener implements
-		android.view.View.OnClickListener {
-
-	final CartFoodListAdapter adapter;
+class IncreaseClickListener implements View.OnClickListener{
+	
 	private final int position;
-
-	EditClickListener(CartFoodListAdapter adapter, int position) {
+	
+	final CartFoodListAdapter adapter;
+	
+	IncreaseClickListener(CartFoodListAdapter adapter, int position){
 		this.adapter = adapter;
 		this.position = position;
 	}
@@ -20,8 +20,9 @@ class EditClickListener implements
 	@Override
 	public void onClick(View v) {
 		Message msg = new Message();
-		msg.what = 103;
+		msg.what = 102;
 		msg.obj = position;
 		adapter.handler.sendMessage(msg);
 	}
+	
 }

@@ -4,15 +4,15 @@ import android.os.Message;
 import android.view.View;
 
 /**
- * Passes the tapped position to the cart adapter's handler as message 102.
+ * Sends message 103 with the boxed position to the meal adapter's handler to lower its quantity.
  */
-class OrderClickListener implements View.OnClickListener{
-	
-	private final int position;
-	
+class DecreaseClickListener implements
+		android.view.View.OnClickListener {
+
 	final CartFoodListAdapter adapter;
-	
-	OrderClickListener(CartFoodListAdapter adapter, int position){
+	private final int position;
+
+	DecreaseClickListener(CartFoodListAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}
@@ -20,9 +20,8 @@ class OrderClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		Message msg = new Message();
-		msg.what = 102;
+		msg.what = 103;
 		msg.obj = position;
 		adapter.handler.sendMessage(msg);
 	}
-	
 }
