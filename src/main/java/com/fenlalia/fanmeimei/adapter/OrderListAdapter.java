@@ -37,7 +37,7 @@ public class OrderListAdapter extends BaseAdapter implements
 	List<OrderDetailBean> orders;
 	private Context context;
 	private ListView listView;
-	private OrderViewHolder3 holder;
+	private OrderListViewHolder holder;
 	private OrderDetailBean currentOrder;
 	
 	Handler handler;
@@ -94,7 +94,7 @@ public class OrderListAdapter extends BaseAdapter implements
 		}
 		if (convertView == null) {
 			// The holder is kept in a field, so it always refers to the row most recently bound.
-			holder = new OrderViewHolder3(this);
+			holder = new OrderListViewHolder(this);
 			convertView = LayoutInflater.from(context).inflate(R.layout.layout_orderlist_item, null);
 			holder.foodList = (ListViewForScrollView) convertView.findViewById(R.id.mOrderListView);
 			holder.checkBox = (CheckBox) convertView.findViewById(R.id.checkbox);
@@ -105,7 +105,7 @@ public class OrderListAdapter extends BaseAdapter implements
 			holder.orderNoText = (TextView) convertView.findViewById(R.id.order_no);
 			convertView.setTag(holder);
 		} else {
-			holder = (OrderViewHolder3) convertView.getTag();
+			holder = (OrderListViewHolder) convertView.getTag();
 		}
 		currentOrder = orders.get(position);
 		// A new FoodListAdapter is built on every bind, not cached per row.
@@ -123,7 +123,7 @@ public class OrderListAdapter extends BaseAdapter implements
 		}
 		
 		// Set after setChecked so that the check above does not fire this row's new listener.
-		holder.checkBox.setOnCheckedChangeListener(new OrderCheckListener2(this));
+		holder.checkBox.setOnCheckedChangeListener(new OrderListCheckListener(this));
 		return convertView;
 	}
 

@@ -30,7 +30,7 @@ public class OrderSelectAdapter extends BaseAdapter {
      */
     List<OrderDetailBean> orders;
     Context context;
-    private OrderViewHolder2 holder;
+    private OrderSelectViewHolder holder;
 
     ListView listView;
     Handler handler;
@@ -123,7 +123,7 @@ public class OrderSelectAdapter extends BaseAdapter {
         }
 
         if (rowView == null) {
-            holder = new OrderViewHolder2(this);
+            holder = new OrderSelectViewHolder(this);
             rowView = LayoutInflater.from(context).inflate(
                     R.layout.order_layout_item_list, null);
             holder.foodListView = (ListViewForScrollView) rowView
@@ -177,7 +177,7 @@ public class OrderSelectAdapter extends BaseAdapter {
 
             rowView.setTag(holder);
         } else {
-            holder = (OrderViewHolder2) rowView.getTag();
+            holder = (OrderSelectViewHolder) rowView.getTag();
         }
 
         // 设置监听器

@@ -9,7 +9,7 @@ import com.fenlalia.fanmeimei.widget.ListViewForScrollView;
 /**
  * Caches the views of one order row so a reused row skips findViewById; kept as the row's tag.
  */
-class OrderViewHolder2 {
+class OrderSelectViewHolder {
     TextView dateView;
     TextView orderNoView;
     public CheckBox checkBox;
@@ -19,7 +19,7 @@ class OrderViewHolder2 {
 
     final OrderSelectAdapter owner;
 
-    OrderViewHolder2(OrderSelectAdapter owner) {
+    OrderSelectViewHolder(OrderSelectAdapter owner) {
         this.owner = owner;
     }
 }

@@ -7,11 +7,11 @@ import android.widget.CompoundButton;
  * Keeps selectedOrderIds in step with one row's checkbox and tells the handler when the selection
  * becomes full (56) or empty (55).
  */
-class OrderCheckListener2 implements CompoundButton.OnCheckedChangeListener {
+class OrderListCheckListener implements CompoundButton.OnCheckedChangeListener {
 
 		final OrderListAdapter adapter;
 
-		OrderCheckListener2(OrderListAdapter adapter) {
+		OrderListCheckListener(OrderListAdapter adapter) {
 			this.adapter = adapter;
 		}
 

@@ -8,14 +8,14 @@ import com.fenlalia.fanmeimei.widget.ListViewForScrollView;
 /**
  * Views of one order row, cached in the row's tag.
  */
-class OrderViewHolder3 {
+class OrderListViewHolder {
 		ListViewForScrollView foodList;
 		public CheckBox checkBox;
 		TextView timeText;
 		TextView orderNoText;
 		final OrderListAdapter adapter;
 
-		OrderViewHolder3(OrderListAdapter adapter) {
+		OrderListViewHolder(OrderListAdapter adapter) {
 			this.adapter = adapter;
 		}
 	}
