@@ -544,7 +544,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 	
 	// 点击菜品图标时进入详细页面
 	@Override
-	public void onItemClick2(View view, int i) {
+	public void onFoodItemClick(View view, int i) {
 		// Without a machine id the detail screen cannot load, so the click is ignored.
 		if(foods==null || foods.size()==0 || machineId==null) return;
 		detailIntent = new Intent(this, FoodDetailActivity.class);

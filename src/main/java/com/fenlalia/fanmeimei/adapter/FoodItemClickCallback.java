@@ -12,5 +12,5 @@ public interface FoodItemClickCallback {
 	/**
 	 * Position is the tapped food page index in the food list.
 	 */
-	public void onItemClick2(View v, int position);
+	public void onFoodItemClick(View v, int position);
 }

@@ -21,7 +21,7 @@ class FoodItemClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Reports the page index captured when the page was built.
-		adapter.itemClickListener.onItemClick2(view, position);
+		adapter.itemClickListener.onFoodItemClick(view, position);
 	}
 
 }
