@@ -270,14 +270,14 @@ public class StickyOrderAdapter extends BaseAdapter implements View.OnClickListe
         headerPositions.clear();
 
         headerPositions.add(0);
-        int lastStatus = 0;
+        int headerIndex = 0;
         for (int i = 1; i < items.size(); i++) {
             // A header starts wherever the status differs from the previous row, e.g. statuses
             // 0,0,1,2 give headers at 0, 2 and 3.
             if (!items.get(i - 1).getStatus().equals(items.get(i).getStatus())) {
                 headerPositions.add(i);
-                lastStatus++;
-                displayNames[lastStatus] = statusNames[Integer.parseInt(items.get(i).getStatus())];
+                headerIndex++;
+                displayNames[headerIndex] = statusNames[Integer.parseInt(items.get(i).getStatus())];
             }
         }
 
