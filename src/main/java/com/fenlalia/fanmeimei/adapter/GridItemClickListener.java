@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Item clicks on a food grid are received but ignored.
+ * Item clicks on a flag grid are received but ignored.
  */
 class GridItemClickListener implements AdapterView.OnItemClickListener {
 

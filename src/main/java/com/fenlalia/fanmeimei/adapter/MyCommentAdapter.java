@@ -38,7 +38,7 @@ public class MyCommentAdapter extends BaseAdapter implements View.OnClickListene
 	 * Static, so these point at the grids of the row inflated last, in every instance.
 	 */
 	static GridView tagGrid;
-	static GridView foodGrid;
+	static GridView flagGrid;
 	ArrayList foodList;
 	ListView listView;
 	ArrayList tags;
@@ -122,12 +122,12 @@ public class MyCommentAdapter extends BaseAdapter implements View.OnClickListene
 			v = inflater.inflate(R.layout.layout_item_pinglun, null);
 			ratingBar = (RatingBar) v.findViewById(R.id.ratingBar);
 			tagGrid = (GridView) v.findViewById(R.id.tagGrid);
-			foodGrid = (GridView) v.findViewById(R.id.grid1);
+			flagGrid = (GridView) v.findViewById(R.id.grid1);
 			
-			foodGrid.setOnItemClickListener(new GridItemClickListener(this));
+			flagGrid.setOnItemClickListener(new GridItemClickListener(this));
 			
 			gridAdapter = new FlagSelectAdapter(tags, context, tagGrid, tagListener);
-			foodGrid.setAdapter(gridAdapter);
+			flagGrid.setAdapter(gridAdapter);
 
 			tagButton = (TextView) v.findViewById(R.id.tagButton);
 			tagButton.setOnClickListener(this);
