@@ -121,8 +121,7 @@ public class CommentAdapter extends BaseAdapter {
 			holder.flagText.setText("");
 			if(!comments.get(position).getFlag().equals("")){
 				
-				String flag = comments.get(position).getFlag();
-				holder.flagText.setText(flag);
+				holder.flagText.setText(comments.get(position).getFlag());
 			}
 			
 			// Skipping an empty score avoids parseInt on "", which would throw. The stars are
