@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.fenlalia.fanmeimei.R;
-import com.fenlalia.fanmeimei.adapter.OrderDetailAdapter2;
+import com.fenlalia.fanmeimei.adapter.UnpaidOrderAdapter;
 import com.fenlalia.fanmeimei.base.BaseActivity;
 import com.fenlalia.fanmeimei.entity.OrderDetailBean;
 import com.fenlalia.fanmeimei.http.net.JsonResponseRequest;
@@ -21,7 +21,7 @@ import java.util.List;
 
 public class OrderUnpaidActivity extends BaseActivity implements View.OnClickListener{
     List<OrderDetailBean> orderList = new ArrayList<OrderDetailBean>();
-    OrderDetailAdapter2 adapter;
+    UnpaidOrderAdapter adapter;
     private RequestQueue requestQueue;
     private TextView countView;
     Handler handler = new OrderUnpaidHandler(this);
@@ -48,7 +48,7 @@ public class OrderUnpaidActivity extends BaseActivity implements View.OnClickLis
         findViewById(R.id.tv_select_all).setVisibility(View.GONE);
         ListView listView = (ListView) findViewById(R.id.order_list);
         //加载适配器
-        adapter = new OrderDetailAdapter2(orderList, this, listView);
+        adapter = new UnpaidOrderAdapter(orderList, this, listView);
         listView.setAdapter(adapter);
         //显示底部提示文字
         countView = (TextView)findViewById(R.id.tv_select_now);

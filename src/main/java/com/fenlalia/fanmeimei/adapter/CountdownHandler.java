@@ -7,9 +7,9 @@ import android.os.Message;
  * Handler passed to the countdown timer; it takes no action on messages.
  */
 class CountdownHandler extends Handler {
-    final OrderDetailAdapter2 owner;
+    final UnpaidOrderAdapter owner;
 
-    CountdownHandler(OrderDetailAdapter2 owner) {
+    CountdownHandler(UnpaidOrderAdapter owner) {
         this.owner = owner;
     }
 

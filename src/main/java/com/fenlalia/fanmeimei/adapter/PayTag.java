@@ -7,9 +7,9 @@ class PayTag {
     int position;
     int payType;
 
-    final OrderDetailAdapter2 owner;
+    final UnpaidOrderAdapter owner;
 
-    public PayTag(OrderDetailAdapter2 owner, int position, int payType) {
+    public PayTag(UnpaidOrderAdapter owner, int position, int payType) {
         this.owner = owner;
         this.position = position;
         this.payType = payType;

@@ -28,7 +28,7 @@ import java.util.Locale;
  * Shows order details with a per-order payment countdown and a pay button that opens the payment
  * screen for the order's pay type.
  */
-public class OrderDetailAdapter2 extends BaseAdapter implements View.OnClickListener {
+public class UnpaidOrderAdapter extends BaseAdapter implements View.OnClickListener {
 
     List<OrderDetailBean> orders;
     Context context;
@@ -37,7 +37,7 @@ public class OrderDetailAdapter2 extends BaseAdapter implements View.OnClickList
 
     ListView listView;
 
-    public OrderDetailAdapter2(List<OrderDetailBean> orders,
+    public UnpaidOrderAdapter(List<OrderDetailBean> orders,
                                Context context, ListView listView) {
         this.orders = orders;
         this.context = context;
