@@ -23,18 +23,18 @@ class MyListItemView extends LinearLayout {
 		this.adapter=adapter;
 		this.setOrientation(HORIZONTAL);
 
-		LayoutParams lp = new LayoutParams(200, LayoutParams.WRAP_CONTENT);
-		lp.setMargins(1, 1, 1, 1);
+		LayoutParams nameParams = new LayoutParams(200, LayoutParams.WRAP_CONTENT);
+		nameParams.setMargins(1, 1, 1, 1);
 		// 设置显示到视图上的Text
 		TextView name = new TextView(context);
 		name.setText(entry.getName());
-		addView(name, lp);
+		addView(name, nameParams);
 
-		LayoutParams lp2 = new LayoutParams(200, LayoutParams.WRAP_CONTENT);
-		lp2.setMargins(1, 1, 1, 1);
+		LayoutParams pcodeParams = new LayoutParams(200, LayoutParams.WRAP_CONTENT);
+		pcodeParams.setMargins(1, 1, 1, 1);
 		TextView pcode = new TextView(context);
 		pcode.setText(entry.getPcode());
-		addView(pcode, lp2);
+		addView(pcode, pcodeParams);
 
 		// The pcode column takes no space but still holds its text.
 		pcode.setVisibility(GONE);
