@@ -170,15 +170,15 @@ public class ActivityAdapter extends BaseAdapter {
 
 		// Stays 0 when the apply time cannot be parsed, so the row shows the date of epoch 0 in
 		// the local time zone.
-		long currentTime = 0;
+		long applyTime = 0;
 		try {
-			currentTime = parseTime(activity.getApplyTime(), "yyyy-MM-dd HH:mm:ss.SSS");
+			applyTime = parseTime(activity.getApplyTime(), "yyyy-MM-dd HH:mm:ss.SSS");
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
 
 		java.util.Calendar c = java.util.Calendar.getInstance();
-		c.setTime(new Date(currentTime));
+		c.setTime(new Date(applyTime));
 		// +1：月份总是比实际少1
 
 		holder.dateText.setText(dateLabel + c.get(Calendar.YEAR) + '年' + (c.get(Calendar.MONTH)
