@@ -2,6 +2,8 @@ package com.fenlalia.fanmeimei.activity;
 
 import android.graphics.Bitmap;
 
+import com.fenlalia.fanmeimei.R;
+
 /**
  * Shows one picture of the slideshow and advances the index, wrapping to 0 past the last picture.
  */
@@ -25,7 +27,7 @@ class ImageSlideshowRunnable implements Runnable{
                 activity.loadingImage.setImageBitmap((Bitmap)activity.picBitmaps.get(activity.retryCount));
             } else {
                 // A null entry falls back to a fixed drawable resource.
-                activity.loadingImage.setBackgroundResource(2130837823);
+                activity.loadingImage.setBackgroundResource(R.drawable.test_bg);
             }
             activity.retryCount++;
             // schedules the next picture

@@ -44,15 +44,15 @@ public class OrderPaySuccessActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addActivity(this);
-		setTitleRes(2131427460);
+		setTitleRes(R.string.order_title_paid);
 		requestQueue = Volley.newRequestQueue(this);
-		addContentView(2130903060);
+		addContentView(R.layout.activity_food_pay_success);
 		contentScroll = (ScrollView)findViewById(R.id.content_scroll);
 		goodsList = (ListView)findViewById(R.id.goods_list);
-        View headerView = LayoutInflater.from(this).inflate(2130903149, null);
+        View headerView = LayoutInflater.from(this).inflate(R.layout.layout_order_detail_header, null);
         tipTextView = (TextView)headerView.findViewById(R.id.tip_text);
         tipSubTextView = (TextView)headerView.findViewById(R.id.tip_sub_text);
-        View footerView = LayoutInflater.from(this).inflate(2130903138, null);
+        View footerView = LayoutInflater.from(this).inflate(R.layout.layout_footer_notgot, null);
         goodsList.addHeaderView(headerView);
         //添加footer布局
         goodsList.addFooterView(footerView);
@@ -65,7 +65,7 @@ public class OrderPaySuccessActivity extends BaseActivity{
 		amountView = (TextView) findViewById(R.id.amount);
 		priceView = (TextView) findViewById(R.id.price);
 		
-		setTitleText(getString(2131427460));
+		setTitleText(getString(R.string.order_title_paid));
 		loadOrderDetail(orderId);
 	}
 

@@ -40,8 +40,8 @@ public class OrderUnpaidActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         requestQueue = Volley.newRequestQueue(this);
         addActivity(this);
-        addContentView(2130903146);
-        setTitleRes(2131427443);
+        addContentView(R.layout.layout_item_notpay);
+        setTitleRes(R.string.order_title);
         getLeftIcon().setOnClickListener(this);
         findViewById(R.id.imageView1).setOnClickListener(this);
         //隐藏选择框
@@ -52,7 +52,7 @@ public class OrderUnpaidActivity extends BaseActivity implements View.OnClickLis
         listView.setAdapter(adapter);
         //显示底部提示文字
         countView = (TextView)findViewById(R.id.tv_select_now);
-        countView.setText(2131427454);
+        countView.setText(R.string.order_pay_unpaid);
         //显示底部按钮
         findViewById(R.id.left_button).setVisibility(View.GONE);
         findViewById(R.id.right_button).setVisibility(View.VISIBLE);

@@ -320,7 +320,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 				sendCodeButton.setClickable(true);
 				sendCodeButton.setGravity(Gravity.CENTER);
 				sendCodeButton.setText("重新获取");
-				sendCodeButton.setBackgroundResource(2130837623);
+				sendCodeButton.setBackgroundResource(R.drawable.get_code_selector);
 			}
 			break;
 
