@@ -32,7 +32,7 @@ class LoginNavClickListener implements View.OnClickListener {
             Intent intent = new Intent(context, FragmentPersonalCenter.class);
             // isSet false opens the personal center in its normal mode, unlike the settings entry.
             intent.putExtra("isSet", false);
-            intent.setFlags(0x4000000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
     }

@@ -32,7 +32,7 @@ class MachineLocationListener implements com.baidu.location.BDLocationListener {
                 // Message 1000 is sent only after latitude, longitude and description are set.
                 activity.handler.sendEmptyMessage(1000);
             } else {
-                Toast.makeText(activity, "定位失败，请刷新界面", 0).show();
+                Toast.makeText(activity, "定位失败，请刷新界面", Toast.LENGTH_SHORT).show();
                 activity.stopLocationClient();
             }
             Tools.dismissProgressDialog();

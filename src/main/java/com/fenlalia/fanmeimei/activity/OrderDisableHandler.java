@@ -59,7 +59,7 @@ class OrderDisableHandler extends Handler {
 			outer.orders.clear();
 			outer.orderAdapter.allSelected = false;
 			outer.loadDisabledOrders();
-			Toast.makeText(outer, "删除成功", 0).show();
+			Toast.makeText(outer, "删除成功", Toast.LENGTH_SHORT).show();
 			break;
 		default:
 			break;

@@ -36,7 +36,7 @@ class OrderGotHandler extends Handler {
 			outer.orders.clear();
 			outer.orderAdapter.allSelected = false;
 			outer.loadOrders();
-			Toast.makeText(outer, "删除成功", 0).show();
+			Toast.makeText(outer, "删除成功", Toast.LENGTH_SHORT).show();
 			break;
 		default:
 			break;

@@ -2,6 +2,7 @@ package com.fenlalia.fanmeimei.activity;
 
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -18,7 +19,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView textview, int i, KeyEvent keyevent)
     {
         // 3 is the IME search action
-        if(i == 3)
+        if(i == EditorInfo.IME_ACTION_SEARCH)
         {
             activity.keyword = activity.searchInput.getText().toString();
             Log.d("MyLog", (new StringBuilder("搜索内容=== ")).append(activity.keyword).toString());

@@ -23,7 +23,7 @@ class SettingsNavClickListener implements View.OnClickListener {
     {
         activity.handler.postDelayed(new SettingsNavCloseDrawerTask(this), 1500L);
         Intent intent = new Intent(context, FragmentPersonalCenter.class);
-        intent.setFlags(0x4000000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // isSet true is what separates this entry from the login entry.
         intent.putExtra("isSet", true);
         activity.startActivity(intent);
