@@ -44,11 +44,11 @@ class OrderPaySuccessHandler extends Handler {
 		Calendar now = Calendar.getInstance();
 		outer.tipSubTextView.setText(outer.getString(
 				R.string.please_sweep_code_on)
-				+ now.get(now.YEAR)
+				+ now.get(Calendar.YEAR)
 				+ "/"
-				+ (now.get(now.MONTH) + 1)
+				+ (now.get(Calendar.MONTH) + 1)
 				+ "/"
-				+ now.get(now.DATE)
+				+ now.get(Calendar.DATE)
 				+ " 8:00" + "-次日凌晨0:59");
 		outer.goodsList.setAdapter(orderGoodsAdapter);
 	}
