@@ -39,8 +39,8 @@ class CartListResponseListener2 implements Response.Listener<JSONObject> {
                     // Replaces the activity list with the parsed one, which is then reused for the
                     // reversed order.
                     activity.cartItems = cartItemsResponse;
-                    activity.totalPrice1 = cartListResponse.getJSONObject("Data").getString("TotalPrice");
-                    activity.totalPriceView.setText(activity.totalPrice1 + "元");
+                    activity.totalPriceText = cartListResponse.getJSONObject("Data").getString("TotalPrice");
+                    activity.totalPriceView.setText(activity.totalPriceText + "元");
                     if (activity.cartItems != null && activity.cartItems.size() != 0) {
                         activity.totalCount = 0;
                         for (CartFoodListBean item : activity.cartItems) {

@@ -118,10 +118,10 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 			totalCount = totalCount - sum;
 			totalCountView.setText(totalCount + "");
 			unitPrice = cartItems.get(itemPosition).getPrice();
-			totalPrice = Tools.preciseSubtract(Float.parseFloat(totalPrice1),
+			totalPrice = Tools.preciseSubtract(Float.parseFloat(totalPriceText),
 					Tools.preciseMultiply(Float.parseFloat(unitPrice), Float.parseFloat(sum + "")));
-			totalPrice1 = String.valueOf(totalPrice);
-			totalPriceView.setText(totalPrice1 + "元");
+			totalPriceText = String.valueOf(totalPrice);
+			totalPriceView.setText(totalPriceText + "元");
 			cartItems.remove(itemPosition);
 			cartAdapter.notifyDataSetChanged();
 
@@ -140,9 +140,9 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 			int num = Integer.parseInt(cartItems.get(itemPosition).getNum());
 			cartItems.get(itemPosition).setNum((num + 1) + "");
 			unitPrice = cartItems.get(itemPosition).getPrice();
-			totalPrice = Tools.preciseAdd(Float.parseFloat(totalPrice1), Float.parseFloat(unitPrice));
-			totalPrice1 = String.valueOf(totalPrice);
-			totalPriceView.setText(totalPrice1 + "元");
+			totalPrice = Tools.preciseAdd(Float.parseFloat(totalPriceText), Float.parseFloat(unitPrice));
+			totalPriceText = String.valueOf(totalPrice);
+			totalPriceView.setText(totalPriceText + "元");
 			cartAdapter.notifyDataSetChanged();
 			totalCount++;
 			totalCountView.setText(totalCount + "");
@@ -152,9 +152,9 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 			int num2 = Integer.parseInt(cartItems.get(itemPosition).getNum());
 			cartItems.get(itemPosition).setNum((num2 - 1) + "");
 			unitPrice = cartItems.get(itemPosition).getPrice();
-			totalPrice = Tools.preciseSubtract(Float.parseFloat(totalPrice1), Float.parseFloat(unitPrice));
-			totalPrice1 = String.valueOf(totalPrice);
-			totalPriceView.setText(totalPrice1 + "元");
+			totalPrice = Tools.preciseSubtract(Float.parseFloat(totalPriceText), Float.parseFloat(unitPrice));
+			totalPriceText = String.valueOf(totalPrice);
+			totalPriceView.setText(totalPriceText + "元");
 			cartAdapter.notifyDataSetChanged();
 			totalCount--;
 			totalCountView.setText(totalCount + "");
@@ -360,5 +360,5 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 		super.onResume();
 	}
 
-	String totalPrice1 = "0.00元";
+	String totalPriceText = "0.00元";
 }
