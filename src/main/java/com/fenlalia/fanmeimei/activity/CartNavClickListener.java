@@ -21,7 +21,7 @@ class CartNavClickListener implements View.OnClickListener {
     public void onClick(View view)
     {
         activity.handler.postDelayed(new CartNavCloseDrawerTask(this), 1000L);
-        if(activity.cityName == null || activity.cityName.equals("")) {
+        if(activity.machineId == null || activity.machineId.equals("")) {
             Toast.makeText(activity, "请选择一台售饭机！", 0).show();
         } else {
             Intent intent = new Intent(context, MyCartActivity.class);

@@ -22,8 +22,8 @@ class HomeNavClickListener implements View.OnClickListener {
     public void onClick(View view)
     {
         activity.handler.postDelayed(new HomeNavCloseDrawerTask(this), 1000L);
-        // An empty or null city name means no machine is selected, so a toast is shown instead.
-        if(activity.cityName == null || activity.cityName.equals(""))
+        // An empty or null machine id means no machine is selected, so a toast is shown instead.
+        if(activity.machineId == null || activity.machineId.equals(""))
         {
             Toast.makeText(activity, "请选择一台售饭机！", 0).show();
             return;

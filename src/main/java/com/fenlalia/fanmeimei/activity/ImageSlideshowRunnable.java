@@ -20,16 +20,16 @@ class ImageSlideshowRunnable implements Runnable{
         // With no pictures nothing is shown and no message is sent, so the slideshow stops.
         if(activity.picBitmaps != null && activity.picBitmaps.size() != 0)
         {
-            if(activity.retryCount > activity.picBitmaps.size() - 1)
-                activity.retryCount = 0;
-            if(activity.picBitmaps.get(activity.retryCount) != null)
+            if(activity.slideIndex > activity.picBitmaps.size() - 1)
+                activity.slideIndex = 0;
+            if(activity.picBitmaps.get(activity.slideIndex) != null)
             {
-                activity.loadingImage.setImageBitmap((Bitmap)activity.picBitmaps.get(activity.retryCount));
+                activity.loadingImage.setImageBitmap((Bitmap)activity.picBitmaps.get(activity.slideIndex));
             } else {
                 // A null entry falls back to a fixed drawable resource.
                 activity.loadingImage.setBackgroundResource(R.drawable.test_bg);
             }
-            activity.retryCount++;
+            activity.slideIndex++;
             // schedules the next picture
             activity.handler.sendEmptyMessage(1999);
         }

@@ -65,13 +65,13 @@ public class MachineListActivity extends Activity implements Handler.Callback,
 	boolean searchMode = false;
 	String keyword = "";
 	EditText searchInput;
-	String cityName;
+	String machineId;
 	String userId;
 	View drawerButton;
 	Animation slideInAnimation;
 	Animation slideOutAnimation;
 	List<Bitmap> picBitmaps;
-	int retryCount = 0;
+	int slideIndex = 0;
 	ImageView loadingImage;
 
 	private DrawerLayout drawerLayout;
@@ -90,7 +90,7 @@ public class MachineListActivity extends Activity implements Handler.Callback,
 		handler = new Handler(this);
 		requestQueue = Volley.newRequestQueue(this);
 		userId = Tools.getUserId(this);
-		cityName = Tools.getMachineId(this);
+		machineId = Tools.getMachineId(this);
 
 		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 		drawerLayout.setDrawerListener(new DrawerToggleListener(this));
