@@ -24,8 +24,8 @@ class BindPhoneListener implements Response.Listener<JSONObject> {
                 Toast.makeText(activity, response.getString("Msg"), Toast.LENGTH_SHORT).show();
                 JSONObject data = response
                         .getJSONObject("Data");
-                activity.extraValue = data.getString("UserId");
-                Tools.putPref(activity, "User", "USER_ID", activity.extraValue);
+                activity.userId = data.getString("UserId");
+                Tools.putPref(activity, "User", "USER_ID", activity.userId);
                 Toast.makeText(activity, "\u7ed1\u5b9a\u6210\u529f", Toast.LENGTH_SHORT).show();
                 activity.finish();
             } else if (response.getString("Code").equals("2")) {

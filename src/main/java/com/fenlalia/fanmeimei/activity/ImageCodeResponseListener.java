@@ -38,12 +38,12 @@ class ImageCodeResponseListener implements Response.Listener
             if(response.getString("Code").equals("1"))
             {
 
-                activity.extraValue2 = response.getJSONObject("Data").getString("Stream");
+                activity.captchaStream = response.getJSONObject("Data").getString("Stream");
                 activity.captchaCode = response.getJSONObject("Data").getString("ValicatCode");
                 Log.d("test","^^^^^^^??????  ");
 
-                byte[] image2 = Base64.decode(activity.extraValue2, Base64.DEFAULT);
-                ByteArrayInputStream bais = new ByteArrayInputStream(image2);
+                byte[] captchaBytes = Base64.decode(activity.captchaStream, Base64.DEFAULT);
+                ByteArrayInputStream bais = new ByteArrayInputStream(captchaBytes);
                 Bitmap bitmap = BitmapFactory.decodeStream(bais);
                 activity.captchaImageView.setImageBitmap(bitmap);
             }

@@ -92,14 +92,14 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 
 	boolean pendingFlag;
 	
-	String extraValue = "";
+	String userId = "";
 
 	String phoneNumber = "";
 	String inputCaptcha = "";
 	String captchaCode = "";
 	String smsCode = "";
 	String loginType = "1";
-	String extraValue2 = "";
+	String captchaStream = "";
 	String openId = "";
 	String newPassword = "";
 	String confirmPassword = "";
