@@ -51,9 +51,9 @@ public class PayChooseActivity extends BaseActivity implements View.OnClickListe
 	List<Coupon> coupons = new ArrayList<Coupon>();
 	TextView couponCountView;
 	PopupWindow couponPopup;
-	CouponAdapter cartAdapter;
+	CouponAdapter couponAdapter;
 	CartDatabaseHelper cartDao;
-	boolean pendingFlag = false;
+	boolean titleBarMeasured = false;
 	View titleBar;
 	int titleBarHeight;
 	StringBuffer debugLog = new StringBuffer();
@@ -152,8 +152,8 @@ public class PayChooseActivity extends BaseActivity implements View.OnClickListe
 		View view = LayoutInflater.from(this).inflate(R.layout.pop_coupon_layout, null);
 		ListView couponList = (ListView) view.findViewById(R.id.pop_coupon_list_lv);
 		couponList.setEmptyView(view.findViewById(R.id.pop_coupon_is_null_layout));
-		cartAdapter = new CouponAdapter(new ArrayList<Coupon>(), this, couponList, false);
-		couponList.setAdapter(cartAdapter);
+		couponAdapter = new CouponAdapter(new ArrayList<Coupon>(), this, couponList, false);
+		couponList.setAdapter(couponAdapter);
 		couponList.setOnItemClickListener(this);
 		view.findViewById(R.id.close_imbtn).setOnClickListener(new DismissDialogClickListener(this));
 		couponPopup = new PopupWindow(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);

@@ -25,7 +25,7 @@ class PayChooseHandler extends Handler {
         switch (msg.what) {
             case 100:
                 List<Coupon> coupons = (List<Coupon>) msg.obj;
-                activity.cartAdapter.setData(coupons);
+                activity.couponAdapter.setData(coupons);
                 break;
 
             case 1000:

@@ -14,13 +14,13 @@ class PayChoosePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     @Override
     public boolean onPreDraw() {
 
-        if (!activity.pendingFlag) {
+        if (!activity.titleBarMeasured) {
             int height = activity.titleBar.getHeight();
             Log.d("MyLog", height + "");
             // 标题栏的高度加上90dp
             activity.titleBarHeight = Tools.dpToPx(90.0F, activity.getResources()) + activity.titleBar
                     .getHeight();
-            activity.pendingFlag = true;
+            activity.titleBarMeasured = true;
         }
 
         return true;
