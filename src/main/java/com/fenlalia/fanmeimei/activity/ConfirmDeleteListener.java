@@ -38,7 +38,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 		Log.e("MyLog", "&&&&&& " + outer.outer.orderAdapter.selectedOrderIds.toString());
 		// selectedIds is not cleared here; that happens when the handler receives 999.
 		if (outer.outer.orderAdapter.selectedOrderIds.size() != 0) {
-			OrderDisableActivity.access$2000(outer.outer, outer.outer.orderStatus);
+			OrderDisableActivity.deleteSelectedOrders(outer.outer, outer.outer.orderStatus);
 		}
 	}
 }

@@ -42,7 +42,7 @@ public class OrderDisableActivity extends BaseActivity {
 		requestQueue.add(request);
 	}
 
-	private void deleteOrder(String orderId) {
+	private void deleteOrder(String orderType) {
 		requestQueue.start();
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
@@ -50,13 +50,13 @@ public class OrderDisableActivity extends BaseActivity {
 				new OrderDisableDeleteListener(this),
 				new OrderDisableDeleteErrorListener(this),
 				RequestParamBuilder.buildOrderTypeParams(Tools.getUserId(this),
-						new Gson().toJson(orderAdapter.selectedOrderIds), orderId));
+						new Gson().toJson(orderAdapter.selectedOrderIds), orderType));
 		requestQueue.add(request);
 	}
 
 	// 供删除按钮的监听器调用
-	static void access$2000(OrderDisableActivity activity, String orderId) {
-		activity.deleteOrder(orderId);
+	static void deleteSelectedOrders(OrderDisableActivity activity, String orderType) {
+		activity.deleteOrder(orderType);
 	}
 
 	@Override

@@ -36,18 +36,18 @@ public class OrderGotActivity extends BaseActivity {
 		requestQueue.add(request);
 	}
 
-	private void deleteOrder(String orderId) {
+	private void deleteOrder(String orderType) {
 		requestQueue.start();
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
 				"https://app.shop.example/app/DeleteOrder", new OrderGotDeleteListener(this),
-				new OrderGotDeleteErrorListener(this), RequestParamBuilder.buildOrderTypeParams(Tools.getUserId(this), orderAdapter.selectedOrderIds.toString(), orderId));
+				new OrderGotDeleteErrorListener(this), RequestParamBuilder.buildOrderTypeParams(Tools.getUserId(this), orderAdapter.selectedOrderIds.toString(), orderType));
 		requestQueue.add(request);
 	}
 
 	// 供删除按钮的监听器调用
-	static void access$2000(OrderGotActivity activity, String orderId) {
-		activity.deleteOrder(orderId);
+	static void deleteSelectedOrders(OrderGotActivity activity, String orderType) {
+		activity.deleteOrder(orderType);
 	}
 
 	@Override

@@ -37,7 +37,7 @@ class OrderGotConfirmListener implements DialogInterface.OnClickListener {
 		Log.e("MyLog", "&&&&&& " + outer.outer.orderAdapter.selectedOrderIds.toString());
 		// selectedIds is kept until the handler receives 999 after the server confirms the delete.
 		if (outer.outer.orderAdapter.selectedOrderIds.size() != 0) {
-			OrderGotActivity.access$2000(outer.outer, outer.outer.orderStatus);
+			OrderGotActivity.deleteSelectedOrders(outer.outer, outer.outer.orderStatus);
 		}
 	}
 }
