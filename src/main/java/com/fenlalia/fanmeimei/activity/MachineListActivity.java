@@ -182,8 +182,8 @@ public class MachineListActivity extends Activity implements Handler.Callback,
 	final void searchMachines() {
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(SEARCH_MACHINE_URL,
-				new MachineListResponseListener(this),
-				new MachineListErrorListener(this),
+				new SearchMachineResponseListener(this),
+				new SearchMachineErrorListener(this),
 				RequestParamBuilder.buildKeywordTypeParams(keyword, 1));
 		requestQueue.add(request);
 	}
@@ -192,7 +192,7 @@ public class MachineListActivity extends Activity implements Handler.Callback,
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(DELETE_RECORD_URL,
 				new DeleteRecordResponseListener(this),
-				new MachineListErrorListener2(this),
+				new DeleteRecordErrorListener(this),
 				RequestParamBuilder.buildUserMachineParams(userId,
 						filteredMachines.get(position).getMachineId()));
 		requestQueue.add(request);

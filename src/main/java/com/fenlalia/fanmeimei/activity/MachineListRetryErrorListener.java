@@ -7,7 +7,7 @@ import com.android.volley.VolleyError;
 import com.fenlalia.fanmeimei.util.Tools;
 
 /**
- * Unlike MachineListErrorListener2, a failure here triggers another load in the current search
+ * Unlike DeleteRecordErrorListener, a failure here triggers another load in the current search
  * mode.
  */
 class MachineListRetryErrorListener implements Response.ErrorListener {

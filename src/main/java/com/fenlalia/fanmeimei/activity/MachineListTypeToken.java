@@ -10,9 +10,9 @@ import java.util.List;
  * Supplies the generic type List<MachineListBean> to the JSON parser.
  */
 class MachineListTypeToken extends TypeToken<List<MachineListBean>> {
-    final MachineListResponseListener owner;
+    final SearchMachineResponseListener owner;
 
-    MachineListTypeToken(MachineListResponseListener slimachinelistresponselistener) {
+    MachineListTypeToken(SearchMachineResponseListener slimachinelistresponselistener) {
         super();
         owner = slimachinelistresponselistener;
     }

@@ -10,10 +10,10 @@ import com.fenlalia.fanmeimei.util.Tools;
  * Logs a failed machine list request and closes the progress dialog so the screen does not stay
  * blocked.
  */
-class MachineListErrorListener implements Response.ErrorListener {
+class SearchMachineErrorListener implements Response.ErrorListener {
     final MachineListActivity activity;
 
-    MachineListErrorListener(MachineListActivity slimachineactivity) {
+    SearchMachineErrorListener(MachineListActivity slimachineactivity) {
         activity = slimachineactivity;
     }
 

@@ -18,12 +18,12 @@ import org.json.JSONObject;
  * Parses the machine list response and reports success, failure and whether more pages exist
  * through the activity's handler.
  */
-class MachineListResponseListener implements Response.Listener {
+class SearchMachineResponseListener implements Response.Listener {
     private int page;
     private final int pageSize = 10;
     final MachineListActivity activity;
 
-    MachineListResponseListener(MachineListActivity slimachineactivity) {
+    SearchMachineResponseListener(MachineListActivity slimachineactivity) {
         super();
         activity = slimachineactivity;
         page = 1;

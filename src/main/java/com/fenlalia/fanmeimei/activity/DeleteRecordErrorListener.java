@@ -10,10 +10,10 @@ import com.fenlalia.fanmeimei.util.Tools;
  * On a failed machine-list request it logs and closes the progress dialog; nothing is posted to
  * the handler.
  */
-class MachineListErrorListener2 implements Response.ErrorListener {
+class DeleteRecordErrorListener implements Response.ErrorListener {
     final MachineListActivity activity;
 
-    MachineListErrorListener2(MachineListActivity activity) {
+    DeleteRecordErrorListener(MachineListActivity activity) {
         this.activity = activity;
     }
 
