@@ -10,9 +10,9 @@ import java.util.List;
  * Carries the List<MachineListBean> element type for parsing history data.
  */
 class HistoryMachineListType extends TypeToken<List<MachineListBean>> {
-    final MachineListResponseListener2 listener;
+    final MachineListResponseListener listener;
 
-    HistoryMachineListType(MachineListResponseListener2 listener) {
+    HistoryMachineListType(MachineListResponseListener listener) {
         this.listener = listener;
     }
 }

@@ -172,7 +172,7 @@ public class MachineListActivity extends Activity implements Handler.Callback,
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
 				searchMode ? MACHINE_LIST_URL : MACHINE_HISTORY_URL,
-				new MachineListResponseListener2(this, !searchMode),
+				new MachineListResponseListener(this, !searchMode),
 				new MachineListRetryErrorListener(this),
 				RequestParamBuilder.buildNearbySearchParams(userId, longitude,
 						latitude, "1", ""));

@@ -10,9 +10,9 @@ import java.util.List;
  * Carries the List<MachineListBean> element type for parsing current machine data.
  */
 class MachineListType extends TypeToken<List<MachineListBean>> {
-    final MachineListResponseListener2 listener;
+    final MachineListResponseListener listener;
 
-    MachineListType(MachineListResponseListener2 listener) {
+    MachineListType(MachineListResponseListener listener) {
         this.listener = listener;
     }
 }

@@ -18,11 +18,11 @@ import org.json.JSONObject;
  * Turns a machine-list reply into handler messages; history selects the history list (status "0")
  * over the current list (status "1").
  */
-class MachineListResponseListener2 implements Response.Listener<JSONObject> {
+class MachineListResponseListener implements Response.Listener<JSONObject> {
     final MachineListActivity activity;
     private final boolean history;
 
-    MachineListResponseListener2(MachineListActivity activity, boolean history) {
+    MachineListResponseListener(MachineListActivity activity, boolean history) {
         this.activity = activity;
         this.history = history;
     }
