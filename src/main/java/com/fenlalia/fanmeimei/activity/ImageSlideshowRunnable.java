@@ -10,9 +10,9 @@ import com.fenlalia.fanmeimei.R;
 class ImageSlideshowRunnable implements Runnable{
     final MachineListActivity activity;
 
-    ImageSlideshowRunnable(MachineListActivity slimachineactivity) {
+    ImageSlideshowRunnable(MachineListActivity activity) {
         super();
-        activity = slimachineactivity;
+        this.activity = activity;
     }
 
     public void run()

@@ -22,9 +22,9 @@ import java.util.Map;
 class LoadPicturesTask extends AsyncTask {
     final HomeActivity activity;
 
-    LoadPicturesTask(HomeActivity homeactivity) {
+    LoadPicturesTask(HomeActivity activity) {
         super();
-        activity = homeactivity;
+        this.activity = activity;
     }
 
     protected Map<String, List<Bitmap>> loadPictures(Void avoid[])

@@ -14,10 +14,10 @@ class LoginNavClickListener implements View.OnClickListener {
     private final Context context;
     final MachineListActivity activity;
 
-    LoginNavClickListener(MachineListActivity slimachineactivity, Context context1) {
+    LoginNavClickListener(MachineListActivity activity, Context context) {
         super();
-        activity = slimachineactivity;
-        context = context1;
+        this.activity = activity;
+        this.context = context;
     }
 
     public void onClick(View view)

@@ -6,9 +6,9 @@ package com.fenlalia.fanmeimei.activity;
 class LoginNavCloseDrawerTask implements Runnable {
     final LoginNavClickListener owner;
 
-    LoginNavCloseDrawerTask(LoginNavClickListener loginnavclicklistener) {
+    LoginNavCloseDrawerTask(LoginNavClickListener listener) {
         super();
-        owner = loginnavclicklistener;
+        owner = listener;
     }
 
     public void run()

@@ -13,9 +13,9 @@ import com.fenlalia.fanmeimei.util.Tools;
 class LogoHandler extends Handler {
     final LogoActivity activity;
 
-    LogoHandler(LogoActivity logoactivity) {
+    LogoHandler(LogoActivity activity) {
         super();
-        activity = logoactivity;
+        this.activity = activity;
     }
 
     public void handleMessage(Message message)

@@ -13,9 +13,9 @@ import com.fenlalia.fanmeimei.util.Tools;
 class MachineItemClickListener implements AdapterView.OnItemClickListener {
     final MachineListActivity activity;
 
-    MachineItemClickListener(MachineListActivity slimachineactivity) {
+    MachineItemClickListener(MachineListActivity activity) {
         super();
-        activity = slimachineactivity;
+        this.activity = activity;
     }
 
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)

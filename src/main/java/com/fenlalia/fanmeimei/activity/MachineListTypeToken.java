@@ -12,8 +12,8 @@ import java.util.List;
 class MachineListTypeToken extends TypeToken<List<MachineListBean>> {
     final SearchMachineResponseListener owner;
 
-    MachineListTypeToken(SearchMachineResponseListener slimachinelistresponselistener) {
+    MachineListTypeToken(SearchMachineResponseListener listener) {
         super();
-        owner = slimachinelistresponselistener;
+        owner = listener;
     }
 }

@@ -12,9 +12,9 @@ import com.fenlalia.fanmeimei.util.Tools;
 class MachineLocationListener implements com.baidu.location.BDLocationListener {
     final MachineListActivity activity;
 
-    MachineLocationListener(MachineListActivity slimachineactivity) {
+    MachineLocationListener(MachineListActivity activity) {
         super();
-        activity = slimachineactivity;
+        this.activity = activity;
     }
 
     @Override

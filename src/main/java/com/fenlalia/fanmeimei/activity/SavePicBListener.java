@@ -19,10 +19,10 @@ class SavePicBListener implements ImageLoadingListener {
     private final File file;
     final MachineListActivity activity;
 
-    SavePicBListener(MachineListActivity slimachineactivity, File file1) {
+    SavePicBListener(MachineListActivity activity, File file) {
         super();
-        activity = slimachineactivity;
-        file = file1;
+        this.activity = activity;
+        this.file = file;
     }
 
     @Override
@@ -44,13 +44,13 @@ class SavePicBListener implements ImageLoadingListener {
             fileoutputstream.close();
             Log.d("MyLog", "文件PicB已保存！");
         }
-        catch(FileNotFoundException filenotfoundexception)
+        catch(FileNotFoundException e)
         {
-            filenotfoundexception.printStackTrace();
+            e.printStackTrace();
         }
-        catch(IOException ioexception)
+        catch(IOException e)
         {
-            ioexception.printStackTrace();
+            e.printStackTrace();
         }
     }
 

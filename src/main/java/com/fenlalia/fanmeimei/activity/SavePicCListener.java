@@ -19,10 +19,10 @@ class SavePicCListener implements ImageLoadingListener {
     private final File file;
     final MachineListActivity activity;
 
-    SavePicCListener(MachineListActivity slimachineactivity, File file1) {
+    SavePicCListener(MachineListActivity activity, File file) {
         super();
-        activity = slimachineactivity;
-        file = file1;
+        this.activity = activity;
+        this.file = file;
     }
 
     @Override
@@ -44,13 +44,13 @@ class SavePicCListener implements ImageLoadingListener {
             fileoutputstream.close();
             Log.d("MyLog", "文件PicC已保存！");
         }
-        catch(FileNotFoundException filenotfoundexception)
+        catch(FileNotFoundException e)
         {
-            filenotfoundexception.printStackTrace();
+            e.printStackTrace();
         }
-        catch(IOException ioexception)
+        catch(IOException e)
         {
-            ioexception.printStackTrace();
+            e.printStackTrace();
         }
     }
 

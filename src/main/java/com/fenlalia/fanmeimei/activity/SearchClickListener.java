@@ -9,9 +9,9 @@ import android.view.View;
 class SearchClickListener implements View.OnClickListener {
     final MachineListActivity activity;
 
-    SearchClickListener(MachineListActivity slimachineactivity) {
+    SearchClickListener(MachineListActivity activity) {
         super();
-        activity = slimachineactivity;
+        this.activity = activity;
     }
 
     public void onClick(View view)

@@ -11,9 +11,9 @@ import android.widget.TextView;
 class SearchEditorActionListener implements TextView.OnEditorActionListener {
     final MachineListActivity activity;
 
-    SearchEditorActionListener(MachineListActivity slimachineactivity) {
+    SearchEditorActionListener(MachineListActivity activity) {
         super();
-        activity = slimachineactivity;
+        this.activity = activity;
     }
 
     public boolean onEditorAction(TextView textview, int i, KeyEvent keyevent)

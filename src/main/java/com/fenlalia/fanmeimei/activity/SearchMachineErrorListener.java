@@ -13,8 +13,8 @@ import com.fenlalia.fanmeimei.util.Tools;
 class SearchMachineErrorListener implements Response.ErrorListener {
     final MachineListActivity activity;
 
-    SearchMachineErrorListener(MachineListActivity slimachineactivity) {
-        activity = slimachineactivity;
+    SearchMachineErrorListener(MachineListActivity activity) {
+        this.activity = activity;
     }
 
     public void onErrorResponse(VolleyError volleyerror)

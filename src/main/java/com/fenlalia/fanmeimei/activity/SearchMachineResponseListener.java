@@ -23,9 +23,9 @@ class SearchMachineResponseListener implements Response.Listener {
     private final int pageSize = 10;
     final MachineListActivity activity;
 
-    SearchMachineResponseListener(MachineListActivity slimachineactivity) {
+    SearchMachineResponseListener(MachineListActivity activity) {
         super();
-        activity = slimachineactivity;
+        this.activity = activity;
         page = 1;
     }
 

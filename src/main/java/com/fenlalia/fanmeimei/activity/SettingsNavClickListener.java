@@ -13,10 +13,10 @@ class SettingsNavClickListener implements View.OnClickListener {
     private final Context context;
     final MachineListActivity activity;
 
-    SettingsNavClickListener(MachineListActivity slimachineactivity, Context context1) {
+    SettingsNavClickListener(MachineListActivity activity, Context context) {
         super();
-        activity = slimachineactivity;
-        context = context1;
+        this.activity = activity;
+        this.context = context;
     }
 
     public void onClick(View view)

@@ -6,9 +6,9 @@ package com.fenlalia.fanmeimei.activity;
 class SettingsNavCloseDrawerTask implements Runnable {
     final SettingsNavClickListener owner;
 
-    SettingsNavCloseDrawerTask(SettingsNavClickListener settingsnavclicklistener) {
+    SettingsNavCloseDrawerTask(SettingsNavClickListener listener) {
         super();
-        owner = settingsnavclicklistener;
+        owner = listener;
     }
 
     public void run()

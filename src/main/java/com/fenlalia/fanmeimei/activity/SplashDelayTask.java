@@ -6,8 +6,8 @@ package com.fenlalia.fanmeimei.activity;
 class SplashDelayTask implements Runnable {
     final LogoActivity activity;
 
-    SplashDelayTask(LogoActivity logoactivity) {
-        activity = logoactivity;
+    SplashDelayTask(LogoActivity activity) {
+        this.activity = activity;
     }
 
     public void run()

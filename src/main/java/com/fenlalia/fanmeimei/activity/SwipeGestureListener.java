@@ -10,9 +10,9 @@ import android.view.View;
 class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
     final HomeActivity activity;
 
-    SwipeGestureListener(HomeActivity homeactivity) {
+    SwipeGestureListener(HomeActivity activity) {
         super();
-        activity = homeactivity;
+        this.activity = activity;
     }
 
     public boolean onDown(MotionEvent motionevent)
