@@ -27,30 +27,30 @@ class LoadPicturesTask extends AsyncTask {
         this.activity = activity;
     }
 
-    protected Map<String, List<Bitmap>> loadPictures(Void avoid[])
+    protected Map<String, List<Bitmap>> loadPictures(Void params[])
     {
         Bitmap bitmap;
-        String s;
+        String path;
         Map<String, List<Bitmap>> map;
         Exception exception;
         BitmapFactory.Options options;
         File file;
         int i;
         map = new HashMap<String, List<Bitmap>>();
-        String mActCount = Tools.getPref(activity, "User", "picc_size");
-        Log.e("MyLog", "数组C的大小== " + mActCount);
+        String picCount = Tools.getPref(activity, "User", "picc_size");
+        Log.e("MyLog", "数组C的大小== " + picCount);
 
         List<Bitmap> picC = new ArrayList<Bitmap>();
 
         // An empty or "0" count skips loading, so the map still holds "PicC" with an empty list; a
         // non-numeric value throws from parseInt outside the try.
-        if(!"".equals(mActCount) && !"0".equals(mActCount)) {
-            int count = Integer.parseInt(mActCount);
+        if(!"".equals(picCount) && !"0".equals(picCount)) {
+            int count = Integer.parseInt(picCount);
             for(i = 0; i < count; i++) {
                 // Files are named PicC0, PicC1, ... up to count minus one under the
                 // FanmeimeiPicTemp folder.
-                s = (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath()))).append("/").append("FanmeimeiPicTemp").append("/").append("PicC").append(i).toString();
-                file = new File(s);
+                path = (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath()))).append("/").append("FanmeimeiPicTemp").append("/").append("PicC").append(i).toString();
+                file = new File(path);
                 try
                 {
                     // files larger than 500 KB are decoded downsampled
@@ -61,12 +61,12 @@ class LoadPicturesTask extends AsyncTask {
                         // A sample size of 3 decodes every third pixel per side, so a 900x600
                         // image becomes about 300x200.
                         options.inSampleSize = 3;
-                        bitmap = BitmapFactory.decodeFile(s, options);
+                        bitmap = BitmapFactory.decodeFile(path, options);
                         picC.add(bitmap);
                     } else {
                         // A missing or unreadable file decodes to null and that null is still
                         // added, keeping list positions aligned with file indexes.
-                        bitmap = BitmapFactory.decodeFile(s);
+                        bitmap = BitmapFactory.decodeFile(path);
                         picC.add(bitmap);
                     }
                 } catch (Exception e) {
@@ -81,20 +81,20 @@ class LoadPicturesTask extends AsyncTask {
         return map;
     }
 
-    protected void deliverPictures(Map<String, List<Bitmap>> stringlistMap)
+    protected void deliverPictures(Map<String, List<Bitmap>> pictures)
     {
         // loadPictures never returns null, so this guard only matters if the result is replaced.
-        if(stringlistMap != null)
+        if(pictures != null)
         {
             Message message = new Message();
             message.what = 66;
-            message.obj = stringlistMap;
+            message.obj = pictures;
             activity.uiHandler.sendMessage(message);
         }
     }
 
     @Override
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
         return loadPictures(null);
     }

@@ -18,14 +18,14 @@ class MachineItemClickListener implements AdapterView.OnItemClickListener {
         this.activity = activity;
     }
 
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
 
         // Positions index filteredMachines, so the adapter must show that same list.
-        Tools.putPref(activity, "Machine", "machine_id", activity.filteredMachines.get(i).getMachineId());
-        Tools.putPref(activity, "Machine", "defalt_machine_id", activity.filteredMachines.get(i).getMachineId());
-        Tools.putPref(activity, "Machine", "address", activity.filteredMachines.get(i).getLocation());
-        String distance = activity.filteredMachines.get(i).getDistance();
+        Tools.putPref(activity, "Machine", "machine_id", activity.filteredMachines.get(position).getMachineId());
+        Tools.putPref(activity, "Machine", "defalt_machine_id", activity.filteredMachines.get(position).getMachineId());
+        Tools.putPref(activity, "Machine", "address", activity.filteredMachines.get(position).getLocation());
+        String distance = activity.filteredMachines.get(position).getDistance();
         String[] tempStr = null;
         String loctionDistance = "";
         // keep at most three decimal places
@@ -40,8 +40,8 @@ class MachineItemClickListener implements AdapterView.OnItemClickListener {
         }
         Tools.putPref(activity, "Machine", "distance", loctionDistance);
         Tools.putPref(activity, "Machine", "desc", activity.description);
-        Tools.putPref(activity, "Machine", "name", activity.filteredMachines.get(i).getKeyWord());
-        Tools.putPref(activity, "Machine", "machine_num", activity.filteredMachines.get(i).getNum());
+        Tools.putPref(activity, "Machine", "name", activity.filteredMachines.get(position).getKeyWord());
+        Tools.putPref(activity, "Machine", "machine_num", activity.filteredMachines.get(position).getNum());
 
         activity.homeIntent = new Intent(activity, HomeActivity.class);
         activity.startActivity(activity.homeIntent);

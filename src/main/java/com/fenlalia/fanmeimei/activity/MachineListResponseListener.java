@@ -33,16 +33,16 @@ class MachineListResponseListener implements Response.Listener<JSONObject> {
                 // Only Code "1" counts as success; any other code posts 201 with the server's Msg.
                 if (machineListResponse.getString("Code").equals("1")) {
                     if (history) {
-                        List<MachineListBean> machines_1;
+                        List<MachineListBean> parsedMachines;
                         Gson gson = new Gson();
                         // Parses Data with the history list type; a missing Data key throws
                         // JSONException and only the progress dialog is dismissed.
-                        machines_1 = gson.fromJson(machineListResponse.getJSONArray("Data").toString(),
+                        parsedMachines = gson.fromJson(machineListResponse.getJSONArray("Data").toString(),
                                 new HistoryMachineListType(this).getType());
                         // Cleared before refilling so a repeated reply replaces rather than
                         // appends.
                         activity.filteredMachines.clear();
-                        for (MachineListBean machineBean : machines_1) {
+                        for (MachineListBean machineBean : parsedMachines) {
                             // History entries are always marked "0" before they reach the list.
                             machineBean.setStatus("0");
 
@@ -57,17 +57,17 @@ class MachineListResponseListener implements Response.Listener<JSONObject> {
                         // Cleared before parsing, so a parse failure leaves the current list
                         // empty.
                         activity.machines.clear();
-                        List<MachineListBean> machines_1;
+                        List<MachineListBean> parsedMachines;
                         Gson gson = new Gson();
-                        machines_1 = gson.fromJson(machineListResponse.getJSONArray("Data").toString(),
+                        parsedMachines = gson.fromJson(machineListResponse.getJSONArray("Data").toString(),
                                 new MachineListType(this).getType());
-                        for (MachineListBean machineBean : machines_1) {
+                        for (MachineListBean machineBean : parsedMachines) {
                             machineBean.setStatus("1");
                             activity.machines.add(machineBean);
                         }
                         // An empty current list posts 999 and closes the dialog here, as no 200
                         // follows.
-                        if (machines_1.isEmpty()) {
+                        if (parsedMachines.isEmpty()) {
                             activity.handler.sendEmptyMessage(999);
                             Tools.dismissProgressDialog();
                         } else {

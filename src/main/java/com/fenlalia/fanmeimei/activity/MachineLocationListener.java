@@ -18,17 +18,17 @@ class MachineLocationListener implements com.baidu.location.BDLocationListener {
     }
 
     @Override
-    public void onReceiveLocation(BDLocation bdlocation)
+    public void onReceiveLocation(BDLocation location)
     {
-        if(bdlocation != null)
+        if(location != null)
         {
             // Only these three result codes count as a usable fix; any other shows a toast and
             // stops locating.
-            if(bdlocation.getLocType() == 61 || bdlocation.getLocType() == 65 || bdlocation.getLocType() == 161)
+            if(location.getLocType() == 61 || location.getLocType() == 65 || location.getLocType() == 161)
             {
-                activity.latitude = String.valueOf(bdlocation.getLatitude());
-                activity.longitude = String.valueOf(bdlocation.getLongitude());
-                activity.description = String.valueOf(bdlocation.getAddrStr());
+                activity.latitude = String.valueOf(location.getLatitude());
+                activity.longitude = String.valueOf(location.getLongitude());
+                activity.description = String.valueOf(location.getAddrStr());
                 // Message 1000 is sent only after latitude, longitude and description are set.
                 activity.handler.sendEmptyMessage(1000);
             } else {
@@ -39,30 +39,30 @@ class MachineLocationListener implements com.baidu.location.BDLocationListener {
             // The block below only builds a log message and changes no state.
             StringBuffer stringbuffer = new StringBuffer(256);
             stringbuffer.append("time : ");
-            stringbuffer.append(bdlocation.getTime());
+            stringbuffer.append(location.getTime());
             stringbuffer.append("\nerror code : ");
-            stringbuffer.append(bdlocation.getLocType());
+            stringbuffer.append(location.getLocType());
             stringbuffer.append("\nlatitude : ");
-            stringbuffer.append(bdlocation.getLatitude());
+            stringbuffer.append(location.getLatitude());
             stringbuffer.append("\nlontitude : ");
-            stringbuffer.append(bdlocation.getLongitude());
+            stringbuffer.append(location.getLongitude());
             stringbuffer.append("\nradius : ");
-            stringbuffer.append(bdlocation.getRadius());
+            stringbuffer.append(location.getRadius());
             stringbuffer.append("\ncity : ");
-            stringbuffer.append(bdlocation.getCity());
+            stringbuffer.append(location.getCity());
             // Speed and satellite details are logged only for code 61, the address only for code
             // 161.
-            if(bdlocation.getLocType() == 61)
+            if(location.getLocType() == 61)
             {
                 stringbuffer.append("\nspeed : ");
-                stringbuffer.append(bdlocation.getSpeed());
+                stringbuffer.append(location.getSpeed());
                 stringbuffer.append("\nsatellite : ");
-                stringbuffer.append(bdlocation.getSatelliteNumber());
+                stringbuffer.append(location.getSatelliteNumber());
             } else
-            if(bdlocation.getLocType() == 161)
+            if(location.getLocType() == 161)
             {
                 stringbuffer.append("\naddr : ");
-                stringbuffer.append(bdlocation.getAddrStr());
+                stringbuffer.append(location.getAddrStr());
             }
             Log.d("MyLog", (new StringBuilder("定位结果：")).append(stringbuffer.toString()).toString());
             // Stopping here as well makes each request yield one result even after the failure

@@ -10,7 +10,7 @@ class PhoneNumberTextWatcher implements TextWatcher{
         this.activity = activity;
     }
     @Override
-    public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+    public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
     }
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {

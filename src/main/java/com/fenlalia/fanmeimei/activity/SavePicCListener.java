@@ -26,13 +26,13 @@ class SavePicCListener implements ImageLoadingListener {
     }
 
     @Override
-    public void onLoadingStarted(String s, View view)
+    public void onLoadingStarted(String imageUri, View view)
     {
     }
 
     // writes the loaded picture to the target file
     @Override
-    public void onLoadingComplete(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
     {
         // An exception after the stream opens skips close, leaving the file handle open.
         try
@@ -55,12 +55,12 @@ class SavePicCListener implements ImageLoadingListener {
     }
 
     @Override
-    public void onLoadingFailed(String s, View view, FailReason reason)
+    public void onLoadingFailed(String imageUri, View view, FailReason reason)
     {
     }
 
     @Override
-    public void onLoadingCancelled(String s, View view)
+    public void onLoadingCancelled(String imageUri, View view)
     {
     }
 }

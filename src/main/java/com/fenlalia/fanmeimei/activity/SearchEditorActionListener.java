@@ -16,10 +16,10 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         this.activity = activity;
     }
 
-    public boolean onEditorAction(TextView textview, int i, KeyEvent keyevent)
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event)
     {
         // 3 is the IME search action
-        if(i == EditorInfo.IME_ACTION_SEARCH)
+        if(actionId == EditorInfo.IME_ACTION_SEARCH)
         {
             activity.keyword = activity.searchInput.getText().toString();
             Log.d("MyLog", (new StringBuilder("搜索内容=== ")).append(activity.keyword).toString());

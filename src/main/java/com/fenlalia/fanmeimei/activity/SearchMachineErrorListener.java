@@ -17,9 +17,9 @@ class SearchMachineErrorListener implements Response.ErrorListener {
         this.activity = activity;
     }
 
-    public void onErrorResponse(VolleyError volleyerror)
+    public void onErrorResponse(VolleyError error)
     {
-        Log.d("MyLog", (new StringBuilder("VolleyError ")).append(volleyerror).toString());
+        Log.d("MyLog", (new StringBuilder("VolleyError ")).append(error).toString());
         Tools.dismissProgressDialog();
     }
 }

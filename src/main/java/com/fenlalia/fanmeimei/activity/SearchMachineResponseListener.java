@@ -29,28 +29,28 @@ class SearchMachineResponseListener implements Response.Listener {
         page = 1;
     }
 
-    public void parseMachineList(JSONObject jsonobject)
+    public void parseMachineList(JSONObject response)
     {
         try
         {
             // Logging reads "Data" before "Code" is checked, so a response without it throws
             // JSONException here and nothing is sent.
-            Log.d("MyLog", "*********************SearchMachineList==" + jsonobject.getJSONArray("Data").toString());
+            Log.d("MyLog", "*********************SearchMachineList==" + response.getJSONArray("Data").toString());
             Message message = new Message();
-            if(jsonobject.getString("Code").equals("1"))
+            if(response.getString("Code").equals("1"))
             {
                 Gson gson = new Gson();
                 // On success the machine list replaces activity.machines rather than appending.
-                activity.machines = (List<MachineListBean>)gson.fromJson(jsonobject.getJSONArray("Data").toString(), (new MachineListTypeToken(this)).getType());
+                activity.machines = (List<MachineListBean>)gson.fromJson(response.getJSONArray("Data").toString(), (new MachineListTypeToken(this)).getType());
                 message.what = 203;
-                message.obj = jsonobject.getString("Msg").toString();
+                message.obj = response.getString("Msg").toString();
                 activity.handler.sendMessage(message);
             } else
             {
                 // On failure activity.machines keeps its previous value, and the page check below
                 // runs against it.
                 message.what = 201;
-                message.obj = jsonobject.getString("Msg").toString();
+                message.obj = response.getString("Msg").toString();
                 activity.handler.sendMessage(message);
             }
 

@@ -15,24 +15,24 @@ class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
         this.activity = activity;
     }
 
-    public boolean onDown(MotionEvent motionevent)
+    public boolean onDown(MotionEvent e)
     {
-        return super.onDown(motionevent);
+        return super.onDown(e);
     }
 
-    public boolean onFling(MotionEvent motionevent, MotionEvent motionevent1, float f, float f1)
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY)
     {
         // These reads have no effect; the values are taken again below.
-        motionevent.getY();
-        motionevent1.getY();
+        e1.getY();
+        e2.getY();
 
-        activity.flyStartPoint.x = motionevent.getX();
-        activity.flyStartPoint.y = motionevent.getY();
-        activity.flyEndPoint.x = motionevent1.getX();
-        activity.flyEndPoint.y = motionevent1.getY();
+        activity.flyStartPoint.x = e1.getX();
+        activity.flyStartPoint.y = e1.getY();
+        activity.flyEndPoint.x = e2.getX();
+        activity.flyEndPoint.y = e2.getY();
 
         // a fast vertical swipe switches between the two panels
-        if(Math.abs(activity.flyEndPoint.y - activity.flyStartPoint.y) > 100F && Math.abs(f1) > 1000F)
+        if(Math.abs(activity.flyEndPoint.y - activity.flyStartPoint.y) > 100F && Math.abs(velocityY) > 1000F)
         {
             // showFoodPanel is not changed here, so the same branch repeats until something else
             // flips it.
@@ -53,8 +53,8 @@ class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
         return true;
     }
 
-    public boolean onSingleTapUp(MotionEvent motionevent)
+    public boolean onSingleTapUp(MotionEvent e)
     {
-        return super.onSingleTapUp(motionevent);
+        return super.onSingleTapUp(e);
     }
 }
