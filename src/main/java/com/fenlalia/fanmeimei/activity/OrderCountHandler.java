@@ -36,8 +36,8 @@ class OrderCountHandler extends Handler {
                     activity.orderCountViews[i].setVisibility(View.VISIBLE);
                 }
                 activity.orderCountViews[i].setText("您有" + ordercounts[i] + "个未查看订单");
-            } catch (JSONException e1) {
-                Log.e("--------------", e1.toString());
+            } catch (JSONException e) {
+                Log.e("--------------", e.toString());
             }
         }
     }

@@ -13,12 +13,12 @@ import com.fenlalia.fanmeimei.util.Tools;
 class OrderDetailErrorListener implements ErrorListener {
 	final OrderDetailActivity outer;
 
-	OrderDetailErrorListener(OrderDetailActivity orderdetailactivity) {
-		outer = orderdetailactivity;
+	OrderDetailErrorListener(OrderDetailActivity activity) {
+		outer = activity;
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError volleyerror) {
+	public void onErrorResponse(VolleyError error) {
 		Tools.dismissProgressDialog();
 		Log.e("", "");
 	}

@@ -12,7 +12,7 @@ import java.util.List;
 class OrderDetailListType extends TypeToken<List<OrderDetailBean2>> {
 	final OrderDetailListener outer;
 
-	OrderDetailListType(OrderDetailListener orderdetaillistener) {
-		outer = orderdetaillistener;
+	OrderDetailListType(OrderDetailListener listener) {
+		outer = listener;
 	}
 }

@@ -20,8 +20,8 @@ import org.json.JSONObject;
 class OrderDetailListener implements Listener<JSONObject> {
 	final OrderDetailActivity outer;
 
-	OrderDetailListener(OrderDetailActivity orderdetailactivity) {
-		outer = orderdetailactivity;
+	OrderDetailListener(OrderDetailActivity activity) {
+		outer = activity;
 	}
 
 	/**
@@ -49,14 +49,14 @@ class OrderDetailListener implements Listener<JSONObject> {
 
 				Log.e("", "");
 			}
-		} catch (JSONException jsonexception) {
-			jsonexception.printStackTrace();
+		} catch (JSONException e) {
+			e.printStackTrace();
 		}
 		Tools.dismissProgressDialog();
 	}
 
 	@Override
-	public void onResponse(JSONObject t) {
-		handleResponse(t);
+	public void onResponse(JSONObject response) {
+		handleResponse(response);
 	}
 }

@@ -9,14 +9,14 @@ import android.widget.CompoundButton;
 class OrderDisableCheckListener implements CompoundButton.OnCheckedChangeListener {
 	final OrderDisableActivity outer;
 
-	OrderDisableCheckListener(OrderDisableActivity orderdisableactivity) {
+	OrderDisableCheckListener(OrderDisableActivity activity) {
 		super();
-		outer = orderdisableactivity;
+		outer = activity;
 	}
 
 	@Override
-	public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-		outer.orderAdapter.allSelected = flag;
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		outer.orderAdapter.allSelected = isChecked;
 		outer.orderAdapter.updateSelection();
 	}
 

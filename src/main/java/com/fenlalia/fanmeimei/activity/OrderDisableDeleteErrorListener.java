@@ -13,12 +13,12 @@ import com.fenlalia.fanmeimei.util.Tools;
 class OrderDisableDeleteErrorListener implements ErrorListener {
 	final OrderDisableActivity outer;
 
-	OrderDisableDeleteErrorListener(OrderDisableActivity orderdisableactivity) {
-		outer = orderdisableactivity;
+	OrderDisableDeleteErrorListener(OrderDisableActivity activity) {
+		outer = activity;
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError volleyerror) {
+	public void onErrorResponse(VolleyError error) {
 		Tools.dismissProgressDialog();
 		Log.e("", "");
 	}

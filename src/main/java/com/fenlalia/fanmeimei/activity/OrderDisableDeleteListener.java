@@ -12,8 +12,8 @@ import org.json.JSONObject;
 class OrderDisableDeleteListener implements Listener<JSONObject> {
 	final OrderDisableActivity outer;
 
-	OrderDisableDeleteListener(OrderDisableActivity orderdisableactivity) {
-		outer = orderdisableactivity;
+	OrderDisableDeleteListener(OrderDisableActivity activity) {
+		outer = activity;
 	}
 
 	/**
@@ -31,14 +31,14 @@ class OrderDisableDeleteListener implements Listener<JSONObject> {
 				Tools.dismissProgressDialog();
 				Toast.makeText(outer, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
-		} catch (JSONException jsonexception) {
-			jsonexception.printStackTrace();
+		} catch (JSONException e) {
+			e.printStackTrace();
 			Tools.dismissProgressDialog();
 		}
 	}
 
 	@Override
-	public void onResponse(JSONObject t) {
-		handleResponse(t);
+	public void onResponse(JSONObject response) {
+		handleResponse(response);
 	}
 }

@@ -12,12 +12,12 @@ import com.fenlalia.fanmeimei.util.Tools;
 class OrderDisableFragmentErrorListener implements ErrorListener {
 	final OrderDisableFragment outer;
 
-	OrderDisableFragmentErrorListener(OrderDisableFragment orderdisablefragment) {
-		outer = orderdisablefragment;
+	OrderDisableFragmentErrorListener(OrderDisableFragment fragment) {
+		outer = fragment;
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError volleyerror) {
+	public void onErrorResponse(VolleyError error) {
 		Tools.dismissProgressDialog();
 		Log.e("", "");
 	}

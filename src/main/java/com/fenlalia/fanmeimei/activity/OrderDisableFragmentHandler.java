@@ -10,8 +10,8 @@ import java.util.List;
 class OrderDisableFragmentHandler extends Handler {
 	final OrderDisableFragment outer;
 
-	OrderDisableFragmentHandler(OrderDisableFragment orderdisablefragment) {
-		outer = orderdisablefragment;
+	OrderDisableFragmentHandler(OrderDisableFragment fragment) {
+		outer = fragment;
 	}
 
 	/**

@@ -13,7 +13,7 @@ class OrderDisableFragmentListType extends TypeToken<List<OrderDetailBean>> {
 	final OrderDisableFragmentListener outer;
 
 	OrderDisableFragmentListType(
-			OrderDisableFragmentListener orderdisablefragmentlistener) {
-		outer = orderdisablefragmentlistener;
+			OrderDisableFragmentListener listener) {
+		outer = listener;
 	}
 }

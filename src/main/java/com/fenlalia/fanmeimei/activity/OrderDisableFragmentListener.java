@@ -17,8 +17,8 @@ import org.json.JSONObject;
 class OrderDisableFragmentListener implements Listener<JSONObject> {
 	final OrderDisableFragment outer;
 
-	OrderDisableFragmentListener(OrderDisableFragment orderdisablefragment) {
-		outer = orderdisablefragment;
+	OrderDisableFragmentListener(OrderDisableFragment fragment) {
+		outer = fragment;
 	}
 
 	public void handleResponse(JSONObject jsonObject) {
@@ -42,15 +42,15 @@ class OrderDisableFragmentListener implements Listener<JSONObject> {
 				Tools.dismissProgressDialog();
 				Toast.makeText(outer.getActivity(), jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
-		} catch (JSONException jsonexception) {
-			jsonexception.printStackTrace();
+		} catch (JSONException e) {
+			e.printStackTrace();
 			Tools.dismissProgressDialog();
 		}
 	}
 
 	@Override
-	public void onResponse(JSONObject t) {
-		handleResponse(t);
+	public void onResponse(JSONObject response) {
+		handleResponse(response);
 
 	}
 }

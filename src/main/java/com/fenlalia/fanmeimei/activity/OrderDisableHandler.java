@@ -16,8 +16,8 @@ import java.util.List;
 class OrderDisableHandler extends Handler {
 	final OrderDisableActivity outer;
 
-	OrderDisableHandler(OrderDisableActivity orderdisableactivity) {
-		outer = orderdisableactivity;
+	OrderDisableHandler(OrderDisableActivity activity) {
+		outer = activity;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -13,12 +13,12 @@ import com.fenlalia.fanmeimei.util.Tools;
 class OrderDisableListErrorListener implements ErrorListener {
 	final OrderDisableActivity outer;
 
-	OrderDisableListErrorListener(OrderDisableActivity orderdisableactivity) {
-		outer = orderdisableactivity;
+	OrderDisableListErrorListener(OrderDisableActivity activity) {
+		outer = activity;
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError volleyerror) {
+	public void onErrorResponse(VolleyError error) {
 		Tools.dismissProgressDialog();
 		Log.e("", "");
 	}

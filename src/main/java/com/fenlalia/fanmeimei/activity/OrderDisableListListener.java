@@ -16,8 +16,8 @@ import org.json.JSONObject;
 class OrderDisableListListener implements Listener<JSONObject> {
 	final OrderDisableActivity outer;
 
-	OrderDisableListListener(OrderDisableActivity orderdisableactivity) {
-		outer = orderdisableactivity;
+	OrderDisableListListener(OrderDisableActivity activity) {
+		outer = activity;
 	}
 
 	/**
@@ -38,14 +38,14 @@ class OrderDisableListListener implements Listener<JSONObject> {
 				Tools.dismissProgressDialog();
 				Toast.makeText(outer, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
-		} catch (JSONException jsonexception) {
-			jsonexception.printStackTrace();
+		} catch (JSONException e) {
+			e.printStackTrace();
 			Tools.dismissProgressDialog();
 		}
 	}
 
 	@Override
-	public void onResponse(JSONObject t) {
-		handleResponse(t);
+	public void onResponse(JSONObject response) {
+		handleResponse(response);
 	}
 }

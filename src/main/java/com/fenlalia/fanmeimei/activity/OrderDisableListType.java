@@ -12,7 +12,7 @@ import java.util.List;
 class OrderDisableListType extends TypeToken<List<OrderDetailBean>> {
 	final OrderDisableListListener outer;
 
-	OrderDisableListType(OrderDisableListListener orderdisablelistlistener) {
-		outer = orderdisablelistlistener;
+	OrderDisableListType(OrderDisableListListener listener) {
+		outer = listener;
 	}
 }

@@ -9,10 +9,10 @@ class OrderGotCancelListener implements DialogInterface.OnClickListener {
 	final OrderGotDeleteClickListener outer;
 
 	OrderGotCancelListener(
-			OrderGotDeleteClickListener ordergotdeleteclicklistener) {
-		outer = ordergotdeleteclicklistener;
+			OrderGotDeleteClickListener listener) {
+		outer = listener;
 	}
 
-	public void onClick(DialogInterface dialoginterface, int i) {
+	public void onClick(DialogInterface dialog, int which) {
 	}
 }

@@ -8,12 +8,12 @@ import android.widget.CompoundButton;
 class OrderGotCheckListener implements CompoundButton.OnCheckedChangeListener {
 	final OrderGotActivity outer;
 
-	OrderGotCheckListener(OrderGotActivity ordergotactivity) {
-		outer = ordergotactivity;
+	OrderGotCheckListener(OrderGotActivity activity) {
+		outer = activity;
 	}
 
-	public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-		outer.orderAdapter.allSelected = flag;
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		outer.orderAdapter.allSelected = isChecked;
 		outer.orderAdapter.selectAll();
 	}
 }

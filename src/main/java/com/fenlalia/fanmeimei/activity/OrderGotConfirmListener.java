@@ -9,15 +9,15 @@ class OrderGotConfirmListener implements DialogInterface.OnClickListener {
 	final OrderGotDeleteClickListener outer;
 
 	OrderGotConfirmListener(
-			OrderGotDeleteClickListener ordergotdeleteclicklistener) {
-		outer = ordergotdeleteclicklistener;
+			OrderGotDeleteClickListener listener) {
+		outer = listener;
 	}
 
 	/**
 	 * orderStatus is "2" when all loaded orders are selected and "1" otherwise. It is decided
 	 * before the removal loop changes the size of orders.
 	 */
-	public void onClick(DialogInterface dialoginterface, int i) {
+	public void onClick(DialogInterface dialog, int which) {
 
 		if (outer.outer.orderAdapter.selectedOrderIds.size() == outer.outer.orders
 				.size()) {

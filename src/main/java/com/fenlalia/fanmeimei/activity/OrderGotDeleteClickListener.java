@@ -9,8 +9,8 @@ class OrderGotDeleteClickListener implements android.view.View.OnClickListener {
 
 	final OrderGotActivity outer;
 
-	OrderGotDeleteClickListener(OrderGotActivity ordergotactivity) {
-		outer = ordergotactivity;
+	OrderGotDeleteClickListener(OrderGotActivity activity) {
+		outer = activity;
 	}
 
 	public void onClick(View view) {

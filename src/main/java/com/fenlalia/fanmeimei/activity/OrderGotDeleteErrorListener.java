@@ -13,13 +13,13 @@ import com.fenlalia.fanmeimei.util.Tools;
 class OrderGotDeleteErrorListener implements ErrorListener {
 	final OrderGotActivity outer;
 
-	OrderGotDeleteErrorListener(OrderGotActivity ordergotactivity) {
-		outer = ordergotactivity;
+	OrderGotDeleteErrorListener(OrderGotActivity activity) {
+		outer = activity;
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError volleyerror) {
+	public void onErrorResponse(VolleyError error) {
 		Tools.dismissProgressDialog();
-		Log.e("MyLog", "VolleyError=== " + volleyerror);
+		Log.e("MyLog", "VolleyError=== " + error);
 	}
 }

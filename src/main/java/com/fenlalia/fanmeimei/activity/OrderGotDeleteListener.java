@@ -12,8 +12,8 @@ import org.json.JSONObject;
 class OrderGotDeleteListener implements Listener<JSONObject> {
 	final OrderGotActivity outer;
 
-	OrderGotDeleteListener(OrderGotActivity ordergotactivity) {
-		outer = ordergotactivity;
+	OrderGotDeleteListener(OrderGotActivity activity) {
+		outer = activity;
 	}
 
 	/**
@@ -31,14 +31,14 @@ class OrderGotDeleteListener implements Listener<JSONObject> {
 				Tools.dismissProgressDialog();
 				Toast.makeText(outer, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
-		} catch (JSONException jsonexception) {
-			jsonexception.printStackTrace();
+		} catch (JSONException e) {
+			e.printStackTrace();
 			Tools.dismissProgressDialog();
 		}
 	}
 
 	@Override
-	public void onResponse(JSONObject t) {
-		handleResponse(t);
+	public void onResponse(JSONObject response) {
+		handleResponse(response);
 	}
 }

@@ -12,12 +12,12 @@ import com.fenlalia.fanmeimei.util.Tools;
 class OrderGotErrorListener implements ErrorListener {
 	final OrderGotActivity outer;
 
-	OrderGotErrorListener(OrderGotActivity ordergotactivity) {
-		outer = ordergotactivity;
+	OrderGotErrorListener(OrderGotActivity activity) {
+		outer = activity;
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError volleyerror) {
+	public void onErrorResponse(VolleyError error) {
 		Tools.dismissProgressDialog();
 		Log.e("", "");
 	}

@@ -7,8 +7,8 @@ import android.widget.Toast;
 class OrderGotHandler extends Handler {
 	final OrderGotActivity outer;
 
-	OrderGotHandler(OrderGotActivity ordergotactivity) {
-		outer = ordergotactivity;
+	OrderGotHandler(OrderGotActivity activity) {
+		outer = activity;
 	}
 
 	public void handleMessage(Message message) {

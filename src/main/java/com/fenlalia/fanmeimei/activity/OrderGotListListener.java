@@ -16,8 +16,8 @@ import org.json.JSONObject;
 class OrderGotListListener implements Listener<JSONObject> {
 	final OrderGotActivity outer;
 
-	OrderGotListListener(OrderGotActivity ordergotactivity) {
-		outer = ordergotactivity;
+	OrderGotListListener(OrderGotActivity activity) {
+		outer = activity;
 	}
 
 	/**
@@ -40,14 +40,14 @@ class OrderGotListListener implements Listener<JSONObject> {
 				Tools.dismissProgressDialog();
 				Toast.makeText(outer, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
-		} catch (JSONException jsonexception) {
-			jsonexception.printStackTrace();
+		} catch (JSONException e) {
+			e.printStackTrace();
 			Tools.dismissProgressDialog();
 		}
 	}
 
 	@Override
-	public void onResponse(JSONObject t) {
-		handleResponse(t);
+	public void onResponse(JSONObject response) {
+		handleResponse(response);
 	}
 }

@@ -12,7 +12,7 @@ import java.util.List;
 class OrderGotListType extends TypeToken<List<OrderDetailBean>> {
 	final OrderGotListListener outer;
 
-	OrderGotListType(OrderGotListListener ordergotlistlistener) {
-		outer = ordergotlistlistener;
+	OrderGotListType(OrderGotListListener listener) {
+		outer = listener;
 	}
 }

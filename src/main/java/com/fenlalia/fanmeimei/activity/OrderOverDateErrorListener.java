@@ -12,12 +12,12 @@ import com.fenlalia.fanmeimei.util.Tools;
 class OrderOverDateErrorListener implements ErrorListener {
 	final OrderOverDateFragment outer;
 
-	OrderOverDateErrorListener(OrderOverDateFragment orderoverdatefragment) {
-		outer = orderoverdatefragment;
+	OrderOverDateErrorListener(OrderOverDateFragment fragment) {
+		outer = fragment;
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError volleyerror) {
+	public void onErrorResponse(VolleyError error) {
 		Tools.dismissProgressDialog();
 		Log.e("", "");
 	}

@@ -16,8 +16,8 @@ class OrderOverDateHandler extends Handler {
 	 */
 	private List<DetailFoodListBean> foodList;
 
-	OrderOverDateHandler(OrderOverDateFragment orderoverdatefragment) {
-		outer = orderoverdatefragment;
+	OrderOverDateHandler(OrderOverDateFragment fragment) {
+		outer = fragment;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -12,7 +12,7 @@ import java.util.List;
 class OrderOverDateListType extends TypeToken<List<OrderDetailBean>> {
 	final OrderOverDateListener outer;
 
-	OrderOverDateListType(OrderOverDateListener orderoverdatelistlistener) {
-		outer = orderoverdatelistlistener;
+	OrderOverDateListType(OrderOverDateListener listener) {
+		outer = listener;
 	}
 }

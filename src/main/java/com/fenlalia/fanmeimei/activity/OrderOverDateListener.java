@@ -16,8 +16,8 @@ import org.json.JSONObject;
 class OrderOverDateListener implements Listener<JSONObject> {
 	final OrderOverDateFragment outer;
 
-	OrderOverDateListener(OrderOverDateFragment orderoverdatefragment) {
-		outer = orderoverdatefragment;
+	OrderOverDateListener(OrderOverDateFragment fragment) {
+		outer = fragment;
 	}
 
 	/**
@@ -38,14 +38,14 @@ class OrderOverDateListener implements Listener<JSONObject> {
 				outer.handler.sendEmptyMessage(11);
 				Toast.makeText(outer.getActivity(), jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
-		} catch (JSONException jsonexception) {
-			jsonexception.printStackTrace();
+		} catch (JSONException e) {
+			e.printStackTrace();
 			Tools.dismissProgressDialog();
 		}
 	}
 
 	@Override
-	public void onResponse(JSONObject t) {
-		handleResponse(t);
+	public void onResponse(JSONObject response) {
+		handleResponse(response);
 	}
 }

@@ -15,8 +15,8 @@ import java.util.Calendar;
 class OrderPaySuccessHandler extends Handler {
 	final OrderPaySuccessActivity outer;
 
-	OrderPaySuccessHandler(OrderPaySuccessActivity orderpaysuccessactivity) {
-		outer = orderpaysuccessactivity;
+	OrderPaySuccessHandler(OrderPaySuccessActivity activity) {
+		outer = activity;
 	}
 
 	/**

@@ -36,8 +36,8 @@ class OrderPaySuccessListener implements Response.Listener<JSONObject> {
                 Tools.dismissProgressDialog();
                 Toast.makeText(activity, response.getString("Msg"), Toast.LENGTH_SHORT).show();
             }
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
             Tools.dismissProgressDialog();
         }
         activity.contentScroll.scrollTo(0,0);

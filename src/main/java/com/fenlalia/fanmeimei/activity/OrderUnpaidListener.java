@@ -44,8 +44,8 @@ class OrderUnpaidListener implements Response.Listener<JSONObject> {
                 Tools.dismissProgressDialog();
                 Toast.makeText(activity, response.getString("Msg"), Toast.LENGTH_SHORT).show();
             }
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
             Tools.dismissProgressDialog();
         }
     }
