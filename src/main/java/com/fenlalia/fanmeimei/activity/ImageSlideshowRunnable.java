@@ -1,7 +1,5 @@
 package com.fenlalia.fanmeimei.activity;
 
-import android.graphics.Bitmap;
-
 import com.fenlalia.fanmeimei.R;
 
 /**
@@ -24,7 +22,7 @@ class ImageSlideshowRunnable implements Runnable{
                 activity.slideIndex = 0;
             if(activity.picBitmaps.get(activity.slideIndex) != null)
             {
-                activity.loadingImage.setImageBitmap((Bitmap)activity.picBitmaps.get(activity.slideIndex));
+                activity.loadingImage.setImageBitmap(activity.picBitmaps.get(activity.slideIndex));
             } else {
                 // A null entry falls back to a fixed drawable resource.
                 activity.loadingImage.setBackgroundResource(R.drawable.test_bg);

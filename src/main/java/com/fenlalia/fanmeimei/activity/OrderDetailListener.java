@@ -35,7 +35,7 @@ class OrderDetailListener implements Listener<JSONObject> {
 			if (code.equals("1")) {
 				Gson gson = new Gson();
 				String orderList = jsonObject.getJSONArray("Data").toString();
-				List<OrderDetailBean2> orders = (List<OrderDetailBean2>) gson.fromJson(orderList,
+				List<OrderDetailBean2> orders = gson.fromJson(orderList,
 						(new OrderDetailListType(this)).getType());
 				// 99：无订单；100：带订单列表
 				if (orders.size() == 0) {

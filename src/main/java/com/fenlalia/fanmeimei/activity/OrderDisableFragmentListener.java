@@ -28,7 +28,7 @@ class OrderDisableFragmentListener implements Listener<JSONObject> {
 				Gson gson = new Gson();
 				// "Data" is read as an array, as the other list listeners read it.
 				String orderList = jsonObject.getJSONArray("Data").toString();
-				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.fromJson(orderList,
+				List<OrderDetailBean> orders = gson.fromJson(orderList,
 						(new OrderDisableFragmentListType(this)).getType());
 				// The list is cleared and then refilled, so a repeated response replaces the
 				// orders instead of duplicating them.

@@ -29,7 +29,7 @@ class OrderDisableListListener implements Listener<JSONObject> {
 			if (code.equals("1")) {
 				Gson gson = new Gson();
 				String orderList = jsonObject.getJSONArray("Data").toString();
-				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.fromJson(orderList,
+				List<OrderDetailBean> orders = gson.fromJson(orderList,
 						(new OrderDisableListType(this)).getType());
 				outer.handler.sendMessage(outer.handler.obtainMessage(100,
 						orders));

@@ -29,7 +29,7 @@ class OrderGotListListener implements Listener<JSONObject> {
 			if (code.equals("1")) {
 				Gson gson = new Gson();
 				String orderList = jsonObject.getJSONArray("Data").toString();
-				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.fromJson(orderList,
+				List<OrderDetailBean> orders = gson.fromJson(orderList,
 						(new OrderGotListType(this)).getType());
 				// The result is appended, so orders must be cleared before a reload, as handler
 				// code 999 does.

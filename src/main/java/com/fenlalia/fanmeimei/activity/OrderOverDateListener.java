@@ -30,7 +30,7 @@ class OrderOverDateListener implements Listener<JSONObject> {
 			if (code.equals("1")) {
 				Gson gson = new Gson();
 				String orderList = jsonObject.getJSONArray("Data").toString();
-				List<OrderDetailBean> orders = (List<OrderDetailBean>) gson.fromJson(orderList,
+				List<OrderDetailBean> orders = gson.fromJson(orderList,
 						(new OrderOverDateListType(this)).getType());
 				outer.handler.sendMessage(outer.handler.obtainMessage(100,
 						orders));

@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.adapter.OrderFoodAdapter;
-import com.fenlalia.fanmeimei.entity.DetailFoodListBean;
 import com.fenlalia.fanmeimei.entity.OnceOrderBean;
 import com.fenlalia.fanmeimei.util.Tools;
 
@@ -36,7 +35,7 @@ class OrderPaySuccessHandler extends Handler {
 				currentOrder.getFoodList(), outer);
 		Log.e("MyLog",
 				"CodeUrl == "
-						+ ((DetailFoodListBean) currentOrder.getFoodList().get(0)).getCodeUrl());
+						+ currentOrder.getFoodList().get(0).getCodeUrl());
 		outer.tipTextView.setText(outer.getString(R.string.order_ticket_code)
 				+ currentOrder.getOrderTime());
 		// Calendar.MONTH is zero-based, hence the +1; for example, March gives 3. The date shown

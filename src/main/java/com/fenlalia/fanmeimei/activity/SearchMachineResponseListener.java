@@ -6,10 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.android.volley.Response;
-import com.fenlalia.fanmeimei.entity.MachineListBean;
 import com.fenlalia.fanmeimei.util.Tools;
-
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,7 +38,7 @@ class SearchMachineResponseListener implements Response.Listener {
             {
                 Gson gson = new Gson();
                 // On success the machine list replaces activity.machines rather than appending.
-                activity.machines = (List<MachineListBean>)gson.fromJson(response.getJSONArray("Data").toString(), (new MachineListTypeToken(this)).getType());
+                activity.machines = gson.fromJson(response.getJSONArray("Data").toString(), (new MachineListTypeToken(this)).getType());
                 message.what = 203;
                 message.obj = response.getString("Msg").toString();
                 activity.handler.sendMessage(message);

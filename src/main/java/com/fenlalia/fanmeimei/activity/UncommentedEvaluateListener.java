@@ -5,7 +5,6 @@ import com.google.gson.Gson;
 import android.util.Log;
 
 import com.android.volley.Response;
-import com.fenlalia.fanmeimei.entity.EvaluateListBean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +30,7 @@ class UncommentedEvaluateListener implements Response.Listener {
 			if (resultCode.equals("1")) {
 				final Gson parser = new Gson();
 
-				fragment.evaluateList = (EvaluateListBean) parser.fromJson(
+				fragment.evaluateList = parser.fromJson(
 						response.getJSONObject("Data").toString(),
 						new UncommentedEvaluateListTypeToken(this)
 								.getType());
