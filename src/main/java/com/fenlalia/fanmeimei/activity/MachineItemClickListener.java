@@ -35,7 +35,7 @@ class MachineItemClickListener implements AdapterView.OnItemClickListener {
             // Longer fractions are cut, not rounded; for example "1.23456" becomes "1.234", while
             // "1.2" stays "1.2".
             if(tempStr[1].length() >= 3)
-                tempStr[1] = tempStr[1].toString().substring(0, 3);
+                tempStr[1] = tempStr[1].substring(0, 3);
             loctionDistance = (new StringBuilder(String.valueOf(tempStr[0]))).append(".").append(tempStr[1]).toString();
         }
         Tools.putPref(activity, "Machine", "distance", loctionDistance);

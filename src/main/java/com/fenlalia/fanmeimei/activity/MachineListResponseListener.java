@@ -51,7 +51,7 @@ class MachineListResponseListener implements Response.Listener<JSONObject> {
                         // History posts 199 even when Data is empty; only the current list has an
                         // empty case.
                         successMessage.what = 199;
-                        successMessage.obj = machineListResponse.getString("Msg").toString();
+                        successMessage.obj = machineListResponse.getString("Msg");
                         activity.handler.sendMessage(successMessage);
                     } else {
                         // Cleared before parsing, so a parse failure leaves the current list
@@ -72,7 +72,7 @@ class MachineListResponseListener implements Response.Listener<JSONObject> {
                             Tools.dismissProgressDialog();
                         } else {
                             successMessage.what = 200;
-                            successMessage.obj = machineListResponse.getString("Msg").toString();
+                            successMessage.obj = machineListResponse.getString("Msg");
                             activity.handler.sendMessage(successMessage);
                         }
 
@@ -85,7 +85,7 @@ class MachineListResponseListener implements Response.Listener<JSONObject> {
                     }
                 } else {
                     successMessage.what = 201;
-                    successMessage.obj = machineListResponse.getString("Msg").toString();
+                    successMessage.obj = machineListResponse.getString("Msg");
                     activity.handler.sendMessage(successMessage);
                 }
             } catch (JSONException e) {

@@ -40,14 +40,14 @@ class SearchMachineResponseListener implements Response.Listener {
                 // On success the machine list replaces activity.machines rather than appending.
                 activity.machines = gson.fromJson(response.getJSONArray("Data").toString(), (new MachineListTypeToken(this)).getType());
                 message.what = 203;
-                message.obj = response.getString("Msg").toString();
+                message.obj = response.getString("Msg");
                 activity.handler.sendMessage(message);
             } else
             {
                 // On failure activity.machines keeps its previous value, and the page check below
                 // runs against it.
                 message.what = 201;
-                message.obj = response.getString("Msg").toString();
+                message.obj = response.getString("Msg");
                 activity.handler.sendMessage(message);
             }
 

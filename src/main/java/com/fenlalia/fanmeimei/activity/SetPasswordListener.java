@@ -26,7 +26,7 @@ class SetPasswordListener implements Response.Listener<JSONObject> {
                 activity.phoneStepLayout.setVisibility(View.GONE);
                 activity.passwordStepLayout.setVisibility(View.GONE);
                 message.what = 204;
-                message.obj = response.getString("Code").toString();
+                message.obj = response.getString("Code");
                 activity.messageHandler.sendMessage(message);
             } else if (response.getString("Code").equals("0")) {
             } else if (response.getString("Code").equals("2001")) {

@@ -31,13 +31,13 @@ class ThirdPartyAuthResponseListener implements Response.Listener {
             if (response.getString("Code").equals("1")) {
 
                 message.what = 200;
-                message.obj = response.getString("Code").toString();
+                message.obj = response.getString("Code");
                 activity.messageHandler.sendMessage(message);
                 activity.pendingFlag = false;
 
             } else {
                 message.what = 201;
-                message.obj = response.getString("Code").toString();
+                message.obj = response.getString("Code");
                 activity.messageHandler.sendMessage(message);
                 activity.pendingFlag = true;
 

@@ -25,7 +25,7 @@ class VerifyCodeSendListener implements Response.Listener<JSONObject> {
                 Tools.dismissProgressDialog();
                 Toast.makeText(activity, "\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001...",Toast.LENGTH_SHORT).show();
                 message.what = 202;
-                message.obj = response.getString("Code").toString();
+                message.obj = response.getString("Code");
                 activity.messageHandler.sendMessage(message);
             } else {
                 Tools.dismissProgressDialog();
