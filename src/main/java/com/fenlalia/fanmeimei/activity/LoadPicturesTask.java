@@ -32,7 +32,6 @@ class LoadPicturesTask extends AsyncTask {
         Bitmap bitmap;
         String path;
         Map<String, List<Bitmap>> map;
-        Exception exception;
         BitmapFactory.Options options;
         File file;
         int i;
@@ -70,8 +69,7 @@ class LoadPicturesTask extends AsyncTask {
                         picC.add(bitmap);
                     }
                 } catch (Exception e) {
-                    exception = e;
-                    exception.printStackTrace();
+                    e.printStackTrace();
                 }
             }
         }
