@@ -13,7 +13,7 @@ import com.fenlalia.fanmeimei.R;
 public class LogoActivity extends Activity {
 
 	LogoHandler handler;
-	String pendingUrl = "";
+	String firstLaunchMark = "";
 	Intent launchIntent;
 
 	@Override

@@ -26,8 +26,8 @@ class LogoHandler extends Handler {
             case 0:
                 // An empty "osinfo/yes" preference marks the first launch; it is set to "0" right
                 // after so later launches take the other branches.
-                activity.pendingUrl = Tools.getPref(activity, "osinfo", "yes");
-                if(activity.pendingUrl.equals(""))
+                activity.firstLaunchMark = Tools.getPref(activity, "osinfo", "yes");
+                if(activity.firstLaunchMark.equals(""))
                 {
                     System.out.println("第一次");
                     Tools.putPref(activity, "osinfo", "yes", "0");
