@@ -62,7 +62,7 @@ public class MachineListActivity extends Activity implements Handler.Callback,
 	String longitude = "";
 	String description = "";
 	Intent homeIntent;
-	boolean searchMode = false;
+	boolean nearby = false;
 	String keyword = "";
 	EditText searchInput;
 	String machineId;
@@ -167,12 +167,12 @@ public class MachineListActivity extends Activity implements Handler.Callback,
 	 * false: the machines used before (199), then true: the machines near the fix (200). A failed
 	 * request is sent again in the same mode.
 	 */
-	final void loadMachines(boolean searchMode) {
-		this.searchMode = searchMode;
+	final void loadMachines(boolean nearby) {
+		this.nearby = nearby;
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
-				searchMode ? MACHINE_LIST_URL : MACHINE_HISTORY_URL,
-				new MachineListResponseListener(this, !searchMode),
+				nearby ? MACHINE_LIST_URL : MACHINE_HISTORY_URL,
+				new MachineListResponseListener(this, !nearby),
 				new MachineListRetryErrorListener(this),
 				RequestParamBuilder.buildNearbySearchParams(userId, longitude,
 						latitude, "1", ""));

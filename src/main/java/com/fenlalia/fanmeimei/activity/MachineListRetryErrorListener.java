@@ -7,8 +7,8 @@ import com.android.volley.VolleyError;
 import com.fenlalia.fanmeimei.util.Tools;
 
 /**
- * Unlike DeleteRecordErrorListener, a failure here triggers another load in the current search
- * mode.
+ * Unlike DeleteRecordErrorListener, a failure here triggers another load of the same machine
+ * list.
  */
 class MachineListRetryErrorListener implements Response.ErrorListener {
     final MachineListActivity activity;
@@ -23,7 +23,7 @@ class MachineListRetryErrorListener implements Response.ErrorListener {
         Tools.dismissProgressDialog();
         // Each failure starts a new load with no retry limit, so a persistent error keeps
         // requesting.
-        activity.loadMachines(activity.searchMode);
+        activity.loadMachines(activity.nearby);
     }
 
 }
