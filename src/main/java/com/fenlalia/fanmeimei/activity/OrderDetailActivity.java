@@ -58,7 +58,7 @@ public class OrderDetailActivity extends BaseActivity implements
 	private void shareTo(boolean share, String platform) {
 	}
 
-	private void loadUnpaidOrders() {
+	private void loadNotTakenOrders() {
 		requestQueue.start();
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(
@@ -119,7 +119,7 @@ public class OrderDetailActivity extends BaseActivity implements
 		requestQueue = Volley.newRequestQueue(this);
 		initViews();
 		setTitleRes(R.string.myOrderText);
-		loadUnpaidOrders();
+		loadNotTakenOrders();
 	}
 
 	@Override
