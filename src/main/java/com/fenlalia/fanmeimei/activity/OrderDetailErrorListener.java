@@ -11,10 +11,10 @@ import com.fenlalia.fanmeimei.util.Tools;
  * the screen keeps what it showed before.
  */
 class OrderDetailErrorListener implements ErrorListener {
-	final OrderDetailActivity outer;
+	final OrderDetailActivity activity;
 
 	OrderDetailErrorListener(OrderDetailActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@Override

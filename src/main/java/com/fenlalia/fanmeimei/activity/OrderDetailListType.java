@@ -10,9 +10,9 @@ import java.util.List;
  * Carries the generic type List<OrderDetailBean2> for the conversion call in OrderDetailListener.
  */
 class OrderDetailListType extends TypeToken<List<OrderDetailBean2>> {
-	final OrderDetailListener outer;
+	final OrderDetailListener listener;
 
 	OrderDetailListType(OrderDetailListener listener) {
-		outer = listener;
+		this.listener = listener;
 	}
 }

@@ -18,10 +18,10 @@ import org.json.JSONObject;
  * handler instead of touching views itself.
  */
 class OrderDetailListener implements Listener<JSONObject> {
-	final OrderDetailActivity outer;
+	final OrderDetailActivity activity;
 
 	OrderDetailListener(OrderDetailActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	/**
@@ -41,9 +41,9 @@ class OrderDetailListener implements Listener<JSONObject> {
 				if (orders.size() == 0) {
 					// An empty result is sent as 99, so the handler never receives code 100 with
 					// an empty list.
-					outer.handler.sendEmptyMessage(99);
+					activity.handler.sendEmptyMessage(99);
 				} else {
-					outer.handler.sendMessage(outer.handler.obtainMessage(100,
+					activity.handler.sendMessage(activity.handler.obtainMessage(100,
 							orders));
 				}
 

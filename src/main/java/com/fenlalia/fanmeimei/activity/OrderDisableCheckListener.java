@@ -7,17 +7,17 @@ import android.widget.CompoundButton;
  * its selection.
  */
 class OrderDisableCheckListener implements CompoundButton.OnCheckedChangeListener {
-	final OrderDisableActivity outer;
+	final OrderDisableActivity activity;
 
 	OrderDisableCheckListener(OrderDisableActivity activity) {
 		super();
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		outer.orderAdapter.allSelected = isChecked;
-		outer.orderAdapter.updateSelection();
+		activity.orderAdapter.allSelected = isChecked;
+		activity.orderAdapter.updateSelection();
 	}
 
 }

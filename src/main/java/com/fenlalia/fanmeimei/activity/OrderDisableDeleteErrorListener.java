@@ -11,10 +11,10 @@ import com.fenlalia.fanmeimei.util.Tools;
  * list are not put back.
  */
 class OrderDisableDeleteErrorListener implements ErrorListener {
-	final OrderDisableActivity outer;
+	final OrderDisableActivity activity;
 
 	OrderDisableDeleteErrorListener(OrderDisableActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@Override

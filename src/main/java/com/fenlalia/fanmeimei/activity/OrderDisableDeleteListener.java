@@ -10,10 +10,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class OrderDisableDeleteListener implements Listener<JSONObject> {
-	final OrderDisableActivity outer;
+	final OrderDisableActivity activity;
 
 	OrderDisableDeleteListener(OrderDisableActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	/**
@@ -24,12 +24,12 @@ class OrderDisableDeleteListener implements Listener<JSONObject> {
 		try {
 			String code = jsonObject.getString("Code");
 			if (code.equals("1")) {
-				outer.handler.sendEmptyMessage(999);
+				activity.handler.sendEmptyMessage(999);
 				Log.e("", "");
 				Tools.dismissProgressDialog();
 			} else {
 				Tools.dismissProgressDialog();
-				Toast.makeText(outer, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
+				Toast.makeText(activity, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

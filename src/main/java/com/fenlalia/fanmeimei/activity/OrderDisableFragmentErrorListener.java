@@ -10,10 +10,10 @@ import com.fenlalia.fanmeimei.util.Tools;
  * A failed fragment list request only closes the progress dialog; the handler gets no message.
  */
 class OrderDisableFragmentErrorListener implements ErrorListener {
-	final OrderDisableFragment outer;
+	final OrderDisableFragment fragment;
 
 	OrderDisableFragmentErrorListener(OrderDisableFragment fragment) {
-		outer = fragment;
+		this.fragment = fragment;
 	}
 
 	@Override

@@ -8,21 +8,21 @@ import com.fenlalia.fanmeimei.entity.OrderDetailBean;
 import java.util.List;
 
 class OrderDisableFragmentHandler extends Handler {
-	final OrderDisableFragment outer;
+	final OrderDisableFragment fragment;
 
 	OrderDisableFragmentHandler(OrderDisableFragment fragment) {
-		outer = fragment;
+		this.fragment = fragment;
 	}
 
 	/**
-	 * Code 100 only redraws. The listener has already replaced outer.orders before sending the
+	 * Code 100 only redraws. The listener has already replaced fragment.orders before sending the
 	 * message.
 	 */
 	public void handleMessage(Message message) {
 		switch (message.what) {
 		case 100:
 			List<OrderDetailBean> newOrder = (List<OrderDetailBean>) message.obj;
-			outer.orderAdapter.notifyDataSetChanged();
+			fragment.orderAdapter.notifyDataSetChanged();
 			break;
 		}
 	}

@@ -10,10 +10,10 @@ import java.util.List;
  * Carries the generic type List<OrderDetailBean> for the fragment's conversion call.
  */
 class OrderDisableFragmentListType extends TypeToken<List<OrderDetailBean>> {
-	final OrderDisableFragmentListener outer;
+	final OrderDisableFragmentListener listener;
 
 	OrderDisableFragmentListType(
 			OrderDisableFragmentListener listener) {
-		outer = listener;
+		this.listener = listener;
 	}
 }

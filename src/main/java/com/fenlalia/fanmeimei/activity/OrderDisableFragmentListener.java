@@ -15,10 +15,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class OrderDisableFragmentListener implements Listener<JSONObject> {
-	final OrderDisableFragment outer;
+	final OrderDisableFragment fragment;
 
 	OrderDisableFragmentListener(OrderDisableFragment fragment) {
-		outer = fragment;
+		this.fragment = fragment;
 	}
 
 	public void handleResponse(JSONObject jsonObject) {
@@ -32,15 +32,15 @@ class OrderDisableFragmentListener implements Listener<JSONObject> {
 						(new OrderDisableFragmentListType(this)).getType());
 				// The list is cleared and then refilled, so a repeated response replaces the
 				// orders instead of duplicating them.
-				outer.orders.clear();
-				outer.orders.addAll(orders);
-				outer.handler.sendMessage(outer.handler.obtainMessage(100,
+				fragment.orders.clear();
+				fragment.orders.addAll(orders);
+				fragment.handler.sendMessage(fragment.handler.obtainMessage(100,
 						orders));
 				Log.e("", "");
 				Tools.dismissProgressDialog();
 			} else {
 				Tools.dismissProgressDialog();
-				Toast.makeText(outer.getActivity(), jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
+				Toast.makeText(fragment.getActivity(), jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

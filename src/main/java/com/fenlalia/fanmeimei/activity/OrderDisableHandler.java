@@ -14,10 +14,10 @@ import java.util.List;
  * the disabled-order screen.
  */
 class OrderDisableHandler extends Handler {
-	final OrderDisableActivity outer;
+	final OrderDisableActivity activity;
 
 	OrderDisableHandler(OrderDisableActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -25,16 +25,16 @@ class OrderDisableHandler extends Handler {
 		switch (message.what) {
 		// The isChecked guards mean setChecked only runs when the box state actually changes.
 		case 55:// 取消全选
-			if (outer.selectAllBox.isChecked()) {
-				outer.selectAllBox.setChecked(false);
+			if (activity.selectAllBox.isChecked()) {
+				activity.selectAllBox.setChecked(false);
 			}
-			outer.deleteButton.setText("删除");
+			activity.deleteButton.setText("删除");
 			break;
 		case 56:// 全选
-			if (!outer.selectAllBox.isChecked()) {
-				outer.selectAllBox.setChecked(true);
+			if (!activity.selectAllBox.isChecked()) {
+				activity.selectAllBox.setChecked(true);
 			}
-			outer.deleteButton.setText("清空");
+			activity.deleteButton.setText("清空");
 			break;
 		// Each food item is numbered orderNo-index before display. For example, order "A" with
 		// three items gives. New orders are appended to the existing list, not
@@ -49,17 +49,17 @@ class OrderDisableHandler extends Handler {
 							order.getOrderNo() + "-" + i);
 				}
 			}
-			outer.orders.addAll(newOrder);
-			outer.orderAdapter.notifyDataSetChanged();
+			activity.orders.addAll(newOrder);
+			activity.orderAdapter.notifyDataSetChanged();
 			break;
 		// Selection and the local list are cleared before reloading. That way the reload's code
 		// 100 appends to an empty list rather than duplicating orders.
 		case 999:
-			outer.orderAdapter.selectedOrderIds.clear();
-			outer.orders.clear();
-			outer.orderAdapter.allSelected = false;
-			outer.loadDisabledOrders();
-			Toast.makeText(outer, "删除成功", Toast.LENGTH_SHORT).show();
+			activity.orderAdapter.selectedOrderIds.clear();
+			activity.orders.clear();
+			activity.orderAdapter.allSelected = false;
+			activity.loadDisabledOrders();
+			Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();
 			break;
 		default:
 			break;

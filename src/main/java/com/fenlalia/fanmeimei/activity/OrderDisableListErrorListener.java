@@ -11,10 +11,10 @@ import com.fenlalia.fanmeimei.util.Tools;
  * unchanged.
  */
 class OrderDisableListErrorListener implements ErrorListener {
-	final OrderDisableActivity outer;
+	final OrderDisableActivity activity;
 
 	OrderDisableListErrorListener(OrderDisableActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@Override

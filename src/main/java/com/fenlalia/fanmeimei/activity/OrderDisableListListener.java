@@ -14,10 +14,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class OrderDisableListListener implements Listener<JSONObject> {
-	final OrderDisableActivity outer;
+	final OrderDisableActivity activity;
 
 	OrderDisableListListener(OrderDisableActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	/**
@@ -31,12 +31,12 @@ class OrderDisableListListener implements Listener<JSONObject> {
 				String orderList = jsonObject.getJSONArray("Data").toString();
 				List<OrderDetailBean> orders = gson.fromJson(orderList,
 						(new OrderDisableListType(this)).getType());
-				outer.handler.sendMessage(outer.handler.obtainMessage(100,
+				activity.handler.sendMessage(activity.handler.obtainMessage(100,
 						orders));
 				Tools.dismissProgressDialog();
 			} else {
 				Tools.dismissProgressDialog();
-				Toast.makeText(outer, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
+				Toast.makeText(activity, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -10,9 +10,9 @@ import java.util.List;
  * Carries the generic type List<OrderDetailBean> for the disabled-order conversion call.
  */
 class OrderDisableListType extends TypeToken<List<OrderDetailBean>> {
-	final OrderDisableListListener outer;
+	final OrderDisableListListener listener;
 
 	OrderDisableListType(OrderDisableListListener listener) {
-		outer = listener;
+		this.listener = listener;
 	}
 }

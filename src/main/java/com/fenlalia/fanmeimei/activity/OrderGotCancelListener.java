@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Negative button of the delete dialog. It does nothing, leaving the selection intact.
  */
 class OrderGotCancelListener implements DialogInterface.OnClickListener {
-	final OrderGotDeleteClickListener outer;
+	final OrderGotDeleteClickListener listener;
 
 	OrderGotCancelListener(
 			OrderGotDeleteClickListener listener) {
-		outer = listener;
+		this.listener = listener;
 	}
 
 	public void onClick(DialogInterface dialog, int which) {

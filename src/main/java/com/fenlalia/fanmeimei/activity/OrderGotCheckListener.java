@@ -6,14 +6,14 @@ import android.widget.CompoundButton;
  * Copies the select-all state into the adapter and has it refresh its selection.
  */
 class OrderGotCheckListener implements CompoundButton.OnCheckedChangeListener {
-	final OrderGotActivity outer;
+	final OrderGotActivity activity;
 
 	OrderGotCheckListener(OrderGotActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		outer.orderAdapter.allSelected = isChecked;
-		outer.orderAdapter.selectAll();
+		activity.orderAdapter.allSelected = isChecked;
+		activity.orderAdapter.selectAll();
 	}
 }

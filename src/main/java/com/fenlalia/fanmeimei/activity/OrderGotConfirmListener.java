@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 import android.util.Log;
 
 class OrderGotConfirmListener implements DialogInterface.OnClickListener {
-	final OrderGotDeleteClickListener outer;
+	final OrderGotDeleteClickListener listener;
 
 	OrderGotConfirmListener(
 			OrderGotDeleteClickListener listener) {
-		outer = listener;
+		this.listener = listener;
 	}
 
 	/**
@@ -17,25 +17,25 @@ class OrderGotConfirmListener implements DialogInterface.OnClickListener {
 	 */
 	public void onClick(DialogInterface dialog, int which) {
 
-		if (outer.outer.orderAdapter.selectedOrderIds.size() == outer.outer.orders
+		if (listener.activity.orderAdapter.selectedOrderIds.size() == listener.activity.orders
 				.size()) {
-			outer.outer.orderStatus = "2";
+			listener.activity.orderStatus = "2";
 		} else {
-			outer.outer.orderStatus = "1";
+			listener.activity.orderStatus = "1";
 		}
-		for (int j = 0; j < outer.outer.orders.size(); j++) {
-			for (String str : outer.outer.orderAdapter.selectedOrderIds) {
-				if (str.equals(outer.outer.orders.get(j).getOrderId())) {
-					outer.outer.orders.remove(j--);
+		for (int j = 0; j < listener.activity.orders.size(); j++) {
+			for (String str : listener.activity.orderAdapter.selectedOrderIds) {
+				if (str.equals(listener.activity.orders.get(j).getOrderId())) {
+					listener.activity.orders.remove(j--);
 					break;
 				}
 			}
 		}
-		outer.outer.orderAdapter.notifyDataSetChanged();
-		Log.e("MyLog", "&&&&&& " + outer.outer.orderAdapter.selectedOrderIds.toString());
+		listener.activity.orderAdapter.notifyDataSetChanged();
+		Log.e("MyLog", "&&&&&& " + listener.activity.orderAdapter.selectedOrderIds.toString());
 		// selectedIds is kept until the handler receives 999 after the server confirms the delete.
-		if (outer.outer.orderAdapter.selectedOrderIds.size() != 0) {
-			OrderGotActivity.deleteSelectedOrders(outer.outer, outer.outer.orderStatus);
+		if (listener.activity.orderAdapter.selectedOrderIds.size() != 0) {
+			OrderGotActivity.deleteSelectedOrders(listener.activity, listener.activity.orderStatus);
 		}
 	}
 }

@@ -7,15 +7,15 @@ import android.view.View;
  */
 class OrderGotDeleteClickListener implements android.view.View.OnClickListener {
 
-	final OrderGotActivity outer;
+	final OrderGotActivity activity;
 
 	OrderGotDeleteClickListener(OrderGotActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	public void onClick(View view) {
-		if (outer.orderAdapter.selectedOrderIds.size() != 0) {
-			(new android.app.AlertDialog.Builder(outer))
+		if (activity.orderAdapter.selectedOrderIds.size() != 0) {
+			(new android.app.AlertDialog.Builder(activity))
 					.setTitle("是否删除所选订单？")
 					.setNegativeButton("取消", new OrderGotCancelListener(this))
 					.setPositiveButton("确定",

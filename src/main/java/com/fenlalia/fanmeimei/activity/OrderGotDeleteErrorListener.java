@@ -11,10 +11,10 @@ import com.fenlalia.fanmeimei.util.Tools;
  * restored.
  */
 class OrderGotDeleteErrorListener implements ErrorListener {
-	final OrderGotActivity outer;
+	final OrderGotActivity activity;
 
 	OrderGotDeleteErrorListener(OrderGotActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@Override

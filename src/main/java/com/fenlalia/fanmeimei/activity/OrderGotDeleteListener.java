@@ -10,10 +10,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class OrderGotDeleteListener implements Listener<JSONObject> {
-	final OrderGotActivity outer;
+	final OrderGotActivity activity;
 
 	OrderGotDeleteListener(OrderGotActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	/**
@@ -25,11 +25,11 @@ class OrderGotDeleteListener implements Listener<JSONObject> {
 			Log.d("MyLog", "删除订单== " + jsonObject.toString());
 			String code = jsonObject.getString("Code");
 			if (code.equals("1")) {
-				outer.handler.sendEmptyMessage(999);
+				activity.handler.sendEmptyMessage(999);
 				Tools.dismissProgressDialog();
 			} else {
 				Tools.dismissProgressDialog();
-				Toast.makeText(outer, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
+				Toast.makeText(activity, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

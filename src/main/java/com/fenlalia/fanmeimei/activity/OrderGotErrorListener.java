@@ -10,10 +10,10 @@ import com.fenlalia.fanmeimei.util.Tools;
  * A failed list request only closes the progress dialog.
  */
 class OrderGotErrorListener implements ErrorListener {
-	final OrderGotActivity outer;
+	final OrderGotActivity activity;
 
 	OrderGotErrorListener(OrderGotActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@Override

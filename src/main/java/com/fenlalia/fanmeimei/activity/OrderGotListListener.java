@@ -14,10 +14,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class OrderGotListListener implements Listener<JSONObject> {
-	final OrderGotActivity outer;
+	final OrderGotActivity activity;
 
 	OrderGotListListener(OrderGotActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	/**
@@ -33,12 +33,12 @@ class OrderGotListListener implements Listener<JSONObject> {
 						(new OrderGotListType(this)).getType());
 				// The result is appended, so orders must be cleared before a reload, as handler
 				// code 999 does.
-				outer. orders.addAll(orders);
-				outer.handler.sendEmptyMessage(100);
+				activity.orders.addAll(orders);
+				activity.handler.sendEmptyMessage(100);
 				Tools.dismissProgressDialog();
 			} else {
 				Tools.dismissProgressDialog();
-				Toast.makeText(outer, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
+				Toast.makeText(activity, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -10,9 +10,9 @@ import java.util.List;
  * Carries the generic type List<OrderDetailBean> for the received-order conversion call.
  */
 class OrderGotListType extends TypeToken<List<OrderDetailBean>> {
-	final OrderGotListListener outer;
+	final OrderGotListListener listener;
 
 	OrderGotListType(OrderGotListListener listener) {
-		outer = listener;
+		this.listener = listener;
 	}
 }

@@ -10,10 +10,10 @@ import com.fenlalia.fanmeimei.util.Tools;
  * A failed expired-order request only closes the progress dialog.
  */
 class OrderOverDateErrorListener implements ErrorListener {
-	final OrderOverDateFragment outer;
+	final OrderOverDateFragment fragment;
 
 	OrderOverDateErrorListener(OrderOverDateFragment fragment) {
-		outer = fragment;
+		this.fragment = fragment;
 	}
 
 	@Override

@@ -10,14 +10,14 @@ import com.fenlalia.fanmeimei.util.Tools;
 import java.util.List;
 
 class OrderOverDateHandler extends Handler {
-	final OrderOverDateFragment outer;
+	final OrderOverDateFragment fragment;
 	/**
 	 * Holds the food list of the order currently being numbered; it is reassigned for each order.
 	 */
 	private List<DetailFoodListBean> foodList;
 
 	OrderOverDateHandler(OrderOverDateFragment fragment) {
-		outer = fragment;
+		this.fragment = fragment;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -34,8 +34,8 @@ class OrderOverDateHandler extends Handler {
 							order.getOrderNo() + "-" + i);
 				}
 			}
-			outer.orders.addAll(newOrder);
-			outer.orderAdapter.notifyDataSetChanged();
+			fragment.orders.addAll(newOrder);
+			fragment.orderAdapter.notifyDataSetChanged();
 			Tools.dismissProgressDialog();
 			break;
 		// Code 11 only closes the progress dialog.

@@ -10,9 +10,9 @@ import java.util.List;
  * Carries the generic type List<OrderDetailBean> for the expired-order conversion call.
  */
 class OrderOverDateListType extends TypeToken<List<OrderDetailBean>> {
-	final OrderOverDateListener outer;
+	final OrderOverDateListener listener;
 
 	OrderOverDateListType(OrderOverDateListener listener) {
-		outer = listener;
+		this.listener = listener;
 	}
 }

@@ -14,10 +14,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class OrderOverDateListener implements Listener<JSONObject> {
-	final OrderOverDateFragment outer;
+	final OrderOverDateFragment fragment;
 
 	OrderOverDateListener(OrderOverDateFragment fragment) {
-		outer = fragment;
+		this.fragment = fragment;
 	}
 
 	/**
@@ -32,11 +32,11 @@ class OrderOverDateListener implements Listener<JSONObject> {
 				String orderList = jsonObject.getJSONArray("Data").toString();
 				List<OrderDetailBean> orders = gson.fromJson(orderList,
 						(new OrderOverDateListType(this)).getType());
-				outer.handler.sendMessage(outer.handler.obtainMessage(100,
+				fragment.handler.sendMessage(fragment.handler.obtainMessage(100,
 						orders));
 			} else {
-				outer.handler.sendEmptyMessage(11);
-				Toast.makeText(outer.getActivity(), jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
+				fragment.handler.sendEmptyMessage(11);
+				Toast.makeText(fragment.getActivity(), jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

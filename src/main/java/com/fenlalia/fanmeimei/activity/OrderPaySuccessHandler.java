@@ -12,10 +12,10 @@ import com.fenlalia.fanmeimei.util.Tools;
 import java.util.Calendar;
 
 class OrderPaySuccessHandler extends Handler {
-	final OrderPaySuccessActivity outer;
+	final OrderPaySuccessActivity activity;
 
 	OrderPaySuccessHandler(OrderPaySuccessActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	/**
@@ -24,24 +24,24 @@ class OrderPaySuccessHandler extends Handler {
 	 */
 	public void handleMessage(Message message) {
 		OnceOrderBean currentOrder = (OnceOrderBean) message.obj;
-		outer.payTimeView.setText(outer.machineAddress);
-		outer.machineView.setText(outer.machineAddressLabel);
-		outer.amountView.setText("饭宝宝"
-				+ Tools.getPref(outer, "Machine", "machine_num") + "号机");
-		outer.priceView.setText("距离当前位置"
-				+ Tools.getPref(outer, "Machine", "distance") + "km");
+		activity.payTimeView.setText(activity.machineAddress);
+		activity.machineView.setText(activity.machineAddressLabel);
+		activity.amountView.setText("饭宝宝"
+				+ Tools.getPref(activity, "Machine", "machine_num") + "号机");
+		activity.priceView.setText("距离当前位置"
+				+ Tools.getPref(activity, "Machine", "distance") + "km");
 
 		OrderFoodAdapter orderGoodsAdapter = new OrderFoodAdapter(
-				currentOrder.getFoodList(), outer);
+				currentOrder.getFoodList(), activity);
 		Log.e("MyLog",
 				"CodeUrl == "
 						+ currentOrder.getFoodList().get(0).getCodeUrl());
-		outer.tipTextView.setText(outer.getString(R.string.order_ticket_code)
+		activity.tipTextView.setText(activity.getString(R.string.order_ticket_code)
 				+ currentOrder.getOrderTime());
 		// Calendar.MONTH is zero-based, hence the +1; for example, March gives 3. The date shown
 		// is always the device's current day.
 		Calendar now = Calendar.getInstance();
-		outer.tipSubTextView.setText(outer.getString(
+		activity.tipSubTextView.setText(activity.getString(
 				R.string.please_sweep_code_on)
 				+ now.get(Calendar.YEAR)
 				+ "/"
@@ -49,6 +49,6 @@ class OrderPaySuccessHandler extends Handler {
 				+ "/"
 				+ now.get(Calendar.DATE)
 				+ " 8:00" + "-次日凌晨0:59");
-		outer.goodsList.setAdapter(orderGoodsAdapter);
+		activity.goodsList.setAdapter(orderGoodsAdapter);
 	}
 }
