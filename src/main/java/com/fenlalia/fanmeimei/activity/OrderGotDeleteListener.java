@@ -17,7 +17,7 @@ class OrderGotDeleteListener implements Listener<JSONObject> {
 	}
 
 	/**
-	 * Code "1" sends 999 for clear-and-reload. Other codes leave the progress dialog open.
+	 * Code "1" sends 999 for clear-and-reload. Other codes close the progress dialog and show the server's Msg.
 	 */
 	public void handleResponse(JSONObject jsonObject) {
 

@@ -21,7 +21,7 @@ class OrderGotListListener implements Listener<JSONObject> {
 	}
 
 	/**
-	 * A code other than "1" sends nothing and leaves the progress dialog open.
+	 * A code other than "1" sends nothing, closes the progress dialog and shows the server's Msg.
 	 */
 	public void handleResponse(JSONObject jsonObject) {
 		try {
