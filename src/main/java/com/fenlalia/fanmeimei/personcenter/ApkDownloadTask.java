@@ -21,8 +21,8 @@ import java.net.URL;
 class ApkDownloadTask implements Runnable {
 	final AppUpdateChecker checker;
 
-	ApkDownloadTask(AppUpdateChecker machineAppUpdateImpl) {
-		this.checker = machineAppUpdateImpl;
+	ApkDownloadTask(AppUpdateChecker checker) {
+		this.checker = checker;
 	}
 
 	public void run() {
@@ -49,10 +49,10 @@ class ApkDownloadTask implements Runnable {
 					// the storage root.
 					file.mkdir();
 				}
-				String apkFile = Environment.getExternalStorageDirectory()
+				String apkPath = Environment.getExternalStorageDirectory()
 						.getAbsolutePath() + "/" + checker.folderName + "/" + checker.fileName;
-				File ApkFile = new File(apkFile);
-				FileOutputStream fos = new FileOutputStream(ApkFile);
+				File apkFile = new File(apkPath);
+				FileOutputStream fos = new FileOutputStream(apkFile);
 				int count = 0;
 				byte buf[] = new byte[1024];
 				do {

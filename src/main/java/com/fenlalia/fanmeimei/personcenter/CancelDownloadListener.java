@@ -9,8 +9,8 @@ import android.content.DialogInterface;
 class CancelDownloadListener implements DialogInterface.OnClickListener {
 	final AppUpdateChecker checker;
 
-	CancelDownloadListener(AppUpdateChecker machineAppUpdateImpl) {
-		this.checker = machineAppUpdateImpl;
+	CancelDownloadListener(AppUpdateChecker checker) {
+		this.checker = checker;
 	}
 
 	public void onClick(DialogInterface dialog, int which) {

@@ -23,23 +23,23 @@ class CaptchaImageListener implements Response.Listener {
 		this.activity = activity;
 	}
 
-	public void handleCaptchaResponse(JSONObject captchaResponsePic) {
+	public void handleCaptchaResponse(JSONObject response) {
 		try {
-			Log.d("test", "^^^^^^^  " + captchaResponsePic.optString("Code"));
-			if (captchaResponsePic.getString("Code").equals("1")) {
+			Log.d("test", "^^^^^^^  " + response.optString("Code"));
+			if (response.getString("Code").equals("1")) {
 
-				activity.captchaStream = captchaResponsePic.getJSONObject("Data").getString(
+				activity.captchaStream = response.getJSONObject("Data").getString(
 						"Stream");
-				activity.captchaCode = captchaResponsePic.getJSONObject("Data").getString(
+				activity.captchaCode = response.getJSONObject("Data").getString(
 						"ValicatCode");
 				Log.d("test", "^^^^^^^??????  ");
 
-				byte[] mImageByte = Base64.decode(activity.captchaStream, Base64.DEFAULT);
-				ByteArrayInputStream mByteArrayInputStream = new ByteArrayInputStream(mImageByte);
-				Bitmap addBitmap = BitmapFactory.decodeStream(mByteArrayInputStream);
-				activity.captchaIcon.setImageBitmap(addBitmap);
+				byte[] imageBytes = Base64.decode(activity.captchaStream, Base64.DEFAULT);
+				ByteArrayInputStream inputStream = new ByteArrayInputStream(imageBytes);
+				Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+				activity.captchaIcon.setImageBitmap(bitmap);
 			} else {
-				Toast.makeText(activity, captchaResponsePic.getString("Msg"), Toast.LENGTH_SHORT)
+				Toast.makeText(activity, response.getString("Msg"), Toast.LENGTH_SHORT)
 						.show();
 			}
 		} catch (JSONException e) {
@@ -48,7 +48,6 @@ class CaptchaImageListener implements Response.Listener {
 	}
 
 	public void onResponse(Object response) {
-		JSONObject captchaResponsePic = (JSONObject) response;
-		handleCaptchaResponse(captchaResponsePic);
+		handleCaptchaResponse((JSONObject) response);
 	}
 }

@@ -15,8 +15,8 @@ class ExchangeErrorListener implements ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
-		Log.d("MyLog", "VolleyError " + arg0);
+	public void onErrorResponse(VolleyError error) {
+		Log.d("MyLog", "VolleyError " + error);
 		Tools.dismissProgressDialog();
 	}
 

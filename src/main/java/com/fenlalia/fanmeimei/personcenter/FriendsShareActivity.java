@@ -53,15 +53,15 @@ public class FriendsShareActivity extends BaseActivity implements View.OnClickLi
 	}
 	
 	private boolean isDoubleClick() {
-		boolean issame = false;
+		boolean isDouble = false;
 		long curClickTime = System.currentTimeMillis();
-		long minute = curClickTime - lastClickTime;
-		if (0 < minute && minute < 5*1000) {// 5s
-			issame = true;
+		long interval = curClickTime - lastClickTime;
+		if (0 < interval && interval < 5*1000) {// 5s
+			isDouble = true;
 		} else {
 			lastClickTime = curClickTime;
 		}
-		return issame;
+		return isDouble;
 	}
 
 	@Override

@@ -11,9 +11,9 @@ class GodBeastArrayItemSelectedListener implements AdapterView.OnItemSelectedLis
     final CallGodBeastRiceFullActivity activity;
     private final String[] items;
 
-    GodBeastArrayItemSelectedListener(CallGodBeastRiceFullActivity callGodBeastRiceFullActivity, String[] strArr) {
+    GodBeastArrayItemSelectedListener(CallGodBeastRiceFullActivity callGodBeastRiceFullActivity, String[] items) {
         this.activity = callGodBeastRiceFullActivity;
-        this.items = strArr;
+        this.items = items;
     }
 
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {

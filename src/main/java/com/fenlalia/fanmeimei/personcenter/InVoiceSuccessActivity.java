@@ -31,8 +31,8 @@ public class InVoiceSuccessActivity extends BaseActivity implements View.OnClick
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.invoice_home:
-			Intent intent1 = new Intent(InVoiceSuccessActivity.this, HomeActivity.class);
-			startActivity(intent1);
+			Intent intent = new Intent(InVoiceSuccessActivity.this, HomeActivity.class);
+			startActivity(intent);
 			break;
 		default:
 			break;

@@ -32,12 +32,12 @@ class LoadPicturesTask extends AsyncTask<Void, Void, Map<String, List<Bitmap>>> 
 		}
 
 		protected Map<String, List<Bitmap>> loadPictures(Void... params) {
-			Map<String, List<Bitmap>> Maps = new HashMap<String, List<Bitmap>>();
-			String Picb_size = Tools.getPref(activity,"User", "picb_size");
-			Log.e("MyLog","数组B的大小== " +Picb_size);
+			Map<String, List<Bitmap>> pictures = new HashMap<String, List<Bitmap>>();
+			String picbSize = Tools.getPref(activity,"User", "picb_size");
+			Log.e("MyLog","数组B的大小== " +picbSize);
 			List<Bitmap> bitmaps = new ArrayList<Bitmap>();
-			if (!"".equals(Picb_size) && !"0".equals(Picb_size)) {
-			for (int i = 0; i < Integer.parseInt(Picb_size); i++) {
+			if (!"".equals(picbSize) && !"0".equals(picbSize)) {
+			for (int i = 0; i < Integer.parseInt(picbSize); i++) {
 				String imagePath= Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+"FanmeimeiPicTemp"+"/"+"PicB"+i;
 				File file = new File(imagePath);
 				try {
@@ -59,8 +59,8 @@ class LoadPicturesTask extends AsyncTask<Void, Void, Map<String, List<Bitmap>>> 
 				}
 			}
 			}
-			Maps.put("PicB", bitmaps);
-			return Maps;
+			pictures.put("PicB", bitmaps);
+			return pictures;
 		}
 
 		// 通知UI线程更新UI组件

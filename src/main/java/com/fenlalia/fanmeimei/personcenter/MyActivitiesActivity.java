@@ -94,7 +94,7 @@ public class MyActivitiesActivity extends BaseActivity implements OnClickListene
 	}
 
 	final void removeActivity(String type, String activityId) {
-		String param1 = type.equals("1") ? "" : activityId;
+		String activeIds = type.equals("1") ? "" : activityId;
 		requestQueue.start();
 		Tools.showLoadingDialog(this);
 
@@ -103,7 +103,7 @@ public class MyActivitiesActivity extends BaseActivity implements OnClickListene
 				new DeleteActivityResponseListener(this),
 				new DeleteActivityErrorListener(this),
 				RequestParamBuilder.buildActiveStatusParams(userId,
-						activityType, param1));
+						activityType, activeIds));
 
 		requestQueue.add(jsonResponseRequest);
 	}

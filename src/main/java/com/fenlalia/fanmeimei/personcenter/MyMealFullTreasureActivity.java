@@ -160,9 +160,9 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 			break;
 		case msgLoaded:
 			Tools.dismissProgressDialog();
-			MachineListAdapter2 fAdapter = new MachineListAdapter2(this,
+			MachineListAdapter2 adapter = new MachineListAdapter2(this,
 					selectedMachineList, false);
-			listView.setAdapter(fAdapter);
+			listView.setAdapter(adapter);
 			break;
 		case 500:
 			int index = (Integer) msg.obj;

@@ -12,7 +12,7 @@ class NewUserCaptchaErrorListener implements ErrorListener {
 		this.activity = activity;
 	}
 
-	public void onErrorResponse(VolleyError arg0) {
-		Log.d(activity.logTag, "获取图片验证码出错：" + arg0);
+	public void onErrorResponse(VolleyError error) {
+		Log.d(activity.logTag, "获取图片验证码出错：" + error);
 	}
 }

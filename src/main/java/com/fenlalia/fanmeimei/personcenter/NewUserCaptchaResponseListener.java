@@ -20,21 +20,21 @@ class NewUserCaptchaResponseListener implements Listener<JSONObject>{
 		this.activity = activity;
 	}
 
-	public void handleCaptchaResponse(JSONObject arg0) {
+	public void handleCaptchaResponse(JSONObject response) {
 		try {
-					Log.d("test", "^^^^^^^  " + arg0.optString("Code"));
-					String code = arg0.getString("Code");
+					Log.d("test", "^^^^^^^  " + response.optString("Code"));
+					String code = response.getString("Code");
 					if (code.equals("1")) {
 						// 修改验证码图片控件内容
-						activity.inviteCode = arg0.getJSONObject("Data").getString("Stream");
-						activity.captchaAnswer = arg0.getJSONObject("Data").getString("ValicatCode");
+						activity.inviteCode = response.getJSONObject("Data").getString("Stream");
+						activity.captchaAnswer = response.getJSONObject("Data").getString("ValicatCode");
 						Log.d("test", "^^^^^^^??????  ");
 
 						byte[] stream = Base64.decode(activity.inviteCode, Base64.DEFAULT);
 						Bitmap bm = BitmapFactory.decodeStream(new ByteArrayInputStream(stream));
 						activity.captchaImageView.setImageBitmap(bm);
 					} else {
-						Toast.makeText(activity, arg0.getString("Msg"),
+						Toast.makeText(activity, response.getString("Msg"),
 								Toast.LENGTH_SHORT).show();
 							
 						}
@@ -46,7 +46,7 @@ class NewUserCaptchaResponseListener implements Listener<JSONObject>{
 	}
 
 	@Override
-	public void onResponse(JSONObject arg0) {
-		handleCaptchaResponse(arg0);
+	public void onResponse(JSONObject response) {
+		handleCaptchaResponse(response);
 	}
 }

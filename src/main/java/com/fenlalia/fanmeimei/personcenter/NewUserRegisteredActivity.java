@@ -172,8 +172,8 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 			}
 			break;
 		case 66:
-			Map<String, List<Bitmap>> dic = (Map<String, List<Bitmap>>) msg.obj;
-			captchaBitmaps = dic.get("PicA");
+			Map<String, List<Bitmap>> pictures = (Map<String, List<Bitmap>>) msg.obj;
+			captchaBitmaps = pictures.get("PicA");
 			handler.post(m_ImageA_Runnable);
 			break;
 		case 1999:

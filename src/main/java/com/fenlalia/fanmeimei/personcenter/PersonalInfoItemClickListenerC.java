@@ -19,9 +19,9 @@ class PersonalInfoItemClickListenerC implements AdapterView.OnItemClickListener 
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> a, View v, int i, long k) {
-		detail.selectedIndex = i;
-		String item = (String) ((Hashtable<String, String>) adapter.getItem(i)).get(PersonalInfoDetail.itemKey);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		detail.selectedIndex = position;
+		String item = (String) ((Hashtable<String, String>) adapter.getItem(position)).get(PersonalInfoDetail.itemKey);
 		textView.setText(item);
 	}
 }

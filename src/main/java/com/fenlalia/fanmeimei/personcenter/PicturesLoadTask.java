@@ -25,11 +25,11 @@ class PicturesLoadTask extends AsyncTask<Void, Void, Map<String, List<Bitmap>>>{
 
 	@Override
 	protected Map<String, List<Bitmap>> doInBackground(Void... params) {
-		Map<String, List<Bitmap>> temp = new HashMap<String, List<Bitmap>>();
+		Map<String, List<Bitmap>> pictures = new HashMap<String, List<Bitmap>>();
 		
 		String sizeA = Tools.getPref(activity, "User", "pica_size");
 		Log.e("MyLog", "数组A的大小== "+sizeA);
-		List<Bitmap> bmpIA = new ArrayList<Bitmap>();
+		List<Bitmap> bitmaps = new ArrayList<Bitmap>();
 		String pathA="";
 		if(!"".equals(sizeA)&&!"0".equals(sizeA))
 		{
@@ -46,9 +46,9 @@ class PicturesLoadTask extends AsyncTask<Void, Void, Map<String, List<Bitmap>>>{
 							BitmapFactory.Options options = new BitmapFactory.Options();
 							options.inJustDecodeBounds = false;
 							options.inSampleSize = 3;
-							bmpIA.add(BitmapFactory.decodeFile(pathA, options));
+							bitmaps.add(BitmapFactory.decodeFile(pathA, options));
 						} else {
-							bmpIA.add(BitmapFactory.decodeFile(pathA));
+							bitmaps.add(BitmapFactory.decodeFile(pathA));
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -60,8 +60,8 @@ class PicturesLoadTask extends AsyncTask<Void, Void, Map<String, List<Bitmap>>>{
 		
 
 		
-		temp.put("PicA", bmpIA);
-		return temp;
+		pictures.put("PicA", bitmaps);
+		return pictures;
 	}
 	
 	@Override

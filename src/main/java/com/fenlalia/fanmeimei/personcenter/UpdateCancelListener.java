@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class UpdateCancelListener implements DialogInterface.OnClickListener {
 	final AppUpdateChecker checker;
 
-	UpdateCancelListener(AppUpdateChecker machineAppUpdateImpl) {
-		this.checker = machineAppUpdateImpl;
+	UpdateCancelListener(AppUpdateChecker checker) {
+		this.checker = checker;
 	}
 
 	public void onClick(DialogInterface dialog, int which) {

@@ -9,8 +9,8 @@ import android.content.DialogInterface;
 class UpdateConfirmListener implements DialogInterface.OnClickListener {
 	final AppUpdateChecker checker;
 
-	UpdateConfirmListener(AppUpdateChecker machineAppUpdateImpl) {
-		this.checker = machineAppUpdateImpl;
+	UpdateConfirmListener(AppUpdateChecker checker) {
+		this.checker = checker;
 	}
 
 	public void onClick(DialogInterface dialog, int which) {

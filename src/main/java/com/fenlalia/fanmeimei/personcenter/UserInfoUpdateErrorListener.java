@@ -15,8 +15,8 @@ class UserInfoUpdateErrorListener implements ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
-		Log.d("MyLog", "修改用户信息出错：" + arg0);
+	public void onErrorResponse(VolleyError error) {
+		Log.d("MyLog", "修改用户信息出错：" + error);
 		Tools.dismissProgressDialog();		
 	}
 

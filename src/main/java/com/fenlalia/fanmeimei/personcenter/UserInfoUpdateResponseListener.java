@@ -16,14 +16,14 @@ class UserInfoUpdateResponseListener implements Listener<JSONObject> {
 		this.detail = detail;
 	}
 
-	public void handleUpdateResponse(JSONObject s) {
+	public void handleUpdateResponse(JSONObject response) {
 
 		try {
-			Log.d("MyLog", "修改信息===== s"+s.toString());
+			Log.d("MyLog", "修改信息===== s"+response.toString());
 						
-			if(s.getString("Code").equals("1")){
+			if(response.getString("Code").equals("1")){
 				Toast.makeText(detail,
-						s.getString("Msg"),
+						response.getString("Msg"),
 						Toast.LENGTH_SHORT).show();
 				
 				//修改成功关闭activity
@@ -34,7 +34,7 @@ class UserInfoUpdateResponseListener implements Listener<JSONObject> {
 			{
 				Tools.dismissProgressDialog();
 				Toast.makeText(detail,
-						s.getString("Msg"),
+						response.getString("Msg"),
 						Toast.LENGTH_SHORT).show();
 			}
 
@@ -46,8 +46,8 @@ class UserInfoUpdateResponseListener implements Listener<JSONObject> {
 	}
 
 	@Override
-	public void onResponse(JSONObject arg0) {
-		handleUpdateResponse(arg0);
+	public void onResponse(JSONObject response) {
+		handleUpdateResponse(response);
 	}
 
 }

@@ -23,14 +23,14 @@ class VerifyCodeCheckListener implements Response.Listener {
 		message = new Message();
 	}
 
-	public void handleVerifyResponse(JSONObject verifyCodePic) {
+	public void handleVerifyResponse(JSONObject response) {
 		try {
-			Log.d("test", "^^^^^^^验证码  " + verifyCodePic.toString());
-			if (verifyCodePic.getString("Code").equals("0")) {
+			Log.d("test", "^^^^^^^验证码  " + response.toString());
+			if (response.getString("Code").equals("0")) {
 				activity.verified = false;
 				Tools.dismissProgressDialog();
 				Toast.makeText(activity, "请填写正确的验证码", Toast.LENGTH_SHORT).show();
-			} else if (verifyCodePic.getString("Code").equals("1")) {
+			} else if (response.getString("Code").equals("1")) {
 				Tools.dismissProgressDialog();
 				
 				// 验证成功！
@@ -41,7 +41,7 @@ class VerifyCodeCheckListener implements Response.Listener {
 				activity.stepTextOne.setTextColor(activity.getResources().getColor(R.color.gray));
 				activity.stepTextThree.setTextColor(activity.getResources().getColor(R.color.gray));
 				activity.verified = true;
-				Toast.makeText(activity, verifyCodePic.getString("msg"), Toast.LENGTH_SHORT).show();
+				Toast.makeText(activity, response.getString("msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -49,7 +49,6 @@ class VerifyCodeCheckListener implements Response.Listener {
 	}
 
 	public void onResponse(Object response) {
-		JSONObject verifyCodePic = (JSONObject) response;
-		handleVerifyResponse(verifyCodePic);
+		handleVerifyResponse((JSONObject) response);
 	}
 }

@@ -22,18 +22,18 @@ class VerifyCodeSentListener implements Response.Listener {
 		message = new Message();
 	}
 
-	public void handleCodeSent(JSONObject codeSentPic) {
+	public void handleCodeSent(JSONObject response) {
 		try {
-			Log.d("test", "^^^^^^^验证码  " + codeSentPic.toString());
-			if (codeSentPic.getString("Code").equals("1")) {
+			Log.d("test", "^^^^^^^验证码  " + response.toString());
+			if (response.getString("Code").equals("1")) {
 				Tools.dismissProgressDialog();
 				Toast.makeText(activity, "验证码已发送...", Toast.LENGTH_SHORT).show();
 				message.what = 202;
-				message.obj = codeSentPic.getString("Code").toString();
+				message.obj = response.getString("Code").toString();
 				activity.handler.sendMessage(message);
 			} else {
 				Tools.dismissProgressDialog();
-				Toast.makeText(activity, codeSentPic.getString("Msg"), Toast.LENGTH_SHORT).show();
+				Toast.makeText(activity, response.getString("Msg"), Toast.LENGTH_SHORT).show();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -42,7 +42,6 @@ class VerifyCodeSentListener implements Response.Listener {
 	}
 
 	public void onResponse(Object response) {
-		JSONObject codeSentPic = (JSONObject) response;
-		handleCodeSent(codeSentPic);
+		handleCodeSent((JSONObject) response);
 	}
 }

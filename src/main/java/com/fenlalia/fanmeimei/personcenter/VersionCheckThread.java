@@ -12,8 +12,8 @@ import com.fenlalia.fanmeimei.util.HttpPoster;
 class VersionCheckThread extends Thread {
 	final AppUpdateChecker checker;
 
-	VersionCheckThread(AppUpdateChecker machineAppUpdateImpl) {
-		this.checker = machineAppUpdateImpl;
+	VersionCheckThread(AppUpdateChecker checker) {
+		this.checker = checker;
 	}
 
 	public void run() {
@@ -25,8 +25,8 @@ class VersionCheckThread extends Thread {
 			checker.response =  myResponse.parse();
 			if(checker.response.Code.equals("1")){
 				// 获得版本信息
-				VersionParser parsel = new VersionParser(checker.response.Data);
-				checker.versionBean = parsel.parse();
+				VersionParser parser = new VersionParser(checker.response.Data);
+				checker.versionBean = parser.parse();
 				checker.handler.sendMessage(checker.handler.obtainMessage(2));
 			}else{
 				checker.handler.sendMessage(checker.handler.obtainMessage(3));
