@@ -177,10 +177,10 @@ class AppUpdateChecker {
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setTitle("发现新版本，是否更新？");
 		builder.setPositiveButton(
-				activity.getString(2131427532),
+				activity.getString(R.string.Upgrade),
 				new UpdateConfirmListener(this));
 		builder.setNegativeButton(
-				activity.getString(2131427534),
+				activity.getString(R.string.Later),
 				new UpdateCancelListener(this));
 		AlertDialog updateDialog = builder.create();
 		updateDialog.show();

@@ -2,6 +2,8 @@ package com.fenlalia.fanmeimei.personcenter;
 
 import android.graphics.Bitmap;
 
+import com.fenlalia.fanmeimei.R;
+
 /**
  * 轮播缓存中的PicB图片
  */
@@ -23,7 +25,7 @@ class CaptchaRunnable implements Runnable {
 		if (activity.captchaBitmaps.get(activity.retryCount) != null) {
 			activity.captchaImageView.setImageBitmap((Bitmap) activity.captchaBitmaps.get(activity.retryCount));
 		} else {
-			activity.captchaImageView.setBackgroundResource(2130837823);
+			activity.captchaImageView.setBackgroundResource(R.drawable.test_bg);
 		}
 		activity.retryCount++;
 		activity.handler.sendEmptyMessage(1999);

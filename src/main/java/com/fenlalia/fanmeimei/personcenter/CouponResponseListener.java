@@ -24,7 +24,7 @@ class CouponResponseListener implements Response.Listener {
             // Only a code of "1" shows the toast and posts message 200; any other code is ignored
             // silently.
             if (response.getString("Code").equals("1")) {
-                Toast.makeText(this.activity, "领取优惠券成功！", 0).show();
+                Toast.makeText(this.activity, "领取优惠券成功！", Toast.LENGTH_SHORT).show();
                 this.message.what = 200;
                 this.message.obj = response.getString("Code").toString();
                 // A Message cannot be sent twice, so a second success through this listener would

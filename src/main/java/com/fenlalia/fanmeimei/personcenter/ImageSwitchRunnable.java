@@ -2,6 +2,8 @@ package com.fenlalia.fanmeimei.personcenter;
 
 import android.graphics.Bitmap;
 
+import com.fenlalia.fanmeimei.R;
+
 /**
  * ClassName: ImageSwitchRunnable <br>
  * Description: 处理验证码图片的切换<br>
@@ -26,7 +28,7 @@ class ImageSwitchRunnable implements Runnable {
         if(owner.captchaBitmaps.get(owner.retryCount) != null){
             owner.loadingImage.setImageBitmap((Bitmap) owner.captchaBitmaps.get(owner.retryCount));
         }else{
-            owner.loadingImage.setBackgroundResource(2130837823);
+            owner.loadingImage.setBackgroundResource(R.drawable.test_bg);
         }
         owner.retryCount++;
         owner.handler.sendEmptyMessage(1999);

@@ -49,7 +49,7 @@ public class InputInformationActivity extends Activity implements View.OnClickLi
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.title_back:
-			setResult(-1);
+			setResult(RESULT_OK);
 			if (fieldTag.equals("nickname")) {
 				inputValue = inputEditText.getText().toString();
 				Tools.putPref(InputInformationActivity.this, "User", "username", inputValue);

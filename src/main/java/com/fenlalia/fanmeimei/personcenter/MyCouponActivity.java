@@ -51,7 +51,7 @@ public class MyCouponActivity extends BaseActivity implements OnClickListener {
 		inflater = LayoutInflater.from(this);
 
 		tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
-		tabHost.setup(this, getSupportFragmentManager(), 2131165608);
+		tabHost.setup(this, getSupportFragmentManager(), R.id.realtabcontents);
 
 		int size = fragmentClasses.length;
 		for (int i = 0; i < size; i++) {
@@ -60,7 +60,7 @@ public class MyCouponActivity extends BaseActivity implements OnClickListener {
 
 			tabHost.addTab(tabSpec, fragmentClasses[i], null);
 		}
-		tabHost.getTabWidget().setDividerDrawable(2131230760);
+		tabHost.getTabWidget().setDividerDrawable(R.color.Transparent);
 
 		findViewById(R.id.top_view_back)
 				.setOnClickListener(new CouponClickListener(this));

@@ -61,7 +61,7 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 
 	private void initViews() {
 
-		setTitleRightVisibility(0);
+		setTitleRightVisibility(View.VISIBLE);
 		addActivity(this);
 		getRightTextView().setOnClickListener(this);
 		getBackView().setOnClickListener(this);

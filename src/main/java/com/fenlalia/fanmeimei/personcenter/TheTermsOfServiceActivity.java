@@ -3,6 +3,7 @@ package com.fenlalia.fanmeimei.personcenter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -32,7 +33,7 @@ public class TheTermsOfServiceActivity extends Activity implements
 		
 		termsWebView = (WebView) findViewById(R.id.terms_webview);
 		termsWebView.getSettings().setJavaScriptEnabled(true) ;
-		termsWebView.setBackgroundColor(0); // 背景色
+		termsWebView.setBackgroundColor(Color.TRANSPARENT); // 背景色
 		termsWebView.loadUrl("http://u.eqxiu.com/s/be10mmTO");
 	}
 	
