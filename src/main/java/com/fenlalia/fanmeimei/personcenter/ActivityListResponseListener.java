@@ -32,7 +32,7 @@ class ActivityListResponseListener implements Response.Listener<JSONObject> {
         if(response.getString("Code").equals("1")){
             String string = response.getJSONArray("Data").toString();
             Gson gson = new Gson();
-                List<ActivityBean> beans = (List<ActivityBean>) gson.fromJson(string,new ActivityListTypeToken(this).getType());
+                List<ActivityBean> beans = gson.fromJson(string,new ActivityListTypeToken(this).getType());
             activity.handler.sendMessage(activity.handler.obtainMessage(100, beans));
 
             Log.e("", "");

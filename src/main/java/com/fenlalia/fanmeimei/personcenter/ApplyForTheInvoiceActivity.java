@@ -189,7 +189,7 @@ public class ApplyForTheInvoiceActivity extends BaseActivity implements
 			Log.d("提交申领","收件人地址" + receiverAddress);
 			Log.d("提交申领","提交申领" + fullAddress);
 
-			if (invoiceAmount.toString().length() > 5 || invoiceAmount.isEmpty()) { //判断申领的金额格式
+			if (invoiceAmount.length() > 5 || invoiceAmount.isEmpty()) { //判断申领的金额格式
 				Toast.makeText(ApplyForTheInvoiceActivity.this, "请输入正确的开票金额",
 						Toast.LENGTH_LONG).show(); //不符号则提示用户
 
@@ -204,7 +204,7 @@ public class ApplyForTheInvoiceActivity extends BaseActivity implements
 				Toast.makeText(ApplyForTheInvoiceActivity.this, "请填写正确的收件人电话",
 						Toast.LENGTH_LONG).show();  //不符号则提示用户
 			} else if (receiverAddress.isEmpty()
-					|| receiverAddress.toString().length() < 5) {    //判断收件人地址
+					|| receiverAddress.length() < 5) {    //判断收件人地址
 				Toast.makeText(ApplyForTheInvoiceActivity.this, "请填写正确的详细地址",
 						Toast.LENGTH_LONG).show();  //不符号则提示用户
 			} else {

@@ -129,8 +129,7 @@ public class CallGodBeastRiceFullActivity extends BaseActivity implements
 			stopLocation();
 			locationClient = new LocationClient(getApplicationContext()); // 声明Client
 			setLocationOption(); 	// getLocationOption
-			LocationListener myListener = new LocationListener(this);
-			locationClient.registerLocationListener(myListener); 	// 定位监听函数
+			locationClient.registerLocationListener(new LocationListener(this)); 	// 定位监听函数
 			Tools.showProgressDialog(CallGodBeastRiceFullActivity.this);
 			requestLocation();
 		}
@@ -245,16 +244,16 @@ public class CallGodBeastRiceFullActivity extends BaseActivity implements
 			}
 			// 地址
 			else if (contactAddress.isEmpty()
-					|| contactAddress.toString().length() < 8) {
+					|| contactAddress.length() < 8) {
 				Toast.makeText(this, "请输入完整的联系地址！", Toast.LENGTH_SHORT).show();
 			}
 			// 公司名称
 			else if (companyName.isEmpty()
-					|| companyName.toString().length() < 4) {
+					|| companyName.length() < 4) {
 				Toast.makeText(this, "请输入完整的公司名称！", Toast.LENGTH_SHORT).show();
 			}
 			// 申请理由
-			else if (reason.isEmpty() || reason.toString().length() < 25) {
+			else if (reason.isEmpty() || reason.length() < 25) {
 				Toast.makeText(this, "请输入不低于25字的申请理由！", Toast.LENGTH_SHORT)
 						.show();
 			} else {

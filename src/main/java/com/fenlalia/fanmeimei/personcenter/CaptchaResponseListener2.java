@@ -24,13 +24,13 @@ class CaptchaResponseListener2 implements Response.Listener<JSONObject> {
         try {
             if(response.getString("Code").equals("1")){
                 message.what = 201;
-                message.obj = response.getString("Code").toString();
+                message.obj = response.getString("Code");
                 activity.handler.sendMessage(message);
                 activity.phoneTaken = false;
             }else{
                 activity.phoneTaken = true;
                 message.what = 200;
-                message.obj = response.getString("Code").toString();
+                message.obj = response.getString("Code");
                 activity.handler.sendMessage(message);
             }
         } catch (JSONException e) {

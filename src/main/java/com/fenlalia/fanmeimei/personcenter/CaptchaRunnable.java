@@ -1,7 +1,5 @@
 package com.fenlalia.fanmeimei.personcenter;
 
-import android.graphics.Bitmap;
-
 import com.fenlalia.fanmeimei.R;
 
 /**
@@ -23,7 +21,7 @@ class CaptchaRunnable implements Runnable {
 			activity.retryCount = 0;
 		}
 		if (activity.captchaBitmaps.get(activity.retryCount) != null) {
-			activity.captchaImageView.setImageBitmap((Bitmap) activity.captchaBitmaps.get(activity.retryCount));
+			activity.captchaImageView.setImageBitmap(activity.captchaBitmaps.get(activity.retryCount));
 		} else {
 			activity.captchaImageView.setBackgroundResource(R.drawable.test_bg);
 		}

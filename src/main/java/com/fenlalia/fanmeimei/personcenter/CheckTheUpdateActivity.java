@@ -28,7 +28,7 @@ public class CheckTheUpdateActivity extends BaseActivity implements
 	public static boolean isRapidClick() {
 		long nowTime = System.currentTimeMillis();
 		long differTime = nowTime - lastClickTime;
-		boolean isRapid = (0 < differTime && differTime < 3000) ? true : false;
+		boolean isRapid = 0 < differTime && differTime < 3000;
 		if (!isRapid) {
 			lastClickTime = nowTime;
 		}

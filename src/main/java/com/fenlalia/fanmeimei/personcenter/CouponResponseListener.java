@@ -26,7 +26,7 @@ class CouponResponseListener implements Response.Listener {
             if (response.getString("Code").equals("1")) {
                 Toast.makeText(this.activity, "领取优惠券成功！", Toast.LENGTH_SHORT).show();
                 this.message.what = 200;
-                this.message.obj = response.getString("Code").toString();
+                this.message.obj = response.getString("Code");
                 // A Message cannot be sent twice, so a second success through this listener would
                 // fail on the reused instance.
                 this.activity.handler.sendMessage(this.message);

@@ -3,8 +3,6 @@ package com.fenlalia.fanmeimei.personcenter;
 import android.content.DialogInterface;
 import android.util.Log;
 
-import com.fenlalia.fanmeimei.entity.ActivityBean;
-
 /**
  * 我的活动 - 确认删除所选活动
  */
@@ -26,7 +24,7 @@ class DeleteActivitiesClickListener2 implements DialogInterface.OnClickListener{
                 for(int i = 0; i < acl.activity.activities.size(); i++){
                     Log.d("MyLog", "Ids size== " + acl.activity.activityAdapter.selectedIds.size() + "  mList.size()=== " + acl.activity.activities.size());
                     for(String string : acl.activity.activityAdapter.selectedIds){
-                        if(string.equals(((ActivityBean) acl.activity.activities.get(i)).getNewsId())){
+                        if(string.equals(acl.activity.activities.get(i).getNewsId())){
                             acl.activity.activities.remove(i);
                             // 删除后当前位置已是下一项，重新检查该位置
                             i--;

@@ -1,7 +1,5 @@
 package com.fenlalia.fanmeimei.personcenter;
 
-import android.graphics.Bitmap;
-
 import com.fenlalia.fanmeimei.R;
 
 /**
@@ -26,7 +24,7 @@ class ImageSwitchRunnable implements Runnable {
             owner.retryCount = 0;
         }
         if(owner.captchaBitmaps.get(owner.retryCount) != null){
-            owner.loadingImage.setImageBitmap((Bitmap) owner.captchaBitmaps.get(owner.retryCount));
+            owner.loadingImage.setImageBitmap(owner.captchaBitmaps.get(owner.retryCount));
         }else{
             owner.loadingImage.setBackgroundResource(R.drawable.test_bg);
         }

@@ -47,12 +47,10 @@ class LoadPicturesTask extends AsyncTask<Void, Void, Map<String, List<Bitmap>>> 
 						options.inSampleSize = 3;
 
 						// 根据options参数，减少所需要的内存
-						Bitmap bm = BitmapFactory.decodeFile(imagePath, options);
-						bitmaps.add(bm);
+						bitmaps.add(BitmapFactory.decodeFile(imagePath, options));
 					}
 					else {
-						Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-						bitmaps.add(bitmap);
+						bitmaps.add(BitmapFactory.decodeFile(imagePath));
 					}
 				} catch (Exception e) {
 					e.printStackTrace();

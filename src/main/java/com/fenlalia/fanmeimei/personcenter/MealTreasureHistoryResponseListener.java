@@ -33,7 +33,7 @@ class MealTreasureHistoryResponseListener implements Response.Listener<JSONObjec
             if (response.getString("Code").equals("1")) {
                 String string = response.getJSONArray("Data").toString();
                 Gson gson = new Gson();
-                List<MachineListBean> machineList = (List<MachineListBean>) gson.fromJson(string,new MachineListTypeToken(this).getType());
+                List<MachineListBean> machineList = gson.fromJson(string,new MachineListTypeToken(this).getType());
                 owner.selectedMachineList.addAll(machineList);
                 // 从返回的列表是否为空来判断是否还有更多的列表
                 if(machineList.isEmpty()){
@@ -41,12 +41,12 @@ class MealTreasureHistoryResponseListener implements Response.Listener<JSONObjec
                     Tools.dismissProgressDialog();
                 }else{
                     msg.what = 200;
-                    msg.obj = response.getString("Msg").toString();
+                    msg.obj = response.getString("Msg");
                     owner.handler.sendMessage(msg);
                 }
             } else {
                 msg.what = 201;
-                msg.obj = response.getString("Msg").toString();
+                msg.obj = response.getString("Msg");
                 owner.handler.sendMessage(msg);
             }
         } catch (JSONException e) {

@@ -27,7 +27,7 @@ class PasswordResetResponseListener implements Response.Listener {
 					Toast.makeText(activity, resetResponse.getString("Msg"), Toast.LENGTH_SHORT)
 							.show();
 					message.what = 203;
-					message.obj = resetResponse.getString("Code").toString();
+					message.obj = resetResponse.getString("Code");
 					activity.handler.sendMessage(message);
 				} else {
 					Toast.makeText(activity, "密码两次输入不一致", Toast.LENGTH_SHORT).show();

@@ -453,8 +453,7 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 		switch (msg.what) {
 		case 6:
 			avatarImage.setImageBitmap(photoBitmap);
-			Thread thread = new UploadPhotoThread(this);
-			thread.start();
+			new UploadPhotoThread(this).start();
 			break;
 		case 4:
 			Toast.makeText(this, "修改头像成功！", Toast.LENGTH_SHORT).show();
@@ -481,7 +480,7 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 		if (requestCode == 1) {
 			Bundle extras = data.getExtras();
 			if (extras != null) {
-				photoBitmap = (Bitmap) extras.getParcelable("data");
+				photoBitmap = extras.getParcelable("data");
 				photoBytes = Tools.bitmapToPngBytes(photoBitmap);
 				handler.sendEmptyMessage(6);
 			}

@@ -21,7 +21,7 @@ class PersonalInfoItemClickListenerC implements AdapterView.OnItemClickListener 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		detail.selectedIndex = position;
-		String item = (String) ((Hashtable<String, String>) adapter.getItem(position)).get(PersonalInfoDetail.itemKey);
+		String item = ((Hashtable<String, String>) adapter.getItem(position)).get(PersonalInfoDetail.itemKey);
 		textView.setText(item);
 	}
 }

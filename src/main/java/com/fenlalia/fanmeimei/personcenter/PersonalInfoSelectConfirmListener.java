@@ -36,7 +36,7 @@ class PersonalInfoSelectConfirmListener implements DialogInterface.OnClickListen
 				e.printStackTrace();
 			}
 
-			String item = (String) ((Hashtable<String, String>) adapter.getItem(detail.selectedIndex)).get(PersonalInfoDetail.itemKey);
+			String item = ((Hashtable<String, String>) adapter.getItem(detail.selectedIndex)).get(PersonalInfoDetail.itemKey);
 			detail.setJob(item);
 			dialog.dismiss();
 		}

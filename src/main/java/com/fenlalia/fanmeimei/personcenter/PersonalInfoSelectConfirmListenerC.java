@@ -36,7 +36,7 @@ class PersonalInfoSelectConfirmListenerC implements DialogInterface.OnClickListe
 				e.printStackTrace();
 			}
 
-			String item = (String) ((Hashtable<String, String>) adapter.getItem(detail.selectedIndex)).get(PersonalInfoDetail.itemKey);
+			String item = ((Hashtable<String, String>) adapter.getItem(detail.selectedIndex)).get(PersonalInfoDetail.itemKey);
 			detail.setProfession(item);
 			dialog.dismiss();
 		}

@@ -26,7 +26,7 @@ class SendVerifyCodeResponseListener implements Response.Listener<JSONObject> {
 
                 Toast.makeText(activity, "验证码已发送...", Toast.LENGTH_SHORT).show();
                 message.what = 202;
-                message.obj = response.getString("Code").toString();
+                message.obj = response.getString("Code");
                 activity.handler.sendMessage(message);
                 Tools.dismissProgressDialog();
             } else {

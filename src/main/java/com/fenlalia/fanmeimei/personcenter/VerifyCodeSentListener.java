@@ -29,7 +29,7 @@ class VerifyCodeSentListener implements Response.Listener {
 				Tools.dismissProgressDialog();
 				Toast.makeText(activity, "验证码已发送...", Toast.LENGTH_SHORT).show();
 				message.what = 202;
-				message.obj = response.getString("Code").toString();
+				message.obj = response.getString("Code");
 				activity.handler.sendMessage(message);
 			} else {
 				Tools.dismissProgressDialog();

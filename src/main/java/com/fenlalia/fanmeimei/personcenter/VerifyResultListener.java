@@ -21,12 +21,12 @@ class VerifyResultListener implements Response.Listener {
 			if (jsonObject.getString("Code").equals("1")) {
 				activity.pending = true;
 				message.what = 200;
-				message.obj = jsonObject.getString("Code").toString();
+				message.obj = jsonObject.getString("Code");
 				activity.handler.sendMessage(message);
 			} else {
 				activity.pending = false;
 				message.what = 201;
-				message.obj = jsonObject.getString("Code").toString();
+				message.obj = jsonObject.getString("Code");
 				activity.handler.sendMessage(message);
 			}
 		} catch (JSONException e) {
