@@ -56,8 +56,8 @@ public class CallGodBeastRiceFullActivity extends BaseActivity implements
 	private String applicantPhone = "";
 	private String contactAddress = "";
 	private String companyName = "";
-	String bankAccount = "";
-	String taxNumber = "";
+	String companySize = "";
+	String industry = "";
 	private String reason = "";
 	String locatedAddress = ""; 	// 定位获取的地址
 	String longitude = ""; 				  	 // 定位经度
@@ -165,7 +165,7 @@ public class CallGodBeastRiceFullActivity extends BaseActivity implements
 				new MachineApplyErrorListener(this),
 				RequestParamBuilder.buildCooperationParams(applicantName,
 						applicantPhone, contactAddress, companyName,
-						bankAccount, taxNumber, reason));
+						companySize, industry, reason));
 		requestQueue.add(request);
 	}
 

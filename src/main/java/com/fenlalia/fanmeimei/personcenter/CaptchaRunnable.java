@@ -14,18 +14,18 @@ class CaptchaRunnable implements Runnable {
 	}
 
 	public void run() {
-		if (activity.captchaBitmaps == null || activity.captchaBitmaps.size() == 0) {
+		if (activity.slideBitmaps == null || activity.slideBitmaps.size() == 0) {
 			return;
 		}
-		if (activity.retryCount > activity.captchaBitmaps.size() - 1) {
-			activity.retryCount = 0;
+		if (activity.slideIndex > activity.slideBitmaps.size() - 1) {
+			activity.slideIndex = 0;
 		}
-		if (activity.captchaBitmaps.get(activity.retryCount) != null) {
-			activity.captchaImageView.setImageBitmap(activity.captchaBitmaps.get(activity.retryCount));
+		if (activity.slideBitmaps.get(activity.slideIndex) != null) {
+			activity.slideImageView.setImageBitmap(activity.slideBitmaps.get(activity.slideIndex));
 		} else {
-			activity.captchaImageView.setBackgroundResource(R.drawable.test_bg);
+			activity.slideImageView.setBackgroundResource(R.drawable.test_bg);
 		}
-		activity.retryCount++;
+		activity.slideIndex++;
 		activity.handler.sendEmptyMessage(1999);
 	}
 }

@@ -19,7 +19,7 @@ public class CheckTheUpdateActivity extends BaseActivity implements
 
 	private TextView versionView;
 	private static long lastClickTime;
-	public View progressView;
+	public View updateInfoView;
 	AppUpdateChecker updater;
 
 	/**
@@ -38,7 +38,7 @@ public class CheckTheUpdateActivity extends BaseActivity implements
 	private void initViews() {
 		setTitleText(getString(R.string.about_us_title));
 		setTitleColor(Color.BLACK);
-		progressView = findViewById(R.id.txt_info);
+		updateInfoView = findViewById(R.id.txt_info);
 		findViewById(R.id.btn_check).setOnClickListener(this);
 		try {
 			PackageInfo info = getPackageManager().getPackageInfo(
@@ -68,7 +68,7 @@ public class CheckTheUpdateActivity extends BaseActivity implements
 		addContentView(R.layout.activity_check_update);
 		versionView = (TextView) findViewById(R.id.txt_version);
 		initViews();
-		updater = new AppUpdateChecker(this, true, progressView, versionView);
+		updater = new AppUpdateChecker(this, true, updateInfoView, versionView);
 		addActivity(this);
 	}
 

@@ -72,18 +72,18 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 	String captchaCode = "";
 	String imageCode = "";
 	String captchaStream = "";
-	ImageView captchaImageView;
-	int retryCount = 0;
+	ImageView slideImageView;
+	int slideIndex = 0;
 	EditText newPasswordInput;
 	EditText confirmPasswordInput;
 	private String nickname = "";
 	private String loginPassword = "";
 	private String loginType = "1";
-	List<Bitmap> captchaBitmaps;
+	List<Bitmap> slideBitmaps;
 	boolean pending;
 	boolean verified;
-	String extraText = "";
-	Runnable captchaLoadTask = new CaptchaRunnable(this);
+	String userId = "";
+	Runnable slideshowTask = new CaptchaRunnable(this);
 
 	private void loadCaptcha() {
 		requestQueue = Volley.newRequestQueue(this);
@@ -126,8 +126,8 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 		// 图形验证码图片已加载
 		case 66:
 			Map<String, Object> map = (Map<String, Object>) msg.obj;
-			captchaBitmaps = (List<Bitmap>) map.get("PicB");
-			handler.post(captchaLoadTask);
+			slideBitmaps = (List<Bitmap>) map.get("PicB");
+			handler.post(slideshowTask);
 			break;
 		case msgCheckPhone:
 
@@ -165,7 +165,7 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 			break;
 		// 20秒后再次执行
 		case 1999:
-			handler.postDelayed(captchaLoadTask, 20000);
+			handler.postDelayed(slideshowTask, 20000);
 			break;
 		default:
 			break;
@@ -239,8 +239,8 @@ public class ForgotPasswordActivity extends BaseActivity implements Handler.Call
 		requestQueue = Volley.newRequestQueue(this);
 		phoneNumber = Tools.getPref(ForgotPasswordActivity.this, "User", "phone");
 		loadCaptcha();
-		captchaImageView = (ImageView) findViewById(R.id.forgot_code_image);
-		captchaImageView.setVisibility(View.VISIBLE);
+		slideImageView = (ImageView) findViewById(R.id.forgot_code_image);
+		slideImageView.setVisibility(View.VISIBLE);
 		phoneInput = (EditText) findViewById(R.id.forgot_phone);
 		msgCodeInput = (EditText) findViewById(R.id.forgot_msg_code);
 		imageCodeInput = (EditText) findViewById(R.id.forgot_image_code);

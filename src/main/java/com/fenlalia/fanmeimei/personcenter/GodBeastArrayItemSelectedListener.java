@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Copies the selected entry into the activity's bankAccount.
+ * Copies the selected entry into the activity's companySize.
  */
 class GodBeastArrayItemSelectedListener implements AdapterView.OnItemSelectedListener {
     final CallGodBeastRiceFullActivity activity;
@@ -19,7 +19,7 @@ class GodBeastArrayItemSelectedListener implements AdapterView.OnItemSelectedLis
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         // pos indexes the array passed in here, so the array must match the spinner adapter's
         // order and length.
-        this.activity.bankAccount = this.items[pos];
+        this.activity.companySize = this.items[pos];
         Log.e("", "");
     }
 

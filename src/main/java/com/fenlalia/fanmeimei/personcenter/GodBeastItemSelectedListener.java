@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Copies the selected industry into the activity's taxNumber.
+ * Copies the selected industry into the activity's industry field.
  */
 class GodBeastItemSelectedListener implements AdapterView.OnItemSelectedListener {
 	final CallGodBeastRiceFullActivity activity;
@@ -15,7 +15,7 @@ class GodBeastItemSelectedListener implements AdapterView.OnItemSelectedListener
 
 	public void onItemSelected(AdapterView<?> parent, View view, int pos,
 			long id) {
-		activity.taxNumber = (String) parent
+		activity.industry = (String) parent
 				.getAdapter().getItem(pos);
 	}
 

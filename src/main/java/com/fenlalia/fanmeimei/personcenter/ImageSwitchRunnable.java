@@ -17,18 +17,18 @@ class ImageSwitchRunnable implements Runnable {
 
     @Override
     public void run() {
-        if(owner.captchaBitmaps == null || owner.captchaBitmaps.size() == 0){
+        if(owner.slideBitmaps == null || owner.slideBitmaps.size() == 0){
             return;
         }
-        if(owner.retryCount > owner.captchaBitmaps.size() -1){
-            owner.retryCount = 0;
+        if(owner.slideIndex > owner.slideBitmaps.size() -1){
+            owner.slideIndex = 0;
         }
-        if(owner.captchaBitmaps.get(owner.retryCount) != null){
-            owner.loadingImage.setImageBitmap(owner.captchaBitmaps.get(owner.retryCount));
+        if(owner.slideBitmaps.get(owner.slideIndex) != null){
+            owner.loadingImage.setImageBitmap(owner.slideBitmaps.get(owner.slideIndex));
         }else{
             owner.loadingImage.setBackgroundResource(R.drawable.test_bg);
         }
-        owner.retryCount++;
+        owner.slideIndex++;
         owner.handler.sendEmptyMessage(1999);
     }
 }

@@ -21,7 +21,7 @@ class LocationReceiver implements com.baidu.location.BDLocationListener {
 
         owner.latitude = String.valueOf(location.getLatitude());
         owner.longitude = String.valueOf(location.getLongitude());
-        owner.placeholderText = String.valueOf(location.getAddrStr());
+        owner.locatedAddress = String.valueOf(location.getAddrStr());
         owner.handler.sendEmptyMessage(1000);
         StringBuffer sb = new StringBuffer(256);
         sb.append("time : ");

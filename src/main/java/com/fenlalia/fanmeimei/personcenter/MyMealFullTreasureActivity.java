@@ -40,7 +40,7 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 	private final int msgRetry = 199;
 	private final int msgError = 201;
 	private MachineListAdapter2 machineAdapter;
-	String placeholderText = "";
+	String locatedAddress = "";
 	String longitude = "";
 	String latitude = "";
 	private String machineKeyword = "";

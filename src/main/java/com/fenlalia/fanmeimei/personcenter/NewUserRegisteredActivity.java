@@ -73,7 +73,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 		new PicturesLoadTask(this).execute();
 	}
 
-	final void handleClick() {
+	final void goBack() {
 		finish();
 	}
 
@@ -173,11 +173,11 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 			break;
 		case 66:
 			Map<String, List<Bitmap>> pictures = (Map<String, List<Bitmap>>) msg.obj;
-			captchaBitmaps = pictures.get("PicA");
-			handler.post(m_ImageA_Runnable);
+			slideBitmaps = pictures.get("PicA");
+			handler.post(slideshowTask);
 			break;
 		case 1999:
-			handler.postDelayed(m_ImageA_Runnable, 20000);
+			handler.postDelayed(slideshowTask, 20000);
 			break;
 		}
 		return false;
@@ -429,7 +429,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 	String password = "";
 	String confirmPassword = "";
 	CheckBox agreeCheckBox;
-	List<Bitmap> captchaBitmaps;
+	List<Bitmap> slideBitmaps;
 	private boolean captchaLoaded = true;
 
 	private final int msgShowErrors = 200;
@@ -449,9 +449,9 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 	private String userType = "1";
 	String phoneCheckUnused = "";
 	boolean phoneTaken;
-	int retryCount = 0;
+	int slideIndex = 0;
 
-	Runnable m_ImageA_Runnable = new ImageSwitchRunnable(this);
+	Runnable slideshowTask = new ImageSwitchRunnable(this);
 
 	@Override
 	protected void onDestroy() {

@@ -10,6 +10,6 @@ class NewUserRegisteredClickListener implements View.OnClickListener{
 	}
 
 	public void onClick(View v) {
-		activity.handleClick();
+		activity.goBack();
 	}
 }

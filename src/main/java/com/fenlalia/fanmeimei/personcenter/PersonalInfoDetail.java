@@ -56,7 +56,7 @@ import org.apache.http.util.EntityUtils;
 public class PersonalInfoDetail extends BaseActivity implements Callback,
 		OnClickListener {
 
-	private RequestQueue requestQueue2;
+	private RequestQueue requestQueue;
 
 	private RelativeLayout photoRow;
 	private DatePickerDialog birthdayPicker;
@@ -133,11 +133,11 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 		return responseBody;
 	}
 
-	private void initAnimations() {
-		sendRequest();
+	private void initViews() {
+		createPhotoPopup();
 		handler = new Handler(this);
 		screenHeight = Tools.getScreenHeight(this);
-		requestQueue2 = Volley.newRequestQueue(this);
+		requestQueue = Volley.newRequestQueue(this);
 
 		setTitleText(getString(R.string.personal_info));
 		setTitleColor(Color.BLACK);
@@ -321,7 +321,7 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 		dialog.show();
 	}
 
-	private void sendRequest() {
+	private void createPhotoPopup() {
 		View popupView = LayoutInflater.from(this).inflate(
 				R.layout.photo_bottom_popup, null);
 		photoPopup = new PhotoPickerPopupWindow(this, this, 200,
@@ -403,14 +403,14 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 	 */
 	final void submitChanges() {
 		Tools.showLoadingDialog(this);
-		requestQueue2.start();
+		requestQueue.start();
 		JsonResponseRequest postRequest = new JsonResponseRequest(
 				"https://app.mealservice.example/api/ChangeUserInfo",
 				new UserInfoUpdateResponseListener(this),
 				new UserInfoUpdateErrorListener(this),
 				RequestParamBuilder.buildProfileParams(userId, username, sexCode, birthday,
 						phone, profession, job));
-		requestQueue2.add(postRequest);
+		requestQueue.add(postRequest);
 	}
 
 	/**
@@ -547,7 +547,7 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 		super.onCreate(savedInstanceState);
 		addContentView(R.layout.personal_info_detail);
 		bindClickListeners(this);
-		initAnimations();
+		initViews();
 	}
 	
 	@Override

@@ -31,7 +31,7 @@ public class RegisteredSuccessfullyActivity extends BaseActivity implements
 	private TextView countdownText;
 	private ImageButton startButton, skipButton;
 	Handler handler;
-	private RequestQueue requestQueue3;
+	private RequestQueue requestQueue;
 
 	String logTag = "MyLog";
 	private String userId = "";
@@ -42,7 +42,7 @@ public class RegisteredSuccessfullyActivity extends BaseActivity implements
 
 	private void initViews() {
 		handler = new Handler(this);
-		requestQueue3 = Volley.newRequestQueue(this);
+		requestQueue = Volley.newRequestQueue(this);
 		userId = Tools.getPref(this, "User", "USER_ID");
 		startButton = (ImageButton) findViewById(R.id.start_btn);
 		skipButton = (ImageButton) findViewById(R.id.skip_btn);
@@ -58,22 +58,22 @@ public class RegisteredSuccessfullyActivity extends BaseActivity implements
 	}
 
 	private void registerCoupons() {
-		requestQueue3 = Volley.newRequestQueue(this);
-		requestQueue3.start();
+		requestQueue = Volley.newRequestQueue(this);
+		requestQueue.start();
 		JsonResponseRequest postRequest = new JsonResponseRequest(
 				"https://app.mealservice.example/api/RegisterCoupons", new CouponResponseListener(this),
 				new RegisterErrorListener2(this),RequestParamBuilder.buildCouponFlagParams(userId, "1"));
 				
-		requestQueue3.add(postRequest);
+		requestQueue.add(postRequest);
 	}
 
-	public void initAnimations() {
+	public void hideStartButton() {
 		if (startButton != null) {
 			startButton.setVisibility(View.GONE);
 		}
 	}
 
-	public void loadData() {
+	public void showSuccessLayout() {
 		if (successLayout != null) {
 			successLayout.setVisibility(View.VISIBLE);
 		}
@@ -104,7 +104,7 @@ public class RegisteredSuccessfullyActivity extends BaseActivity implements
 		return false;
 	}
 
-	public void sendRequest() {
+	public void showSkipButton() {
 		if (skipButton != null) {
 			skipButton.setVisibility(View.VISIBLE);
 		}
@@ -114,9 +114,9 @@ public class RegisteredSuccessfullyActivity extends BaseActivity implements
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.start_btn:
-			initAnimations();
-			sendRequest();
-			loadData();
+			hideStartButton();
+			showSkipButton();
+			showSuccessLayout();
 			countdownTimer = new Timer();
 			registerCoupons();
 			break;

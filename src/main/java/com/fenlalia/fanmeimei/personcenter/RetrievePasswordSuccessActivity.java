@@ -15,7 +15,7 @@ public class RetrievePasswordSuccessActivity extends BaseActivity implements OnC
 	
 	private TextView machineListText;
 	
-	private void initAnimations() {
+	private void initViews() {
 		setTitleText("密码找回");
 		machineListText = (TextView) findViewById(R.id.see_machine_list_text);
 		machineListText.setOnClickListener(this);
@@ -43,7 +43,7 @@ public class RetrievePasswordSuccessActivity extends BaseActivity implements OnC
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		addContentView(R.layout.retrieve_password_success_activity);
-		initAnimations();
+		initViews();
 		getHeaderView().setBackgroundResource(R.drawable.ic_background);
 		bindClickListeners(this);
 	}

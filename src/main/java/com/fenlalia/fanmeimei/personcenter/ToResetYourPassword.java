@@ -12,7 +12,7 @@ import com.fenlalia.fanmeimei.base.BaseActivity;
 public class ToResetYourPassword extends BaseActivity implements OnClickListener {
 
 	private TextView resetNextText ;
-	private void initAnimations() {
+	private void initViews() {
 		setTitleText("密码找回");
 		resetNextText = (TextView) findViewById(R.id.reset_next_text) ;
 		resetNextText.setOnClickListener(this) ;
@@ -42,7 +42,7 @@ public class ToResetYourPassword extends BaseActivity implements OnClickListener
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		addContentView(R.layout.to_reset_your_password);
-		initAnimations();
+		initViews();
 		getHeaderView().setBackgroundResource(R.drawable.ic_background);
 		bindClickListeners(this);
 	}

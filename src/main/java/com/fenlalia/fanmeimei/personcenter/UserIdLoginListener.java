@@ -19,10 +19,10 @@ class UserIdLoginListener implements Response.Listener {
 	public void handleUserIdResponse(JSONObject jsonObject) {
 		try {
 			if (jsonObject.getString("Code").equals("1")) {
-				activity.extraText = jsonObject.getJSONObject("Data").getString("UserId");
-				Log.d("我的userd", "我的mStr_UserId" + activity.extraText);
+				activity.userId = jsonObject.getJSONObject("Data").getString("UserId");
+				Log.d("我的userd", "我的mStr_UserId" + activity.userId);
 				// 将userId写入配置文件
-				Tools.putPref(activity,"User", "USER_ID", activity.extraText);
+				Tools.putPref(activity,"User", "USER_ID", activity.userId);
 				Intent intent = new Intent(activity, HomeActivity.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				activity.startActivity(intent);
