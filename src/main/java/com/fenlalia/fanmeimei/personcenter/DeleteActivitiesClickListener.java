@@ -14,7 +14,7 @@ class DeleteActivitiesClickListener implements View.OnClickListener {
 			if (activity.activityAdapter.selectedIds.size()!=0) {
 			AlertDialog.Builder b = new AlertDialog.Builder(activity).setTitle("是否删除所选活动？");
 			b.setNegativeButton("取消", new DeleteCancelListener(this));
-			b.setPositiveButton("确定", new DeleteActivitiesClickListener2(this));
+			b.setPositiveButton("确定", new DeleteConfirmListener(this));
 			b.show();
 			}
 		}

@@ -217,8 +217,8 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 
 		JsonResponseRequest jsonResponseRequest = new JsonResponseRequest(
 				"https://app.mealbox.example/service/PhoneCheck",
-				new CaptchaResponseListener2(this),
-				new VerifyCodeErrorListener2(this),
+				new PhoneCheckResponseListener(this),
+				new PhoneCheckErrorListener(this),
 				RequestParamBuilder.buildPhoneOnlyParams(phone));
 		requestQueue.add(jsonResponseRequest);
 	}

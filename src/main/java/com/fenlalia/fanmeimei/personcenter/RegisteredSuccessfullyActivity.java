@@ -62,7 +62,7 @@ public class RegisteredSuccessfullyActivity extends BaseActivity implements
 		requestQueue.start();
 		JsonResponseRequest postRequest = new JsonResponseRequest(
 				"https://app.mealservice.example/api/RegisterCoupons", new CouponResponseListener(this),
-				new RegisterErrorListener2(this),RequestParamBuilder.buildCouponFlagParams(userId, "1"));
+				new CouponErrorListener(this),RequestParamBuilder.buildCouponFlagParams(userId, "1"));
 				
 		requestQueue.add(postRequest);
 	}

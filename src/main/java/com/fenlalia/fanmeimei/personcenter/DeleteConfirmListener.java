@@ -6,11 +6,11 @@ import android.util.Log;
 /**
  * 我的活动 - 确认删除所选活动
  */
-class DeleteActivitiesClickListener2 implements DialogInterface.OnClickListener{
+class DeleteConfirmListener implements DialogInterface.OnClickListener{
 
         final DeleteActivitiesClickListener acl;
 
-        DeleteActivitiesClickListener2(DeleteActivitiesClickListener acl){
+        DeleteConfirmListener(DeleteActivitiesClickListener acl){
             this.acl = acl;
         }
         @Override

@@ -8,10 +8,10 @@ import com.android.volley.VolleyError;
 /**
  * Volley error listener for the registration request; it only logs.
  */
-class RegisterErrorListener2 implements Response.ErrorListener {
+class CouponErrorListener implements Response.ErrorListener {
 	final RegisteredSuccessfullyActivity activity;
 
-	RegisterErrorListener2(RegisteredSuccessfullyActivity activity) {
+	CouponErrorListener(RegisteredSuccessfullyActivity activity) {
 		this.activity = activity;
 	}
 

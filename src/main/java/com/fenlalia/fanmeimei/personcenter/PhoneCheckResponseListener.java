@@ -10,13 +10,13 @@ import org.json.JSONObject;
 /**
  * 根据返回的Code更新phoneTaken并通知handler
  */
-class CaptchaResponseListener2 implements Response.Listener<JSONObject> {
+class PhoneCheckResponseListener implements Response.Listener<JSONObject> {
 
     private final NewUserRegisteredActivity activity;
 
     private Message message;
 
-    CaptchaResponseListener2(NewUserRegisteredActivity activity){
+    PhoneCheckResponseListener(NewUserRegisteredActivity activity){
         this.activity = activity;
         message = new Message();
     }

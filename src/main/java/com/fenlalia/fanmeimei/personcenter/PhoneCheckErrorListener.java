@@ -6,14 +6,14 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * ClassName: VerifyCodeErrorListener2<br>
+ * ClassName: PhoneCheckErrorListener<br>
  * Description: 获取验证码出错的监听器<br>
  */
 
-class VerifyCodeErrorListener2 implements Response.ErrorListener {
+class PhoneCheckErrorListener implements Response.ErrorListener {
 
     private final NewUserRegisteredActivity owner;
-    VerifyCodeErrorListener2(NewUserRegisteredActivity owner){
+    PhoneCheckErrorListener(NewUserRegisteredActivity owner){
         this.owner = owner;
     }
     @Override
