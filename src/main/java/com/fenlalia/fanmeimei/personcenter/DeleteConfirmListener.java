@@ -8,24 +8,24 @@ import android.util.Log;
  */
 class DeleteConfirmListener implements DialogInterface.OnClickListener{
 
-        final DeleteActivitiesClickListener acl;
+        final DeleteActivitiesClickListener owner;
 
-        DeleteConfirmListener(DeleteActivitiesClickListener acl){
-            this.acl = acl;
+        DeleteConfirmListener(DeleteActivitiesClickListener owner){
+            this.owner = owner;
         }
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            if(acl.activity.activityAdapter.selectedIds.size() == acl.activity.activities.size()){
-                acl.activity.activityType = "1";
+            if(owner.activity.activityAdapter.selectedIds.size() == owner.activity.activities.size()){
+                owner.activity.activityType = "1";
             }else{
-                acl.activity.activityType = "2";
+                owner.activity.activityType = "2";
             }
-            if(acl.activity.activities.size() != 0){
-                for(int i = 0; i < acl.activity.activities.size(); i++){
-                    Log.d("MyLog", "Ids size== " + acl.activity.activityAdapter.selectedIds.size() + "  mList.size()=== " + acl.activity.activities.size());
-                    for(String string : acl.activity.activityAdapter.selectedIds){
-                        if(string.equals(acl.activity.activities.get(i).getNewsId())){
-                            acl.activity.activities.remove(i);
+            if(owner.activity.activities.size() != 0){
+                for(int i = 0; i < owner.activity.activities.size(); i++){
+                    Log.d("MyLog", "Ids size== " + owner.activity.activityAdapter.selectedIds.size() + "  mList.size()=== " + owner.activity.activities.size());
+                    for(String string : owner.activity.activityAdapter.selectedIds){
+                        if(string.equals(owner.activity.activities.get(i).getNewsId())){
+                            owner.activity.activities.remove(i);
                             // 删除后当前位置已是下一项，重新检查该位置
                             i--;
                             break;
@@ -33,9 +33,9 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener{
                     }
                 }
             }
-            Log.e("MyLog", "&&&&&& "+acl.activity.activityAdapter.selectedIds.toString());
-            if(acl.activity.activityAdapter.selectedIds.size() != 0){
-                acl.activity.removeActivity(acl.activity.activityType, acl.activity.activityAdapter.selectedIds.toString());
+            Log.e("MyLog", "&&&&&& "+owner.activity.activityAdapter.selectedIds.toString());
+            if(owner.activity.activityAdapter.selectedIds.size() != 0){
+                owner.activity.removeActivity(owner.activity.activityType, owner.activity.activityAdapter.selectedIds.toString());
             }
         }
 
