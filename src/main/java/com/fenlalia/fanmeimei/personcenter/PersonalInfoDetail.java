@@ -210,13 +210,13 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 				R.layout.grade_selection_item, new String[] { itemKey },
 				new int[] { R.id.text_key });
 		gradeList.setAdapter(adapter);
-		gradeList.setOnItemClickListener(new PersonalInfoItemClickListenerC(
+		gradeList.setOnItemClickListener(new ProfessionItemClickListener(
 				this, adapter, gradeText));
-		gradeList.setOnTouchListener(new PersonalInfoTouchListenerC(this));
+		gradeList.setOnTouchListener(new ProfessionListTouchListener(this));
 		dialogBuilder.setNeutralButton("确定",
-				new PersonalInfoSelectConfirmListenerC(this, adapter));
+				new ProfessionConfirmListener(this, adapter));
 		dialogBuilder.setNegativeButton("取消",
-				new PersonalInfoDialogDismissListenerA(this));
+				new ProfessionCancelListener(this));
 		Dialog dialog = dialogBuilder.create();
 		dialog.show();
 	}
@@ -284,13 +284,13 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 				R.layout.grade_selection_item, new String[] { itemKey },
 				new int[] { R.id.text_key });
 		gradeList.setAdapter(adapter);
-		gradeList.setOnItemClickListener(new PersonalInfoItemClickListener(
+		gradeList.setOnItemClickListener(new JobItemClickListener(
 				this, adapter, gradeText));
-		gradeList.setOnTouchListener(new PersonalInfoTouchListener(this));
+		gradeList.setOnTouchListener(new JobListTouchListener(this));
 		dialogBuilder.setNeutralButton("确定",
-				new PersonalInfoSelectConfirmListener(this, adapter));
+				new JobConfirmListener(this, adapter));
 		dialogBuilder.setNegativeButton("取消",
-				new PersonalInfoDialogDismissListener(this));
+				new JobCancelListener(this));
 		Dialog dialog = dialogBuilder.create();
 		dialog.show();
 	}
@@ -310,13 +310,13 @@ public class PersonalInfoDetail extends BaseActivity implements Callback,
 				R.layout.grade_selection_item, new String[] { itemKey },
 				new int[] { R.id.text_key });
 		sexList.setAdapter(adapter);
-		sexList.setOnItemClickListener(new PersonalInfoItemClickListenerB(this,
+		sexList.setOnItemClickListener(new SexItemClickListener(this,
 				adapter, sexText));
-		sexList.setOnTouchListener(new PersonalInfoTouchListenerB(this));
+		sexList.setOnTouchListener(new SexListTouchListener(this));
 		dialogBuilder.setNeutralButton("确定",
-				new PersonalInfoSelectConfirmListenerB(this, adapter));
+				new SexConfirmListener(this, adapter));
 		dialogBuilder.setNegativeButton("取消",
-				new PersonalInfoDialogDismissListenerB(this));
+				new SexCancelListener(this));
 		Dialog dialog = dialogBuilder.create();
 		dialog.show();
 	}

@@ -3,11 +3,11 @@ package com.fenlalia.fanmeimei.personcenter;
 import android.view.MotionEvent;
 import android.view.View;
 
-class PersonalInfoTouchListener implements View.OnTouchListener {
+class JobListTouchListener implements View.OnTouchListener {
 
 	private final PersonalInfoDetail detail;
 	
-	PersonalInfoTouchListener(PersonalInfoDetail detail) {
+	JobListTouchListener(PersonalInfoDetail detail) {
 		this.detail = detail;
 	}
 

@@ -6,12 +6,12 @@ import android.widget.SimpleAdapter;
 import java.lang.reflect.Field;
 import java.util.Hashtable;
 
-class PersonalInfoSelectConfirmListenerC implements DialogInterface.OnClickListener {
+class JobConfirmListener implements DialogInterface.OnClickListener {
 
 	private final SimpleAdapter adapter;
 	private final PersonalInfoDetail detail;
 	
-	PersonalInfoSelectConfirmListenerC(PersonalInfoDetail detail, SimpleAdapter adapter) {
+	JobConfirmListener(PersonalInfoDetail detail, SimpleAdapter adapter) {
 		this.detail = detail;
 		this.adapter = adapter;
 	}
@@ -37,9 +37,12 @@ class PersonalInfoSelectConfirmListenerC implements DialogInterface.OnClickListe
 			}
 
 			String item = ((Hashtable<String, String>) adapter.getItem(detail.selectedIndex)).get(PersonalInfoDetail.itemKey);
-			detail.setProfession(item);
+			detail.setJob(item);
 			dialog.dismiss();
 		}
 	}
-
+	
+	
+	
+	
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import java.util.Hashtable;
 
-class PersonalInfoItemClickListenerC implements AdapterView.OnItemClickListener {
+class ProfessionItemClickListener implements AdapterView.OnItemClickListener {
 
 	private final SimpleAdapter adapter;
 	private final TextView textView;
 	private final PersonalInfoDetail detail;
-	PersonalInfoItemClickListenerC(PersonalInfoDetail detail, SimpleAdapter adapter, TextView textView) {
+	ProfessionItemClickListener(PersonalInfoDetail detail, SimpleAdapter adapter, TextView textView) {
 		this.detail = detail;
 		this.adapter = adapter;
 		this.textView = textView;

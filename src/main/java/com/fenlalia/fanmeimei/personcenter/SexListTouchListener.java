@@ -3,11 +3,11 @@ package com.fenlalia.fanmeimei.personcenter;
 import android.view.MotionEvent;
 import android.view.View;
 
-class PersonalInfoTouchListenerB implements View.OnTouchListener {
+class SexListTouchListener implements View.OnTouchListener {
 
 	private final PersonalInfoDetail detail;
 	
-	PersonalInfoTouchListenerB(PersonalInfoDetail detail) {
+	SexListTouchListener(PersonalInfoDetail detail) {
 		this.detail = detail;
 	}
 

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import java.lang.reflect.Field;
 
-class PersonalInfoDialogDismissListenerB implements DialogInterface.OnClickListener {
+class ProfessionCancelListener implements DialogInterface.OnClickListener {
 
 	private final PersonalInfoDetail detail;
 	
-	PersonalInfoDialogDismissListenerB(PersonalInfoDetail detail) {
+	ProfessionCancelListener(PersonalInfoDetail detail) {
 		this.detail = detail;
 	}
 
@@ -24,5 +24,8 @@ class PersonalInfoDialogDismissListenerB implements DialogInterface.OnClickListe
 		}
 		dialog.dismiss();
 	}
+	
+	
+	
 	
 }

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import java.lang.reflect.Field;
 
-class PersonalInfoDialogDismissListener implements DialogInterface.OnClickListener {
+class SexCancelListener implements DialogInterface.OnClickListener {
 
 	private final PersonalInfoDetail detail;
 	
-	PersonalInfoDialogDismissListener(PersonalInfoDetail detail) {
+	SexCancelListener(PersonalInfoDetail detail) {
 		this.detail = detail;
 	}
 
@@ -24,8 +24,5 @@ class PersonalInfoDialogDismissListener implements DialogInterface.OnClickListen
 		}
 		dialog.dismiss();
 	}
-	
-	
-	
 	
 }

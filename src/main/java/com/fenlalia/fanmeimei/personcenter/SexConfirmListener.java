@@ -6,12 +6,12 @@ import android.widget.SimpleAdapter;
 import java.lang.reflect.Field;
 import java.util.Hashtable;
 
-class PersonalInfoSelectConfirmListenerB implements DialogInterface.OnClickListener {
+class SexConfirmListener implements DialogInterface.OnClickListener {
 
 	private final SimpleAdapter adapter;
 	private final PersonalInfoDetail detail;
 	
-	PersonalInfoSelectConfirmListenerB(PersonalInfoDetail detail, SimpleAdapter adapter) {
+	SexConfirmListener(PersonalInfoDetail detail, SimpleAdapter adapter) {
 		this.detail = detail;
 		this.adapter = adapter;
 	}

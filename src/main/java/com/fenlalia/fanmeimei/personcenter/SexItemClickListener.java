@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import java.util.Hashtable;
 
-class PersonalInfoItemClickListener implements AdapterView.OnItemClickListener {
+class SexItemClickListener implements AdapterView.OnItemClickListener {
 
 	private final SimpleAdapter adapter;
 	private final TextView textView;
 	private final PersonalInfoDetail detail;
-	PersonalInfoItemClickListener(PersonalInfoDetail detail, SimpleAdapter adapter, TextView textView) {
+	SexItemClickListener(PersonalInfoDetail detail, SimpleAdapter adapter, TextView textView) {
 		this.detail = detail;
 		this.adapter = adapter;
 		this.textView = textView;
@@ -24,4 +24,5 @@ class PersonalInfoItemClickListener implements AdapterView.OnItemClickListener {
 		String item = ((Hashtable<String, String>) adapter.getItem(position)).get(PersonalInfoDetail.itemKey);
 		textView.setText(item);
 	}
+
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import java.util.Hashtable;
 
-class PersonalInfoItemClickListenerB implements AdapterView.OnItemClickListener {
+class JobItemClickListener implements AdapterView.OnItemClickListener {
 
 	private final SimpleAdapter adapter;
 	private final TextView textView;
 	private final PersonalInfoDetail detail;
-	PersonalInfoItemClickListenerB(PersonalInfoDetail detail, SimpleAdapter adapter, TextView textView) {
+	JobItemClickListener(PersonalInfoDetail detail, SimpleAdapter adapter, TextView textView) {
 		this.detail = detail;
 		this.adapter = adapter;
 		this.textView = textView;
@@ -24,5 +24,4 @@ class PersonalInfoItemClickListenerB implements AdapterView.OnItemClickListener 
 		String item = ((Hashtable<String, String>) adapter.getItem(position)).get(PersonalInfoDetail.itemKey);
 		textView.setText(item);
 	}
-
 }

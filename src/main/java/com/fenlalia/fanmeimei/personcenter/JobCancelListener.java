@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import java.lang.reflect.Field;
 
-class PersonalInfoDialogDismissListenerA implements DialogInterface.OnClickListener {
+class JobCancelListener implements DialogInterface.OnClickListener {
 
 	private final PersonalInfoDetail detail;
 	
-	PersonalInfoDialogDismissListenerA(PersonalInfoDetail detail) {
+	JobCancelListener(PersonalInfoDetail detail) {
 		this.detail = detail;
 	}
 

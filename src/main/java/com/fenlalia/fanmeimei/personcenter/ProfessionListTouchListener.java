@@ -3,11 +3,11 @@ package com.fenlalia.fanmeimei.personcenter;
 import android.view.MotionEvent;
 import android.view.View;
 
-class PersonalInfoTouchListenerC implements View.OnTouchListener {
+class ProfessionListTouchListener implements View.OnTouchListener {
 
 	private final PersonalInfoDetail detail;
 	
-	PersonalInfoTouchListenerC(PersonalInfoDetail detail) {
+	ProfessionListTouchListener(PersonalInfoDetail detail) {
 		this.detail = detail;
 	}
 

@@ -6,12 +6,12 @@ import android.widget.SimpleAdapter;
 import java.lang.reflect.Field;
 import java.util.Hashtable;
 
-class PersonalInfoSelectConfirmListener implements DialogInterface.OnClickListener {
+class ProfessionConfirmListener implements DialogInterface.OnClickListener {
 
 	private final SimpleAdapter adapter;
 	private final PersonalInfoDetail detail;
 	
-	PersonalInfoSelectConfirmListener(PersonalInfoDetail detail, SimpleAdapter adapter) {
+	ProfessionConfirmListener(PersonalInfoDetail detail, SimpleAdapter adapter) {
 		this.detail = detail;
 		this.adapter = adapter;
 	}
@@ -37,12 +37,9 @@ class PersonalInfoSelectConfirmListener implements DialogInterface.OnClickListen
 			}
 
 			String item = ((Hashtable<String, String>) adapter.getItem(detail.selectedIndex)).get(PersonalInfoDetail.itemKey);
-			detail.setJob(item);
+			detail.setProfession(item);
 			dialog.dismiss();
 		}
 	}
-	
-	
-	
-	
+
 }
