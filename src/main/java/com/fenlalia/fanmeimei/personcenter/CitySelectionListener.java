@@ -20,8 +20,8 @@ class CitySelectionListener implements AdapterView.OnItemSelectedListener {
 	
 		// Uses the same MyListItem layout as the province spinner.
 		this.loader.activity.cityName = ((MyListItem) parent.getItemAtPosition(position)).getName();
-        String s = ((MyListItem) parent.getItemAtPosition(position)).getPcode();
-        this.loader.loadDistricts(s);
+        String code = ((MyListItem) parent.getItemAtPosition(position)).getPcode();
+        this.loader.loadDistricts(code);
 	}
 
 	public void onNothingSelected(AdapterView<?> adapterView) {

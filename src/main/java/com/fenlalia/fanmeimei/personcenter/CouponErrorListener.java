@@ -15,7 +15,7 @@ class CouponErrorListener implements Response.ErrorListener {
 		this.activity = activity;
 	}
 
-	public void onErrorResponse(VolleyError response) {
-		Log.d(this.activity.logTag, "Register出错：" + response);
+	public void onErrorResponse(VolleyError error) {
+		Log.d(this.activity.logTag, "Register出错：" + error);
 	}
 }

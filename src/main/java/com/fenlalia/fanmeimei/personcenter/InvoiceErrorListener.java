@@ -17,7 +17,7 @@ class InvoiceErrorListener implements Response.ErrorListener {
 		this.activity = invoiceActivity;
 	}
 
-	public void onErrorResponse(VolleyError response) {
+	public void onErrorResponse(VolleyError error) {
 		Log.d("不爱了","不爱了12");
 		Tools.dismissProgressDialog();
 		Toast.makeText(activity, "请求数据异常", Toast.LENGTH_SHORT).show();

@@ -120,9 +120,9 @@ class RegionLoader implements AdapterView.OnItemSelectedListener {
      */
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         this.activity.provinceName = ((MyListItem) parent.getItemAtPosition(position)).getName();
-        String s = ((MyListItem) parent.getItemAtPosition(position)).getPcode();
-        Log.d("MyLog", "修改信息===== s" + s);
-        loadCities(s);
+        String code = ((MyListItem) parent.getItemAtPosition(position)).getPcode();
+        Log.d("MyLog", "修改信息===== s" + code);
+        loadCities(code);
     }
 
     public void onNothingSelected(AdapterView<?> adapterView) {

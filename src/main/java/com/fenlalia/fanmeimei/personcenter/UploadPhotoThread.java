@@ -19,15 +19,15 @@ public class UploadPhotoThread extends Thread {
 	}
 
 	public void run() {
-		String photoUrl = activity.uploadPhoto("https://app.example/service/ChangePhoto", activity.photoBytes,
+		String responseBody = activity.uploadPhoto("https://app.example/service/ChangePhoto", activity.photoBytes,
 				activity.userId);
 		// An empty reply counts as failure, the same as a non-"1" code.
-		if (Tools.isEmpty(photoUrl)) {
+		if (Tools.isEmpty(responseBody)) {
 			activity.handler.sendEmptyMessage(5);
 		} else {
-			Log.d("MyLog", "修改头像：" + photoUrl);
+			Log.d("MyLog", "修改头像：" + responseBody);
 			try {
-				BaseJson response = new BaseJson(photoUrl);
+				BaseJson response = new BaseJson(responseBody);
 				if (response.parse().getCode().equals("1")) {
 					activity.handler.sendEmptyMessage(4);
 				} else {
