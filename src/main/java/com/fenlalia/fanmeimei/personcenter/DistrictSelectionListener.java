@@ -19,8 +19,6 @@ class DistrictSelectionListener implements AdapterView.OnItemSelectedListener {
 			int position, long id) {
 	
 		this.loader.activity.districtName = ((MyListItem) parent.getItemAtPosition(position)).getName();
-		 // The local s is never read.
-		 String s = this.loader.activity.provinceName;
 	}
 
 	public void onNothingSelected(AdapterView<?> adapterView) {
