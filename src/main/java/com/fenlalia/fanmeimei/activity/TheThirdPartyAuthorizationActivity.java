@@ -302,7 +302,7 @@ public class TheThirdPartyAuthorizationActivity extends BaseActivity implements
 			break;
 		case msgStartTimer:
 			countdownTimer = new Timer();
-			countdownTask = new ThirdPartyResendTask(this);
+			countdownTask = new ThirdPartyExitCountdownTask(this);
 			countdownTimer.schedule(countdownTask, 1000, 1000);
 			break;
 		case msgShowPasswordStep:

@@ -126,7 +126,7 @@ public class FragmentPasswordLogin extends Fragment implements Handler.Callback,
         yunUserId = Tools.getPreference(activity, "User", "yunuserid");
         yunChannelId = Tools.getPreference(activity, "User", "yunchannelid");
         /** 设置editext的监听事件 */
-        passwordEdit.addTextChangedListener(new LoginAccountWatcher(this));
+        passwordEdit.addTextChangedListener(new LoginPasswordWatcher(this));
 
         phoneEdit.addTextChangedListener(new LoginPhoneWatcher(this));
         captchaEdit.addTextChangedListener(new ImageCodeTextWatcher(this));

@@ -4,11 +4,11 @@ import android.os.Message;
 
 import java.util.TimerTask;
 
-class ThirdPartyResendTask extends TimerTask
+class ThirdPartyExitCountdownTask extends TimerTask
 {
     final TheThirdPartyAuthorizationActivity activity;
 
-    ThirdPartyResendTask(TheThirdPartyAuthorizationActivity activity)
+    ThirdPartyExitCountdownTask(TheThirdPartyAuthorizationActivity activity)
     {
         this.activity = activity;
     }

@@ -3,11 +3,11 @@ package com.fenlalia.fanmeimei.fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class LoginAccountWatcher implements TextWatcher {
+class LoginPasswordWatcher implements TextWatcher {
 
 	final FragmentPasswordLogin login;
 	
-	LoginAccountWatcher(final FragmentPasswordLogin login) {
+	LoginPasswordWatcher(final FragmentPasswordLogin login) {
 		this.login = login;
 	}
 	
