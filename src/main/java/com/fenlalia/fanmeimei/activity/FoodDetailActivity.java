@@ -34,6 +34,7 @@ import cn.sharesdk.framework.ShareSDK;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.adapter.CartFoodListAdapter;
 import com.fenlalia.fanmeimei.adapter.CommentAdapter;
 import com.fenlalia.fanmeimei.base.NoTitleBaseActivity;
@@ -186,37 +187,37 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		OnekeyShare share = new OnekeyShare();
 		share.setDialogMode();
 		share.disableSSOWhenAuthorize();
-		share.setTitle(getResources().getString(2131427550));
+		share.setTitle(getResources().getString(R.string.share_friends_title));
 		share.setPlatform(platform);
-		share.setText(getResources().getString(2131427550));
+		share.setText(getResources().getString(R.string.share_friends_title));
 		share.setImagePath("https://cdn.example/image/view/app_icons/120");
 		share.setUrl(shareUrl);
 		share.show(this);
 	}
 
 	private void initAnimations() {
-		backBtn = (ImageButton) findViewById(2131165238);
+		backBtn = (ImageButton) findViewById(R.id.back_btn);
 		backBtn.setOnClickListener(this);
 
-		detailContainer = (FrameLayout) findViewById(2131165301);
+		detailContainer = (FrameLayout) findViewById(R.id.detail_layout);
 		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) detailContainer.getLayoutParams();
 		params.height = Tools.getScreenHeight(this);
 		params.width = Tools.getScreenWidth(this);
 		detailContainer.setLayoutParams(params);
 
-		foodname = (TextView) findViewById(2131165294);
-		mainfoodname = (TextView) findViewById(2131165303);
-		nextfoodname = (TextView) findViewById(2131165304);
-		price_rmb = (TextView) findViewById(2131165306);
-		price_f = (TextView) findViewById(2131165307);
-		marketPrice_rmb = (TextView) findViewById(2131165308);
-		marketPrice_f = (TextView) findViewById(2131165309);
-		tvTitle = (TextView) findViewById(2131165296);
+		foodname = (TextView) findViewById(R.id.food_name_tv);
+		mainfoodname = (TextView) findViewById(R.id.food_first_name_tv);
+		nextfoodname = (TextView) findViewById(R.id.food_second_name_tv);
+		price_rmb = (TextView) findViewById(R.id.price_int_tv);
+		price_f = (TextView) findViewById(R.id.price_float_tv);
+		marketPrice_rmb = (TextView) findViewById(R.id.original_price_int_tv);
+		marketPrice_f = (TextView) findViewById(R.id.original_price_float_tv);
+		tvTitle = (TextView) findViewById(R.id.food_desc_tv);
 
-		foodImage = (ImageView) findViewById(2131165292);
-		goodsDescView = (WebView) findViewById(2131165310);
-		nextDescView = (WebView) findViewById(2131165311);
-		rawDescView = (WebView) findViewById(2131165312);
+		foodImage = (ImageView) findViewById(R.id.food_detail_iv);
+		goodsDescView = (WebView) findViewById(R.id.food_detail_wv_one);
+		nextDescView = (WebView) findViewById(R.id.food_detail_wv_two);
+		rawDescView = (WebView) findViewById(R.id.food_detail_wv_three);
 
 		ViewGroup.LayoutParams params2 = goodsDescView.getLayoutParams();
 		params2.height = Tools.getScreenHeight(this);
@@ -225,29 +226,29 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		nextDescView.setLayoutParams(params2);
 		rawDescView.setLayoutParams(params2);
 
-		layout_colorlabel = (LinearLayout) findViewById(2131165302);
+		layout_colorlabel = (LinearLayout) findViewById(R.id.food_lable_layout);
 		GradientDrawable myGrad = (GradientDrawable) layout_colorlabel.getBackground();
 		myGrad.setColor(getColorValue(labelColor));
 
-		layout2 = (FrameLayout) findViewById(2131165293);
-		detailLayout = (LinearLayout) findViewById(2131165212);
-		bottomLayout = (LinearLayout) findViewById(2131165318);
-		layoutMain = (RelativeLayout) findViewById(2131165313);
-		detailBtn = (ImageButton) findViewById(2131165314);
-		info = (TextView) findViewById(2131165316);
-		tipBtn = (ImageButton) findViewById(2131165317);
+		layout2 = (FrameLayout) findViewById(R.id.food_desc_layout);
+		detailLayout = (LinearLayout) findViewById(R.id.bottom_layout);
+		bottomLayout = (LinearLayout) findViewById(R.id.btns_layout);
+		layoutMain = (RelativeLayout) findViewById(R.id.arrow_down_layout);
+		detailBtn = (ImageButton) findViewById(R.id.down_arrow_btn);
+		info = (TextView) findViewById(R.id.tips_tv);
+		tipBtn = (ImageButton) findViewById(R.id.tips_btn);
 		info.setOnClickListener(this);
 		tipBtn.setOnClickListener(this);
 
-		indicator = (ImageView) findViewById(2131165320);
-		indicator3 = (ImageView) findViewById(2131165323);
-		indicator2 = (ImageView) findViewById(2131165215);
-		cartCount2 = (TextView) findViewById(2131165322);
-		cartCount = (TextView) findViewById(2131165235);
-		addFoodToCartBtn = (ImageButton) findViewById(2131165321);
-		menuBtn2 = (ImageButton) findViewById(2131165216);
-		gotoBuyBtn = (ImageButton) findViewById(2131165299);
-		commentBtn2 = (ImageButton) findViewById(2131165288);
+		indicator = (ImageView) findViewById(R.id.cart_btn_top_icon);
+		indicator3 = (ImageView) findViewById(R.id.evaluate_btn_top_icon);
+		indicator2 = (ImageView) findViewById(R.id.share_btn_top_icon);
+		cartCount2 = (TextView) findViewById(R.id.cart_count_tv);
+		cartCount = (TextView) findViewById(R.id.base_count_tv);
+		addFoodToCartBtn = (ImageButton) findViewById(R.id.cart_btn);
+		menuBtn2 = (ImageButton) findViewById(R.id.share_btn);
+		gotoBuyBtn = (ImageButton) findViewById(R.id.buy_btn);
+		commentBtn2 = (ImageButton) findViewById(R.id.comment_btn);
 		gotoBuyBtn.setOnClickListener(this);
 		menuBtn2.setOnClickListener(this);
 		commentBtn2.setOnClickListener(this);
@@ -255,7 +256,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		addFoodToCartBtn.setOnClickListener(this);
 
 		commentList = new ArrayList<>();
-		findViewById(2131165229).setOnClickListener(this);
+		findViewById(R.id.base_btn).setOnClickListener(this);
 		LoadCommentUrl();
 		setTouchListeners();
 		addLayoutListener();
@@ -373,22 +374,22 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	 * 显示购物车弹窗
 	 */
 	final void showCartPopup() {
-		View view1 = getLayoutInflater().inflate(2130903171, null);
+		View view1 = getLayoutInflater().inflate(R.layout.pop_cart_layout, null);
 		popCart = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT,
 				screenHeight - menuBtnHeight - bottomLayoutHeight + 2);
-		popCart.setAnimationStyle(2131492870);
-		view1.setBackgroundColor(getResources().getColor(2131230748));
-		bottomCartLayout = (RelativeLayout) view1.findViewById(2131165263);
-		layoutEmpty = (LinearLayout) view1.findViewById(2131165273);
-		tvTotalPrice = (TextView) view1.findViewById(2131165270);
-		progressBar = (ProgressBar) view1.findViewById(2131165272);
-		btnCommit = (Button) view1.findViewById(2131165271);
-		tvClearCart = (TextView) view1.findViewById(2131165267);
-		listView = (ListView) view1.findViewById(2131165268);
+		popCart.setAnimationStyle(R.style.popupAnimation);
+		view1.setBackgroundColor(getResources().getColor(R.color.white));
+		bottomCartLayout = (RelativeLayout) view1.findViewById(R.id.cart_layout);
+		layoutEmpty = (LinearLayout) view1.findViewById(R.id.cart_is_null_layout);
+		tvTotalPrice = (TextView) view1.findViewById(R.id.cart_sum_price_tv);
+		progressBar = (ProgressBar) view1.findViewById(R.id.loading);
+		btnCommit = (Button) view1.findViewById(R.id.cart_go_pay_btn);
+		tvClearCart = (TextView) view1.findViewById(R.id.clear_cart_tv);
+		listView = (ListView) view1.findViewById(R.id.cart_list_lv);
 		if (carts != null && carts.size() != 0) {
 			layoutEmpty.setVisibility(View.GONE);
 			listView.setVisibility(View.VISIBLE);
-			btnCommit.setBackgroundResource(2130837712);
+			btnCommit.setBackgroundResource(R.drawable.my_cart_yes_btn_bg);
 			btnCommit.setOnClickListener(new CheckoutClickListener(this));
 			tvClearCart.setOnClickListener(new ClearCartClickListener(this));
 		} else {
@@ -396,7 +397,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			listView.setVisibility(View.GONE);
 			tvTotalPrice.setText("0.00元");
 			btnCommit.setOnClickListener(null);
-			btnCommit.setBackgroundResource(2130837775);
+			btnCommit.setBackgroundResource(R.drawable.shape_gray_bg);
 			layoutEmpty.setOnClickListener(new CloseActivityClickListener(this));
 		}
 		tvTotalPrice.setText(totalPrice + "元");
@@ -418,7 +419,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			cartCount2.setText("0");
 		}
 
-		view1.findViewById(2131165796).setOnClickListener(new DismissPopupClickListener(this));
+		view1.findViewById(R.id.close_imbtn).setOnClickListener(new DismissPopupClickListener(this));
 	}
 
 	private void toggleCommentWindow() {
@@ -430,20 +431,20 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	}
 
 	private void showCommentWindow() {
-		View view = getLayoutInflater().inflate(2130903173, null);
+		View view = getLayoutInflater().inflate(R.layout.pop_eavaluate_layout, null);
 		commentWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
 				screenHeight - menuBtnHeight - bottomLayoutHeight + 2);
-		commentWindow.setAnimationStyle(2131492870);
-		view.setBackgroundColor(getResources().getColor(2131230748));
-		LinearLayout commentLayout = (LinearLayout) view.findViewById(2131165802);
-		lv = (ListView) view.findViewById(2131165801);
+		commentWindow.setAnimationStyle(R.style.popupAnimation);
+		view.setBackgroundColor(getResources().getColor(R.color.white));
+		LinearLayout commentLayout = (LinearLayout) view.findViewById(R.id.evaluate_is_null_layout);
+		lv = (ListView) view.findViewById(R.id.evaluate_list_lv);
 		commentAdapter = new CommentAdapter(this, commentList);
 		lv.setAdapter(commentAdapter);
 		if (commentList.size() == 0) {
 			commentLayout.setVisibility(View.VISIBLE);
 			lv.setVisibility(View.GONE);
 		}
-		view.findViewById(2131165796).setOnClickListener(new DismissSecondPopupClickListener(this));
+		view.findViewById(R.id.close_imbtn).setOnClickListener(new DismissSecondPopupClickListener(this));
 	}
 
 	private void toggleMenuWindow() {
@@ -455,17 +456,17 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	}
 
 	private void showMenuWindow() {
-		View view = getLayoutInflater().inflate(2130903175, null);
+		View view = getLayoutInflater().inflate(R.layout.pop_share_layout, null);
 		menuWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
 				screenHeight / 5 * 2 - menuBtnHeight + 5);
-		menuWindow.setAnimationStyle(2131492870);
-		view.setBackgroundColor(getResources().getColor(2131230748));
+		menuWindow.setAnimationStyle(R.style.popupAnimation);
+		view.setBackgroundColor(getResources().getColor(R.color.white));
 
-		view.findViewById(2131165796).setOnClickListener(new DismissThirdPopupClickListener(this));
-		view.findViewById(2131165809).setOnClickListener(new ShareSinaWeiboClickListener(this));
-		view.findViewById(2131165810).setOnClickListener(new ShareWechatClickListener(this));
-		view.findViewById(2131165811).setOnClickListener(new ShareWechatMomentsClickListener(this));
-		view.findViewById(2131165812).setOnClickListener(new CopyLinkClickListener(this));
+		view.findViewById(R.id.close_imbtn).setOnClickListener(new DismissThirdPopupClickListener(this));
+		view.findViewById(R.id.share_sina_btn).setOnClickListener(new ShareSinaWeiboClickListener(this));
+		view.findViewById(R.id.share_wechat_btn).setOnClickListener(new ShareWechatClickListener(this));
+		view.findViewById(R.id.share_wechat_friends_btn).setOnClickListener(new ShareWechatMomentsClickListener(this));
+		view.findViewById(R.id.share_copy_btn).setOnClickListener(new CopyLinkClickListener(this));
 	}
 
 	private void togglePopTip() {
@@ -477,14 +478,14 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	}
 
 	private void showPopTip() {
-		View view3 = getLayoutInflater().inflate(2130903176, null);
+		View view3 = getLayoutInflater().inflate(R.layout.pop_tips_layout, null);
 		int width = Tools.getScreenWidth(this) / 2 - tipViewOffsetX - Tools.dpToPx(20.0F, getResources());
 		int height = screenHeight / 5 * 2 - tipViewOffsetY + Tools.dpToPx(10.0F, getResources());
 		popTip = new PopupWindow(view3, width, height);
-		TextView mark = (TextView) view3.findViewById(2131165813);
+		TextView mark = (TextView) view3.findViewById(R.id.tips_content_tv);
 		mark.setOnClickListener(new DismissShareDialogClickListener(this));
 		popTip.setOutsideTouchable(true);
-		view3.setBackgroundColor(getResources().getColor(2131230760));
+		view3.setBackgroundColor(getResources().getColor(R.color.Transparent));
 	}
 
 	@Override
@@ -520,8 +521,8 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				nextDescView.loadUrl(foodDetails.getNextDesc());
 				rawDescView.loadUrl(foodDetails.getRawDesc());
 				if (foodDetails.getIsSell().equals("1")) {
-					gotoBuyBtn.setImageResource(2130837626);
-					addFoodToCartBtn.setImageResource(2130837629);
+					gotoBuyBtn.setImageResource(R.drawable.go_buy_selected);
+					addFoodToCartBtn.setImageResource(R.drawable.go_cart_selected);
 					gotoBuyBtn.setOnClickListener(null);
 					addFoodToCartBtn.setOnClickListener(null);
 				}
@@ -590,7 +591,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 					tvTotalPrice.setText("0.00元");
 					btnCommit.setOnClickListener(null);
 					tvClearCart.setOnClickListener(null);
-					btnCommit.setBackgroundResource(2130837775);
+					btnCommit.setBackgroundResource(R.drawable.shape_gray_bg);
 				}
 				break;
 			}
@@ -620,7 +621,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				break;
 			case 109 : // 清空购物车
 				tvTotalPrice.setText("0.00元");
-				btnCommit.setBackgroundResource(2130837775);
+				btnCommit.setBackgroundResource(R.drawable.shape_gray_bg);
 				btnCommit.setOnClickListener(null);
 				carts.clear();
 				adapter.notifyDataSetChanged();
@@ -642,7 +643,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case 2131165216 : {// 菜单按钮
+			case R.id.share_btn : {// 菜单按钮
 				indicator3.setVisibility(View.INVISIBLE);
 				indicator.setVisibility(View.INVISIBLE);
 				if (commentWindow != null && commentWindow.isShowing()) {
@@ -661,17 +662,17 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				handler.postDelayed(new FoodDetailShowMenuIndicatorRunnable(this), 650L);
 				break;
 			}
-			case 2131165229 :
+			case R.id.base_btn :
 				if (popCart != null && popCart.isShowing() || commentWindow != null && commentWindow.isShowing()
 						|| menuWindow != null && menuWindow.isShowing()) {
 					break;
 				}
 				openDrawer();
 				break;
-			case 2131165238 :// 返回
+			case R.id.back_btn :// 返回
 				finish();
 				break;
-			case 2131165288 : {// 评论按钮点击事件
+			case R.id.comment_btn : {// 评论按钮点击事件
 				indicator.setVisibility(View.INVISIBLE);
 				indicator2.setVisibility(View.INVISIBLE);
 				if (menuWindow != null && menuWindow.isShowing()) {
@@ -690,7 +691,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				handler.postDelayed(new ShowPopupRunnable(this), 650L);
 				break;
 			}
-			case 2131165299 :// 立即购买
+			case R.id.buy_btn :// 立即购买
 				if (!userId3.equals("") && !userId3.equals(guestId)) {
 					if (foodDetails != null) {
 						Intent intent = new Intent(this, PayChooseActivity.class);
@@ -705,12 +706,12 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				loginIntent = new Intent(this, FragmentLogin.class);
 				startActivity(loginIntent);
 				break;
-			case 2131165314 :
+			case R.id.down_arrow_btn :
 				layout2.setVisibility(View.GONE);
 				goodsDescView.setVisibility(View.VISIBLE);
-				detailLayout.setBackgroundColor(getResources().getColor(2131230748));
+				detailLayout.setBackgroundColor(getResources().getColor(R.color.white));
 				break;
-			case 2131165317 :// 提示气泡点击事件
+			case R.id.tips_btn :// 提示气泡点击事件
 				if (popTip != null && popTip.isShowing()) {
 					popTip.dismiss();
 					break;
@@ -718,7 +719,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				togglePopTip();
 				popTip.showAtLocation(tipBtn, Gravity.NO_GRAVITY, Tools.getScreenWidth(this) / 2, screenHeight / 5 * 3);
 				break;
-			case 2131165321 : {// 加入购物车
+			case R.id.cart_btn : {// 加入购物车
 				Log.e("MyLog", "UserId === " + userId3 + "Type=== " + userType);
 				indicator3.setVisibility(View.INVISIBLE);
 				indicator2.setVisibility(View.INVISIBLE);
@@ -776,14 +777,14 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		addLayout(2130903057);
+		addLayout(R.layout.activity_food_detail_layout);
 		machineId = getIntent().getStringExtra("MachineId");
 		foodId = getIntent().getStringExtra("FoodId");
 		labelColor = getIntent().getStringExtra("LableColor");
 		guestId = Tools.getGuestId(this);
 		randomKey = Tools.getRandomKey(1, 10);
 		screenHeight = Tools.getScreenHeight(this);
-		menuBtn = (ImageButton) findViewById(2131165229);
+		menuBtn = (ImageButton) findViewById(R.id.base_btn);
 		cartDb = new CartDatabaseHelper(this);
 		cartBeans = new ArrayList<>();
 		carts = new ArrayList<>();
