@@ -2,6 +2,7 @@ package com.fenlalia.fanmeimei.activity;
 
 import android.os.Message;
 import android.util.Log;
+import android.view.Gravity;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
@@ -60,7 +61,7 @@ class CartListListener implements Response.Listener<JSONObject> {
         // contents.
         if (!refreshOnly) {
             activity.showCartPopup();
-            activity.popCart.showAtLocation(activity.detailLayout, 0, 0, activity.bottomLayoutHeight);
+            activity.popCart.showAtLocation(activity.detailLayout, Gravity.NO_GRAVITY, 0, activity.bottomLayoutHeight);
             // The indicator is shown 150 ms after the popup, not at the same time.
             activity.handler.postDelayed(new ShowCartViewRunnable(this), 150L);
             return;

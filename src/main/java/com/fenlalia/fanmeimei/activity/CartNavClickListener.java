@@ -22,11 +22,11 @@ class CartNavClickListener implements View.OnClickListener {
     {
         activity.handler.postDelayed(new CartNavCloseDrawerTask(this), 1000L);
         if(activity.machineId == null || activity.machineId.equals("")) {
-            Toast.makeText(activity, "请选择一台售饭机！", 0).show();
+            Toast.makeText(activity, "请选择一台售饭机！", Toast.LENGTH_SHORT).show();
         } else {
             Intent intent = new Intent(context, MyCartActivity.class);
-            // 0x4000000 is FLAG_ACTIVITY_CLEAR_TOP, so an open cart screen is brought forward.
-            intent.setFlags(0x4000000);
+            // An open cart screen is brought forward.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
     }

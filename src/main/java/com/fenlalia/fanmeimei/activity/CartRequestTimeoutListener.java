@@ -1,6 +1,7 @@
 package com.fenlalia.fanmeimei.activity;
 
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -27,7 +28,7 @@ class CartRequestTimeoutListener implements Response.ErrorListener {
         // is false.
         if (!showPopup) {
             activity.showCartPopup();
-            activity.popCart.showAtLocation(activity.detailLayout, 0, 0, activity.bottomLayoutHeight);
+            activity.popCart.showAtLocation(activity.detailLayout, Gravity.NO_GRAVITY, 0, activity.bottomLayoutHeight);
             activity.handler.postDelayed(new ShowTimeoutViewRunnable(this), 150L);
             return;
         } else {

@@ -25,14 +25,13 @@ class HomeNavClickListener implements View.OnClickListener {
         // An empty or null machine id means no machine is selected, so a toast is shown instead.
         if(activity.machineId == null || activity.machineId.equals(""))
         {
-            Toast.makeText(activity, "请选择一台售饭机！", 0).show();
+            Toast.makeText(activity, "请选择一台售饭机！", Toast.LENGTH_SHORT).show();
             return;
         } else
         {
             Intent intent = new Intent(context, HomeActivity.class);
-            // 0x4000000 is FLAG_ACTIVITY_CLEAR_TOP, reusing an existing home screen rather than
-            // stacking another.
-            intent.setFlags(0x4000000);
+            // Reuses an existing home screen rather than stacking another.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             return;
         }
