@@ -168,7 +168,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 
 	private void requestUserInfo() {
 		JsonResponseRequest request = new JsonResponseRequest(
-				ApiUrls.CartListUrl, new CartListResponseListener3(this),
+				ApiUrls.CartListUrl, new ActiveDetailCartResponseListener(this),
 				new ActiveDetailLogErrorListener(this),
 				RequestParamBuilder.buildMachineTypeParams(userId2, token,
 						loginType));
@@ -257,7 +257,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 
 		contentView.findViewById(R.id.popup_back).setOnClickListener(new DialogDismissClickListener(
 				ActiveDetailActivity.this));
-		contentView.findViewById(R.id.wechat).setOnClickListener(new ActiveDetailShareListener2(
+		contentView.findViewById(R.id.wechat).setOnClickListener(new ActiveDetailWechatShareListener(
 				ActiveDetailActivity.this));
 		contentView.findViewById(R.id.circle_of_friends).setOnClickListener(new ActiveDetailShareClickListener(
 				ActiveDetailActivity.this));

@@ -11,9 +11,9 @@ import java.util.List;
  */
 class CartFoodListType extends
         TypeToken<List<CartFoodListBean>> {
-    final CartListResponseListener2 listener;
+    final MyCartListResponseListener listener;
 
-    CartFoodListType(CartListResponseListener2 listener) {
+    CartFoodListType(MyCartListResponseListener listener) {
         this.listener = listener;
     }
 }

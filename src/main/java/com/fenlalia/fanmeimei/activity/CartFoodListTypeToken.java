@@ -11,9 +11,9 @@ import java.util.List;
 
 class CartFoodListTypeToken extends TypeToken<List<CartFoodListBean>>
 {
-    final CartListResponseListener3 listener;
+    final ActiveDetailCartResponseListener listener;
 
-    CartFoodListTypeToken(CartListResponseListener3 listener)
+    CartFoodListTypeToken(ActiveDetailCartResponseListener listener)
     {
         this.listener = listener;
     }

@@ -41,7 +41,7 @@ class CartListResponseListener implements Response.Listener {
 				final JSONArray foodListArray = jsonObject
 						.getJSONArray("FoodList");
 				final Gson gson1 = new Gson();
-				homeActivity.cartFoods = gson1.fromJson(foodListArray.toString(), new CartListTypeToken2(this).getType());
+				homeActivity.cartFoods = gson1.fromJson(foodListArray.toString(), new HomeCartListTypeToken(this).getType());
 				// 转换数据
 
 				if (homeActivity.cartFoods != null) {

@@ -52,7 +52,7 @@ public class CommentListActivity extends Activity implements OnClickListener {
 		JsonResponseRequest request = new JsonResponseRequest(
 				"https://app.diner.example/api/CommentList",
 				new CommentListResponseListener(CommentListActivity.this),
-				new CommentListErrorListener2(CommentListActivity.this),
+				new CommentListScreenErrorListener(CommentListActivity.this),
 				RequestParamBuilder.buildFoodPageParams(activeId, Tools.toPagingString(1,20)));
 		requestQueue.add(request);
 

@@ -245,7 +245,7 @@ public class MyCartActivity extends BaseActivity implements View.OnClickListener
 	 */
 	private void loadCartList() {
 		JsonResponseRequest listRequest = new JsonResponseRequest(
-				ApiUrls.CartListUrl, new CartListResponseListener2(this),
+				ApiUrls.CartListUrl, new MyCartListResponseListener(this),
 				new CartListErrorListener(this),
 				RequestParamBuilder.buildMachineTypeParams(userId, machineId,
 						orderType));

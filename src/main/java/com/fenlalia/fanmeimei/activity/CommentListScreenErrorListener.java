@@ -10,11 +10,11 @@ import com.android.volley.VolleyError;
  * 我的评论 失败监听
  */
 
-class CommentListErrorListener2 implements Response.ErrorListener
+class CommentListScreenErrorListener implements Response.ErrorListener
 {
     final CommentListActivity activity;
 
-    CommentListErrorListener2(CommentListActivity activity)
+    CommentListScreenErrorListener(CommentListActivity activity)
     {
         this.activity = activity;
     }

@@ -13,11 +13,11 @@ import org.json.JSONObject;
 /**
  * 购物车
  */
-class CartListResponseListener3 implements Response.Listener
+class ActiveDetailCartResponseListener implements Response.Listener
 {
     final ActiveDetailActivity activity;
 
-    CartListResponseListener3(ActiveDetailActivity activity)
+    ActiveDetailCartResponseListener(ActiveDetailActivity activity)
     {
         this.activity = activity;
     }

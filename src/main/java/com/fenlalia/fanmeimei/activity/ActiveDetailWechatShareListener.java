@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.sharesdk.wechat.friends.Wechat;
 
-class ActiveDetailShareListener2 implements android.view.View.OnClickListener {
+class ActiveDetailWechatShareListener implements android.view.View.OnClickListener {
 	final ActiveDetailActivity outer;
 
-	ActiveDetailShareListener2(ActiveDetailActivity activedetailactivity) {
+	ActiveDetailWechatShareListener(ActiveDetailActivity activedetailactivity) {
 		outer = activedetailactivity;
 	}
 

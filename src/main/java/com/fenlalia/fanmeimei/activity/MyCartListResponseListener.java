@@ -20,10 +20,10 @@ import org.json.JSONObject;
  * Loads the cart: fills cartItems, total price and item count, reverses the order, and rebinds the
  * list adapter.
  */
-class CartListResponseListener2 implements Response.Listener<JSONObject> {
+class MyCartListResponseListener implements Response.Listener<JSONObject> {
     final MyCartActivity activity;
 
-    CartListResponseListener2(MyCartActivity activity) {
+    MyCartListResponseListener(MyCartActivity activity) {
         this.activity = activity;
     }
 

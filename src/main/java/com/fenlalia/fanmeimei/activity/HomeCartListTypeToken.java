@@ -8,14 +8,14 @@ import java.util.List;
 /**
  * Generic type token for List<CartFoodListBean>.
  */
-class CartListTypeToken2 extends TypeToken<List<CartFoodListBean>> {
+class HomeCartListTypeToken extends TypeToken<List<CartFoodListBean>> {
 	
 	/**
 	 * CartListResponseListener
 	 */
 	final CartListResponseListener responseListener;
 
-	CartListTypeToken2(final CartListResponseListener responseListener) {
+	HomeCartListTypeToken(final CartListResponseListener responseListener) {
 		this.responseListener = responseListener;
 	}
 }
