@@ -338,7 +338,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 		case R.id.share_button:
 			signUpIcon.setVisibility(View.INVISIBLE);
 			// The icon is hidden at once, and the task posted here runs 200 ms later.
-			handler.postDelayed(new ActiveShowSecondViewTask(
+			handler.postDelayed(new ActiveShowShareIconTask(
 					ActiveDetailActivity.this), 200);
 			if (signUpPopup != null && signUpPopup.isShowing()) {
 				signUpPopup.dismiss();
@@ -360,7 +360,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 				startActivity(new Intent(this, FragmentLogin.class));
 			} else {
 				shareIcon.setVisibility(View.INVISIBLE);
-				handler.postDelayed(new ActiveShowFirstViewTask(this), 200);
+				handler.postDelayed(new ActiveShowSignUpIconTask(this), 200);
 
 				if (sharePopup != null && sharePopup.isShowing())
 					sharePopup.dismiss();

@@ -419,7 +419,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			cartCount2.setText("0");
 		}
 
-		view1.findViewById(R.id.close_imbtn).setOnClickListener(new DismissPopupClickListener(this));
+		view1.findViewById(R.id.close_imbtn).setOnClickListener(new DismissCartPopupClickListener(this));
 	}
 
 	private void toggleCommentWindow() {
@@ -444,7 +444,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			commentLayout.setVisibility(View.VISIBLE);
 			lv.setVisibility(View.GONE);
 		}
-		view.findViewById(R.id.close_imbtn).setOnClickListener(new DismissSecondPopupClickListener(this));
+		view.findViewById(R.id.close_imbtn).setOnClickListener(new DismissCommentPopupClickListener(this));
 	}
 
 	private void toggleMenuWindow() {
@@ -462,7 +462,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		menuWindow.setAnimationStyle(R.style.popupAnimation);
 		view.setBackgroundColor(getResources().getColor(R.color.white));
 
-		view.findViewById(R.id.close_imbtn).setOnClickListener(new DismissThirdPopupClickListener(this));
+		view.findViewById(R.id.close_imbtn).setOnClickListener(new DismissMenuPopupClickListener(this));
 		view.findViewById(R.id.share_sina_btn).setOnClickListener(new ShareSinaWeiboClickListener(this));
 		view.findViewById(R.id.share_wechat_btn).setOnClickListener(new ShareWechatClickListener(this));
 		view.findViewById(R.id.share_wechat_friends_btn).setOnClickListener(new ShareWechatMomentsClickListener(this));
@@ -483,7 +483,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		int height = screenHeight / 5 * 2 - tipViewOffsetY + Tools.dpToPx(10.0F, getResources());
 		popTip = new PopupWindow(view3, width, height);
 		TextView mark = (TextView) view3.findViewById(R.id.tips_content_tv);
-		mark.setOnClickListener(new DismissShareDialogClickListener(this));
+		mark.setOnClickListener(new DismissTipPopupClickListener(this));
 		popTip.setOutsideTouchable(true);
 		view3.setBackgroundColor(getResources().getColor(R.color.Transparent));
 	}

@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the comment popup and hides its indicator. Nothing happens when the popup is absent or
  * hidden.
  */
-class DismissSecondPopupClickListener implements View.OnClickListener {
+class DismissCommentPopupClickListener implements View.OnClickListener {
 
-    DismissSecondPopupClickListener(final FoodDetailActivity foodDetailActivity) {
+    DismissCommentPopupClickListener(final FoodDetailActivity foodDetailActivity) {
         super();
         activity = foodDetailActivity;
     }

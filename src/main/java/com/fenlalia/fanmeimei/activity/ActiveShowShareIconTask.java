@@ -2,10 +2,10 @@ package com.fenlalia.fanmeimei.activity;
 
 import android.view.View;
 
-class ActiveShowSecondViewTask implements Runnable
+class ActiveShowShareIconTask implements Runnable
 { final ActiveDetailActivity activity;
 
-    ActiveShowSecondViewTask(ActiveDetailActivity activity)
+    ActiveShowShareIconTask(ActiveDetailActivity activity)
     {
         this.activity = activity;
     }

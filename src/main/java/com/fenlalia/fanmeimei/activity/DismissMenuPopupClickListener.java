@@ -6,8 +6,8 @@ import android.view.View;
  * Closes the menu popup and hides its indicator. Nothing happens when the popup is absent or
  * hidden.
  */
-class DismissThirdPopupClickListener implements View.OnClickListener {
-    DismissThirdPopupClickListener(final FoodDetailActivity foodDetailActivity) {
+class DismissMenuPopupClickListener implements View.OnClickListener {
+    DismissMenuPopupClickListener(final FoodDetailActivity foodDetailActivity) {
         super();
         activity = foodDetailActivity;
     }

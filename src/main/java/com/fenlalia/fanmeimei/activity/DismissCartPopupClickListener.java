@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Closes the cart popup and hides its indicator. Nothing happens if the popup is absent or hidden.
  */
-class DismissPopupClickListener implements View.OnClickListener {
-    DismissPopupClickListener(final FoodDetailActivity foodDetailActivity) {
+class DismissCartPopupClickListener implements View.OnClickListener {
+    DismissCartPopupClickListener(final FoodDetailActivity foodDetailActivity) {
         super();
         activity = foodDetailActivity;
     }

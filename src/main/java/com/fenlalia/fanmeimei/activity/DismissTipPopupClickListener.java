@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Closes the tip popup. It must not be null when this runs.
  */
-class DismissShareDialogClickListener implements View.OnClickListener {
-    DismissShareDialogClickListener(final FoodDetailActivity foodDetailActivity) {
+class DismissTipPopupClickListener implements View.OnClickListener {
+    DismissTipPopupClickListener(final FoodDetailActivity foodDetailActivity) {
         super();
         activity = foodDetailActivity;
     }

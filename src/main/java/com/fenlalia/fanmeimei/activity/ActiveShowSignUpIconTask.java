@@ -2,11 +2,11 @@ package com.fenlalia.fanmeimei.activity;
 
 import android.view.View;
 
-class ActiveShowFirstViewTask implements Runnable
+class ActiveShowSignUpIconTask implements Runnable
 {
     final ActiveDetailActivity activity;
 
-    ActiveShowFirstViewTask(ActiveDetailActivity activity)
+    ActiveShowSignUpIconTask(ActiveDetailActivity activity)
     {
         this.activity = activity;
     }
