@@ -8,9 +8,9 @@ import android.view.View;
 class ActionClickListener implements View.OnClickListener {
     final MachineListActivity activity;
 
-    ActionClickListener(MachineListActivity slimachineactivity) {
+    ActionClickListener(MachineListActivity machineListActivity) {
         super();
-        activity = slimachineactivity;
+        activity = machineListActivity;
     }
 
     public void onClick(View view)

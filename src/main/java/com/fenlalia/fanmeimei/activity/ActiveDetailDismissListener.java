@@ -13,8 +13,8 @@ class ActiveDetailDismissListener implements View.OnClickListener {
 	final ActiveDetailActivity activeDetailActivity;
 
 	ActiveDetailDismissListener(
-			final ActiveDetailActivity activeDetailActivity2) {
-		this.activeDetailActivity = activeDetailActivity2;
+			final ActiveDetailActivity activeDetailActivity) {
+		this.activeDetailActivity = activeDetailActivity;
 	}
 	
 	@Override

@@ -17,8 +17,8 @@ class ActiveListResponseListener implements Response.Listener {
 	 */
 	final HomeActivity homeActivity;
 
-	ActiveListResponseListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	ActiveListResponseListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

@@ -16,8 +16,8 @@ class AddToCartErrorListener implements Response.ErrorListener {
 	 */
 	final HomeActivity homeActivity;
 
-	AddToCartErrorListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	AddToCartErrorListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

@@ -27,9 +27,9 @@ class AddToCartResponseListener implements Response.Listener {
 	 */
 	final HomeActivity homeActivity;
 
-	AddToCartResponseListener(final HomeActivity homeActivity2,
+	AddToCartResponseListener(final HomeActivity homeActivity,
 			Drawable drawable, int[] location) {
-		homeActivity = homeActivity2;
+		this.homeActivity = homeActivity;
 		this.drawable = drawable;
 		this.location = location;
 	}

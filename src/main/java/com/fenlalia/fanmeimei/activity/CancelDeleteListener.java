@@ -9,8 +9,8 @@ import android.content.DialogInterface;
 class CancelDeleteListener implements DialogInterface.OnClickListener {
 	final DeleteOrderClickListener outer;
 
-	CancelDeleteListener(DeleteOrderClickListener deleteorderclicklistener) {
-		outer = deleteorderclicklistener;
+	CancelDeleteListener(DeleteOrderClickListener deleteOrderClickListener) {
+		outer = deleteOrderClickListener;
 	}
 
 	public void onClick(DialogInterface dialoginterface, int i) {

@@ -18,8 +18,8 @@ class CartListResponseListener implements Response.Listener {
 	 */
 	final HomeActivity homeActivity;
 
-	CartListResponseListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	CartListResponseListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

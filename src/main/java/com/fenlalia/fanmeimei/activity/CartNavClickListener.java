@@ -12,10 +12,10 @@ class CartNavClickListener implements View.OnClickListener {
     private final Context context;
     final MachineListActivity activity;
 
-    CartNavClickListener(MachineListActivity slimachineactivity, Context context1) {
+    CartNavClickListener(MachineListActivity machineListActivity, Context context) {
         super();
-        activity = slimachineactivity;
-        context = context1;
+        activity = machineListActivity;
+        this.context = context;
     }
 
     public void onClick(View view)

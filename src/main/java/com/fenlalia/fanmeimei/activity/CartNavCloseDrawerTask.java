@@ -6,9 +6,9 @@ package com.fenlalia.fanmeimei.activity;
 class CartNavCloseDrawerTask implements Runnable {
     final CartNavClickListener owner;
 
-    CartNavCloseDrawerTask(CartNavClickListener cartnavclicklistener) {
+    CartNavCloseDrawerTask(CartNavClickListener cartNavClickListener) {
         super();
-        owner = cartnavclicklistener;
+        owner = cartNavClickListener;
     }
 
     public void run()

@@ -8,9 +8,9 @@ import android.view.View;
 class ClearSearchClickListener implements View.OnClickListener {
     final MachineListActivity activity;
 
-    ClearSearchClickListener(MachineListActivity slimachineactivity) {
+    ClearSearchClickListener(MachineListActivity machineListActivity) {
         super();
-        activity = slimachineactivity;
+        activity = machineListActivity;
     }
 
     public void onClick(View view)

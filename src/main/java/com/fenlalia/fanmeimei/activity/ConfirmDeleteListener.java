@@ -8,8 +8,8 @@ import com.fenlalia.fanmeimei.entity.OrderDetailBean;
 class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 	final DeleteOrderClickListener outer;
 
-	ConfirmDeleteListener(DeleteOrderClickListener deleteorderclicklistener) {
-		outer = deleteorderclicklistener;
+	ConfirmDeleteListener(DeleteOrderClickListener deleteOrderClickListener) {
+		outer = deleteOrderClickListener;
 	}
 
 	/**

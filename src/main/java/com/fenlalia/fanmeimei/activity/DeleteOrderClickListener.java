@@ -10,8 +10,8 @@ class DeleteOrderClickListener implements android.view.View.OnClickListener {
 
 	final OrderDisableActivity outer;
 
-	DeleteOrderClickListener(OrderDisableActivity orderdisableactivity) {
-		outer = orderdisableactivity;
+	DeleteOrderClickListener(OrderDisableActivity orderDisableActivity) {
+		outer = orderDisableActivity;
 	}
 
 	public void onClick(View view) {

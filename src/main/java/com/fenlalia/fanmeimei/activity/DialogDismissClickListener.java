@@ -8,9 +8,9 @@ import android.view.View;
 class DialogDismissClickListener implements View.OnClickListener {
     final ActiveDetailActivity activity;
 
-    DialogDismissClickListener(ActiveDetailActivity adactivity) {
+    DialogDismissClickListener(ActiveDetailActivity activeDetailActivity) {
         super();
-        activity = adactivity;
+        activity = activeDetailActivity;
     }
 
     public void onClick(View view)

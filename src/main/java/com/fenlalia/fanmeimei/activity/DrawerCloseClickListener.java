@@ -8,9 +8,9 @@ import android.view.View;
 class DrawerCloseClickListener implements View.OnClickListener {
     final MachineListActivity activity;
 
-    DrawerCloseClickListener(MachineListActivity slimachineactivity) {
+    DrawerCloseClickListener(MachineListActivity machineListActivity) {
         super();
-        activity = slimachineactivity;
+        activity = machineListActivity;
     }
 
     public void onClick(View view)

@@ -9,9 +9,9 @@ import android.view.View;
 class DrawerToggleListener implements DrawerLayout.DrawerListener {
     final MachineListActivity activity;
 
-    DrawerToggleListener(MachineListActivity slimachineactivity) {
+    DrawerToggleListener(MachineListActivity machineListActivity) {
         super();
-        activity = slimachineactivity;
+        activity = machineListActivity;
     }
 
     public void onDrawerClosed(View view)

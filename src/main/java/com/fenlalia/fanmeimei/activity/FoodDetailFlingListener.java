@@ -16,8 +16,8 @@ class FoodDetailFlingListener extends GestureDetector.SimpleOnGestureListener{
 	 */
 	final FoodDetailActivity foodDetailActivity;
 
-	FoodDetailFlingListener(final FoodDetailActivity foodDetailActivity2) {
-		foodDetailActivity = foodDetailActivity2;
+	FoodDetailFlingListener(final FoodDetailActivity foodDetailActivity) {
+		this.foodDetailActivity = foodDetailActivity;
 	}
 	
 	@Override

@@ -17,8 +17,8 @@ class FoodListResponseListener implements Response.Listener {
 	 */
 	final HomeActivity homeActivity;
 
-	FoodListResponseListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	FoodListResponseListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 	
 	@Override

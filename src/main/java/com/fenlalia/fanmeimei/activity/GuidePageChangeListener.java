@@ -16,9 +16,9 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 
 	private final Intent intent;
 
-	GuidePageChangeListener(final GuidePager guidePager2, Intent mIntent) {
-		guidePager = guidePager2;
-		this.intent = mIntent;
+	GuidePageChangeListener(final GuidePager guidePager, Intent intent) {
+		this.guidePager = guidePager;
+		this.intent = intent;
 	}
 
 	@Override

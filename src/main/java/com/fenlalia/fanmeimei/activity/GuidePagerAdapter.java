@@ -14,8 +14,8 @@ class GuidePagerAdapter extends PagerAdapter {
 	 */
 	final GuidePager guidePager;
 
-	GuidePagerAdapter(GuidePager guidePager2) {
-		guidePager = guidePager2;
+	GuidePagerAdapter(GuidePager guidePager) {
+		this.guidePager = guidePager;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ class HelpFlingListener extends GestureDetector.SimpleOnGestureListener {
 	 */
 	final HelpActivity helpActivity;
 
-	HelpFlingListener(final HelpActivity helpActivity2) {
-		this.helpActivity = helpActivity2;
+	HelpFlingListener(final HelpActivity helpActivity) {
+		this.helpActivity = helpActivity;
 	}
 
 	@Override

@@ -15,8 +15,8 @@ class HelpPageChangeListener implements ViewPager.OnPageChangeListener {
 	 */
 	final HelpActivity helpActivity;
 
-	HelpPageChangeListener(final HelpActivity helpActivity2) {
-		helpActivity = helpActivity2;
+	HelpPageChangeListener(final HelpActivity helpActivity) {
+		this.helpActivity = helpActivity;
 	}
 	
 	@Override

@@ -14,8 +14,8 @@ class HelpTouchListener implements View.OnTouchListener {
 	 */
 	final HelpActivity helpActivity;
 
-	HelpTouchListener(final HelpActivity helpActivity2) {
-		helpActivity = helpActivity2;
+	HelpTouchListener(final HelpActivity helpActivity) {
+		this.helpActivity = helpActivity;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ class HomeAnimationCounter implements Animation.AnimationListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeAnimationCounter(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeAnimationCounter(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

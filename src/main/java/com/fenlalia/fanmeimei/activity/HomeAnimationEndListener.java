@@ -13,8 +13,8 @@ class HomeAnimationEndListener implements Animation.AnimationListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeAnimationEndListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeAnimationEndListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

@@ -14,8 +14,8 @@ class HomeAnimationStartListener implements Animation.AnimationListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeAnimationStartListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeAnimationStartListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

@@ -14,8 +14,8 @@ class HomeBannerRunnable implements Runnable {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeBannerRunnable(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeBannerRunnable(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	/**

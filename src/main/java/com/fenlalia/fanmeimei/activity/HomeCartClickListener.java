@@ -13,8 +13,8 @@ class HomeCartClickListener implements View.OnClickListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeCartClickListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeCartClickListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

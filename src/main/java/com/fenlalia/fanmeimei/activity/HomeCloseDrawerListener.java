@@ -12,8 +12,8 @@ class HomeCloseDrawerListener implements View.OnClickListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeCloseDrawerListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeCloseDrawerListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	public void onClick(View v) {

@@ -12,8 +12,8 @@ class HomeDrawerCloseListener implements View.OnClickListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeDrawerCloseListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeDrawerCloseListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	public void onClick(View v) {

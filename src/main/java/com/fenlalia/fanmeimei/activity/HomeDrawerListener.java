@@ -13,8 +13,8 @@ class HomeDrawerListener implements DrawerLayout.DrawerListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeDrawerListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeDrawerListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ class HomeEmptyErrorListener implements Response.ErrorListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeEmptyErrorListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeEmptyErrorListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

@@ -16,8 +16,8 @@ class HomeErrorListener implements Response.ErrorListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeErrorListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeErrorListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ class HomeLeftDispatchTouchListener implements View.OnTouchListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeLeftDispatchTouchListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeLeftDispatchTouchListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

@@ -13,10 +13,10 @@ class HomeNavClickListener implements View.OnClickListener {
     private final Context context;
     final MachineListActivity activity;
 
-    HomeNavClickListener(MachineListActivity slimachineactivity, Context context1) {
+    HomeNavClickListener(MachineListActivity machineListActivity, Context context) {
         super();
-        activity = slimachineactivity;
-        context = context1;
+        activity = machineListActivity;
+        this.context = context;
     }
 
     public void onClick(View view)

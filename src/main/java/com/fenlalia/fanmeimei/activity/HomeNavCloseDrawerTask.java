@@ -6,9 +6,9 @@ package com.fenlalia.fanmeimei.activity;
 class HomeNavCloseDrawerTask implements Runnable {
     final HomeNavClickListener owner;
 
-    HomeNavCloseDrawerTask(HomeNavClickListener homenavclicklistener) {
+    HomeNavCloseDrawerTask(HomeNavClickListener homeNavClickListener) {
         super();
-        owner = homenavclicklistener;
+        owner = homeNavClickListener;
     }
 
     public void run()

@@ -13,8 +13,8 @@ class HomeOpenDrawerListener implements View.OnClickListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeOpenDrawerListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeOpenDrawerListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

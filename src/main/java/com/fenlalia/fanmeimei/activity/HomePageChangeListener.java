@@ -9,8 +9,8 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomePageChangeListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomePageChangeListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

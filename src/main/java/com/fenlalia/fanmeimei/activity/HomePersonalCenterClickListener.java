@@ -19,9 +19,9 @@ class HomePersonalCenterClickListener implements View.OnClickListener {
 
 	private final Context context;
 
-	HomePersonalCenterClickListener(final HomeActivity homeActivity2,
+	HomePersonalCenterClickListener(final HomeActivity homeActivity,
 			Context context) {
-		homeActivity = homeActivity2;
+		this.homeActivity = homeActivity;
 		this.context = context;
 	}
 

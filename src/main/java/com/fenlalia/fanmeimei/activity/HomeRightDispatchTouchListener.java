@@ -14,8 +14,8 @@ class HomeRightDispatchTouchListener implements View.OnTouchListener {
 	 */
 	final HomeActivity homeActivity;
 	
-	HomeRightDispatchTouchListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeRightDispatchTouchListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ class HomeTouchDownListener implements View.OnTouchListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeTouchDownListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeTouchDownListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

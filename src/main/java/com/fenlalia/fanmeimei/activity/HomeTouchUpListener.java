@@ -14,8 +14,8 @@ class HomeTouchUpListener implements View.OnTouchListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeTouchUpListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeTouchUpListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

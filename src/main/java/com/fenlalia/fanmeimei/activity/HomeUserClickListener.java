@@ -16,8 +16,8 @@ class HomeUserClickListener implements View.OnClickListener {
 
 	private final Context context;
 
-	HomeUserClickListener(final HomeActivity homeActivity2, Context context) {
-		homeActivity = homeActivity2;
+	HomeUserClickListener(final HomeActivity homeActivity, Context context) {
+		this.homeActivity = homeActivity;
 		this.context = context;
 	}
 

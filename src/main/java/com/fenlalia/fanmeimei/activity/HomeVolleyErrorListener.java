@@ -15,8 +15,8 @@ class HomeVolleyErrorListener implements Response.ErrorListener {
 	 */
 	final HomeActivity homeActivity;
 
-	HomeVolleyErrorListener(final HomeActivity homeActivity2) {
-		homeActivity = homeActivity2;
+	HomeVolleyErrorListener(final HomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override
