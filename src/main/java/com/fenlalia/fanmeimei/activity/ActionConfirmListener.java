@@ -14,7 +14,7 @@ class ActionConfirmListener implements DialogInterface.OnClickListener {
     final FoodDetailActivity activity;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         activity.handler.sendEmptyMessage(104);
     }
 }

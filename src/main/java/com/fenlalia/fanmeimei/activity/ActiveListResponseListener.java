@@ -22,8 +22,8 @@ class ActiveListResponseListener implements Response.Listener {
 	}
 
 	@Override
-	public void onResponse(Object arg0) {
-		handleActiveListResponse((JSONObject) arg0);
+	public void onResponse(Object response) {
+		handleActiveListResponse((JSONObject) response);
 	}
 
 	public void handleActiveListResponse(JSONObject response) {

@@ -21,9 +21,9 @@ class AddToCartErrorListener implements Response.ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		Tools.dismissProgressDialog();
-		Log.e("MyLog", "VolleyError " + arg0);
+		Log.e("MyLog", "VolleyError " + error);
 		
 	}
 }

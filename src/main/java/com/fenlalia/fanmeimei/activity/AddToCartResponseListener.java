@@ -35,8 +35,8 @@ class AddToCartResponseListener implements Response.Listener {
 	}
 
 	@Override
-	public void onResponse(Object arg0) {
-		handleAddToCartResponse((JSONObject) arg0);
+	public void onResponse(Object response) {
+		handleAddToCartResponse((JSONObject) response);
 	}
 
 	public void handleAddToCartResponse(JSONObject response) {

@@ -13,6 +13,6 @@ class CancelDeleteListener implements DialogInterface.OnClickListener {
 		outer = deleteOrderClickListener;
 	}
 
-	public void onClick(DialogInterface dialoginterface, int i) {
+	public void onClick(DialogInterface dialog, int which) {
 	}
 }

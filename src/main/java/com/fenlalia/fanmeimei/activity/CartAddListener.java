@@ -18,17 +18,17 @@ class CartAddListener implements Response.Listener<JSONObject> {
         activity = foodDetailActivity;
     }
 
-    public void handleAddToCartResponse(JSONObject jSONObject) {
+    public void handleAddToCartResponse(JSONObject response) {
         try {
-            code = jSONObject.getString("Code");
-            Log.e("MyLog", "加入购物车s===== " + jSONObject.toString());
+            code = response.getString("Code");
+            Log.e("MyLog", "加入购物车s===== " + response.toString());
 
             Tools.dismissProgressDialog();
             if (code.equals("1")) {
-                Toast.makeText(activity, jSONObject.getString("Msg").toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, response.getString("Msg").toString(), Toast.LENGTH_SHORT).show();
                 activity.handler.sendEmptyMessage(110);
             } else if (code.equals("0")) {
-                Toast.makeText(activity, jSONObject.getString("Msg").toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, response.getString("Msg").toString(), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -36,8 +36,8 @@ class CartAddListener implements Response.Listener<JSONObject> {
     }
 
     @Override
-    public void onResponse(JSONObject obj) {
-        handleAddToCartResponse(obj);
+    public void onResponse(JSONObject response) {
+        handleAddToCartResponse(response);
     }
 
     final FoodDetailActivity activity;

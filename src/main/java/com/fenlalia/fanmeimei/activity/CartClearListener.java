@@ -19,17 +19,17 @@ class CartClearListener implements Response.Listener<JSONObject> {
         activity = foodDetailActivity;
     }
 
-    public void handleClearCartResponse(JSONObject jSONObject) {
+    public void handleClearCartResponse(JSONObject response) {
         try {
-            code = jSONObject.getString("Code");
-            Log.e("MyLog", "清空购物车===== " + jSONObject.toString());
+            code = response.getString("Code");
+            Log.e("MyLog", "清空购物车===== " + response.toString());
 
             Tools.dismissProgressDialog();
             if (code.equals("1")) {
-                Toast.makeText(activity, jSONObject.getString("Msg").toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, response.getString("Msg").toString(), Toast.LENGTH_SHORT).show();
                 activity.handler.sendEmptyMessage(109);
             } else if (code.equals("0")) {
-                Toast.makeText(activity, jSONObject.getString("Msg").toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, response.getString("Msg").toString(), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -37,8 +37,8 @@ class CartClearListener implements Response.Listener<JSONObject> {
     }
 
     @Override
-    public void onResponse(JSONObject obj) {
-        handleClearCartResponse(obj);
+    public void onResponse(JSONObject response) {
+        handleClearCartResponse(response);
     }
 
     final FoodDetailActivity activity;

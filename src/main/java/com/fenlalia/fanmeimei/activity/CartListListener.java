@@ -28,16 +28,16 @@ class CartListListener implements Response.Listener<JSONObject> {
         this.refreshOnly = refreshOnly;
     }
 
-    public void handleCartResponse(JSONObject jSONObject) {
+    public void handleCartResponse(JSONObject response) {
         try {
-            Log.d("MyLog", "*********************CartList=== " + jSONObject.toString());
+            Log.d("MyLog", "*********************CartList=== " + response.toString());
             // Any code other than "1" sends the server's "Msg" to the activity handler as message
             // 99.
-            if (jSONObject.getString("Code").equals("1")) {
+            if (response.getString("Code").equals("1")) {
                 activity.carts.clear();
-                activity.carts = (List<CartFoodListBean>) new Gson().fromJson(jSONObject.getJSONObject("Data").getJSONArray("FoodList").toString(),
+                activity.carts = (List<CartFoodListBean>) new Gson().fromJson(response.getJSONObject("Data").getJSONArray("FoodList").toString(),
                         new CartListTypeToken(this).getType());
-                activity.totalPrice = jSONObject.getJSONObject("Data").getString("TotalPrice");
+                activity.totalPrice = response.getJSONObject("Data").getString("TotalPrice");
                 activity.totalCount = 0;
                 // The count is the sum of quantities, not the number of lines. Two rows with Num
                 // "2" and "3" give 5. A non-numeric Num throws NumberFormatException, which is not
@@ -51,7 +51,7 @@ class CartListListener implements Response.Listener<JSONObject> {
             } else {
                 final Message message = new Message();
                 message.what = 99;
-                message.obj = jSONObject.getString("Msg").toString();
+                message.obj = response.getString("Msg").toString();
                 activity.handler.sendMessage(message);
             }
         } catch (JSONException e) {
@@ -71,8 +71,8 @@ class CartListListener implements Response.Listener<JSONObject> {
     }
 
     @Override
-    public void onResponse(JSONObject obj) {
-        handleCartResponse(obj);
+    public void onResponse(JSONObject response) {
+        handleCartResponse(response);
     }
 
     final FoodDetailActivity activity;

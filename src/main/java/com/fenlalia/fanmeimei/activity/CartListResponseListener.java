@@ -23,8 +23,8 @@ class CartListResponseListener implements Response.Listener {
 	}
 
 	@Override
-	public void onResponse(Object arg0) {
-		handleCartListResponse((JSONObject) arg0);
+	public void onResponse(Object response) {
+		handleCartListResponse((JSONObject) response);
 	}
 
 	/**

@@ -15,6 +15,6 @@ class ClearCartCancelListener implements DialogInterface.OnClickListener {
     final ClearCartClickListener owner;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

@@ -15,7 +15,7 @@ class ClearCartConfirmListener implements DialogInterface.OnClickListener {
     final ClearCartClickListener owner;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         owner.activity.handler.sendEmptyMessage(105);
     }
 }

@@ -25,16 +25,16 @@ class CommentListListener implements Response.Listener<JSONObject> {
         activity = foodDetailActivity;
     }
 
-    public void parseCommentResponse(JSONObject jSONObject) {
+    public void parseCommentResponse(JSONObject response) {
         try {
-            code = jSONObject.getString("Code");
-            Log.e("MyLog", "菜品评论列表===== " + jSONObject.toString());
+            code = response.getString("Code");
+            Log.e("MyLog", "菜品评论列表===== " + response.toString());
 
             Tools.dismissProgressDialog();
             // Only code "1" replaces the comments. Code "0" and any other code leave the previous
             // list in place.
             if (code.equals("1")) {
-                activity.commentList = (List<CommentList>) new Gson().fromJson(jSONObject.getJSONArray("Data").toString(), new CommentListTypeToken(this).getType());
+                activity.commentList = (List<CommentList>) new Gson().fromJson(response.getJSONArray("Data").toString(), new CommentListTypeToken(this).getType());
             } else if (code.equals("0")) {
             }
         } catch (JSONException e) {
@@ -44,8 +44,8 @@ class CommentListListener implements Response.Listener<JSONObject> {
     }
 
     @Override
-    public void onResponse(JSONObject obj) {
-        parseCommentResponse(obj);
+    public void onResponse(JSONObject response) {
+        parseCommentResponse(response);
     }
 
     final FoodDetailActivity activity;

@@ -16,7 +16,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 	 * orderStatus is "2" when every loaded order is selected and "1" otherwise. It must be
 	 * computed before the loop below, because removals shrink orders.
 	 */
-	public void onClick(DialogInterface dialoginterface, int i) {
+	public void onClick(DialogInterface dialog, int which) {
 
 		if (outer.outer.orderAdapter.selectedOrderIds.size() == outer.outer.orders
 				.size()) {

@@ -28,11 +28,11 @@ class DrawerToggleListener implements DrawerLayout.DrawerListener {
         activity.drawerButton.setVisibility(View.INVISIBLE);
     }
 
-    public void onDrawerSlide(View view, float f)
+    public void onDrawerSlide(View view, float slideOffset)
     {
     }
 
-    public void onDrawerStateChanged(int i)
+    public void onDrawerStateChanged(int newState)
     {
     }
 }

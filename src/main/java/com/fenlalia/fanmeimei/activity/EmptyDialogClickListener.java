@@ -15,6 +15,6 @@ class EmptyDialogClickListener implements DialogInterface.OnClickListener {
     final FoodDetailActivity activity;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

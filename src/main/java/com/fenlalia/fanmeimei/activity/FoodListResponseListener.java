@@ -22,9 +22,9 @@ class FoodListResponseListener implements Response.Listener {
 	}
 	
 	@Override
-	public void onResponse(Object arg0) {
+	public void onResponse(Object response) {
 		// The response must be a JSONObject; any other type throws ClassCastException.
-		handleFoodListResponse((JSONObject) arg0);
+		handleFoodListResponse((JSONObject) response);
 	}
 
 	public void handleFoodListResponse(JSONObject response) {

@@ -14,20 +14,20 @@ import org.json.JSONObject;
  * goes to the handler.
  */
 class FoodQuantityUpdateListener implements Response.Listener<JSONObject> {
-    FoodQuantityUpdateListener(final FoodDetailActivity foodDetailActivity, final int i) {
+    FoodQuantityUpdateListener(final FoodDetailActivity foodDetailActivity, final int action) {
         super();
         activity = foodDetailActivity;
-        this.action = i;
+        this.action = action;
     }
 
-    public void handleUpdateResponse(JSONObject jSONObject) {
+    public void handleUpdateResponse(JSONObject response) {
         try {
-            code = jSONObject.getString("Code");
-            Log.e("MyLog", "修改美食数量===== " + jSONObject.toString());
+            code = response.getString("Code");
+            Log.e("MyLog", "修改美食数量===== " + response.toString());
 
             Tools.dismissProgressDialog();
             if (code.equals("1")) {
-                Toast.makeText(activity, jSONObject.getString("Msg").toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, response.getString("Msg").toString(), Toast.LENGTH_SHORT).show();
                 // Action 102 sends 107, 103 sends 108 and 104 sends 106. Any other action only
                 // shows the toast.
                 switch (action) {
@@ -42,7 +42,7 @@ class FoodQuantityUpdateListener implements Response.Listener<JSONObject> {
                         break;
                 }
             } else if (code.equals("0")) {
-                Toast.makeText(activity, jSONObject.getString("Msg").toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, response.getString("Msg").toString(), Toast.LENGTH_SHORT).show();
                 return;
             }
         } catch (JSONException e) {
@@ -52,8 +52,8 @@ class FoodQuantityUpdateListener implements Response.Listener<JSONObject> {
     }
 
     @Override
-    public void onResponse(JSONObject obj) {
-        handleUpdateResponse(obj);
+    public void onResponse(JSONObject response) {
+        handleUpdateResponse(response);
     }
 
     final FoodDetailActivity activity;

@@ -22,15 +22,15 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		// showGuide is reset to true on any other scroll, so the launch fires once per arrival at
 		// page 2.
-		if (arg0 == 2 && guidePager.showGuide) {
+		if (position == 2 && guidePager.showGuide) {
 			intent.putExtra("isMachineFirst", true);
 			guidePager.startActivity(intent);
 			guidePager.showGuide = false;
@@ -41,7 +41,7 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 
 	}
 }

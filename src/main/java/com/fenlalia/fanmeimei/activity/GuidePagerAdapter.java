@@ -43,9 +43,9 @@ class GuidePagerAdapter extends PagerAdapter {
 		return position;
 	}
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
+	public boolean isViewFromObject(View view, Object object) {
 		// The object is the position returned by instantiateItem, so it parses back to an index
 		// into pages.
-		return arg0 == guidePager.pages.get(Integer.parseInt(arg1.toString()));
+		return view == guidePager.pages.get(Integer.parseInt(object.toString()));
 	}
 }

@@ -20,7 +20,7 @@ class HelpPageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 	
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 	
@@ -30,8 +30,8 @@ class HelpPageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 	
 	@Override
-	public void onPageSelected(int arg0) {
-		helpActivity.currentPage = arg0;
+	public void onPageSelected(int position) {
+		helpActivity.currentPage = position;
 		switch (helpActivity.currentPage) {
 		case 0:
 			

@@ -544,24 +544,24 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 	
 	// 点击菜品图标时进入详细页面
 	@Override
-	public void onFoodItemClick(View view, int i) {
+	public void onFoodItemClick(View view, int position) {
 		// Without a machine id the detail screen cannot load, so the click is ignored.
 		if(foods==null || foods.size()==0 || machineId==null) return;
 		detailIntent = new Intent(this, FoodDetailActivity.class);
 		detailIntent.putExtra("MachineId", machineId);
-		detailIntent.putExtra("FoodId", foods.get(i).getFoodId());
-		detailIntent.putExtra("LableColor", foods.get(i).getColor());
+		detailIntent.putExtra("FoodId", foods.get(position).getFoodId());
+		detailIntent.putExtra("LableColor", foods.get(position).getColor());
 		startActivity(detailIntent);
-		selectedFoodIndex = i;
+		selectedFoodIndex = position;
 		
 	}
 
 	// 点击活动文字进入详细页面
 	@Override
-	public void onItemClick(View view, int i) {
+	public void onItemClick(View view, int position) {
 		if(activities==null || activities.size()==0) return;
 		detailIntent = new Intent(this, ActiveDetailActivity.class);
-		detailIntent.putExtra("ActiveId", activities.get(i).getNewsId());
+		detailIntent.putExtra("ActiveId", activities.get(position).getNewsId());
 		startActivity(detailIntent);
 	}
 
@@ -740,11 +740,11 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		if (foodPagerContainer != null) {
 			foodPagerContainer.invalidate();
 		}

@@ -18,22 +18,22 @@ class HomeDrawerListener implements DrawerLayout.DrawerListener {
 	}
 
 	@Override
-	public void onDrawerClosed(View arg0) {
+	public void onDrawerClosed(View drawerView) {
 		homeActivity.menuButton.startAnimation(homeActivity.slideRightAnimation);
 		homeActivity.menuButton.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void onDrawerOpened(View arg0) {
+	public void onDrawerOpened(View drawerView) {
 		homeActivity.menuButton.startAnimation(homeActivity.slideLeftAnimation);
 		homeActivity.menuButton.setVisibility(View.INVISIBLE);
 	}
 
 	@Override
-	public void onDrawerSlide(View arg0, float arg1) {
+	public void onDrawerSlide(View drawerView, float slideOffset) {
 	}
 
 	@Override
-	public void onDrawerStateChanged(int arg0) {
+	public void onDrawerStateChanged(int newState) {
 	}
 }

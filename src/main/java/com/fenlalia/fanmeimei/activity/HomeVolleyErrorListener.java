@@ -20,8 +20,8 @@ class HomeVolleyErrorListener implements Response.ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
-		Log.e("MyLog", "VollyError== " + arg0);
+	public void onErrorResponse(VolleyError error) {
+		Log.e("MyLog", "VollyError== " + error);
 
 	}
 }
