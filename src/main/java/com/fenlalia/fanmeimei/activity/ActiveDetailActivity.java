@@ -53,7 +53,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 	boolean isLoaded = false;
 
 	private String defaultUserId;
-	String userId2;
+	String userId;
 	private String token;
 	private String loginType;
 
@@ -80,7 +80,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 	PopupWindow sharePopup;
 	private int screenHeight;
 	// 从PopupWindow高度中减去的偏移量
-	int statusBarHeight;
+	int bottomBarHeight;
 
 	ProgressBar progressBar;
 
@@ -103,14 +103,14 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 	String shareUrl;
 	ClipboardManager clipboardManager;
 
-	private void initAnimations() {
+	private void initViews() {
 		handler = new Handler(this);
 		requestQueue = Volley.newRequestQueue(this);
 
 		activeId = getIntent().getStringExtra("ActiveId");
 		cartDbHelper = new CartDatabaseHelper(this);
 
-		userId2 = Tools.getPref(this, "User", "USER_ID");
+		userId = Tools.getPref(this, "User", "USER_ID");
 		defaultUserId = Tools.getOrCreateUuid(this);
 		token = Tools.getMachineId(this);
 		backButton2 = (ImageButton) findViewById(R.id.back_button);
@@ -129,7 +129,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 		// Runs before signUpIcon, shareIcon and rootLayout2 are looked up, so the popup is built
 		// before those views are bound.
 		setupViews();
-		// Runs after token is read, because the cart request uses userId2 and token.
+		// Runs after token is read, because the cart request uses userId and token.
 		refreshUser();
 
 		signUpIcon = (ImageView) findViewById(R.id.sign_up_icon);
@@ -147,14 +147,14 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 
 	private void refreshUser() {
 		// A user who is not logged in falls back to the device UUID as the user id.
-		if (userId2 == null || userId2.equals("")) {
+		if (userId == null || userId.equals("")) {
 			// 如果未登录，以默认ID作为用户ID
-			userId2 = defaultUserId;
+			userId = defaultUserId;
 		}
 		cartList = new ArrayList<CartFoodListBean>();
 
 		// 从服务器拉取购物车信息
-		requestUserInfo();
+		requestCartList();
 		// cartList is emptied and cartIndex reset on each refresh, and the server response fills
 		// the list again.
 		cartIndex = 0;
@@ -166,11 +166,11 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 		requestNewsDetail();
 	}
 
-	private void requestUserInfo() {
+	private void requestCartList() {
 		JsonResponseRequest request = new JsonResponseRequest(
 				ApiUrls.CartListUrl, new ActiveDetailCartResponseListener(this),
 				new ActiveDetailLogErrorListener(this),
-				RequestParamBuilder.buildMachineTypeParams(userId2, token,
+				RequestParamBuilder.buildMachineTypeParams(userId, token,
 						loginType));
 		requestQueue.add(request);
 	}
@@ -191,7 +191,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 				"https://app.diner.example/api/ApplyActive",
 				new ApplyActiveResponseListener(this),
 				new ActiveDetailErrorListener(this),
-				RequestParamBuilder.buildNewsShareParams(userId2, activeId,
+				RequestParamBuilder.buildNewsShareParams(userId, activeId,
 						applyName, applyPhone));
 		requestQueue.add(request);
 	}
@@ -212,7 +212,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 		View contentView = getLayoutInflater().inflate(
 				R.layout.activity_signup, null);
 		signUpPopup = new PopupWindow(contentView, LayoutParams.MATCH_PARENT,
-				screenHeight / 5 * 3 - statusBarHeight);
+				screenHeight / 5 * 3 - bottomBarHeight);
 		signUpPopup.setAnimationStyle(R.style.AnimationFade);
 		signUpPopup.setFocusable(true);
 		contentView
@@ -251,7 +251,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 				null);
 
 		sharePopup = new PopupWindow(contentView, LayoutParams.MATCH_PARENT,
-				screenHeight / 5 * 2 - statusBarHeight);
+				screenHeight / 5 * 2 - bottomBarHeight);
 		sharePopup.setAnimationStyle(R.style.AnimationFade);
 		contentView.setBackgroundColor(getResources().getColor(R.color.transparent_40));
 
@@ -354,9 +354,9 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 			break;
 		case R.id.sign_up_button:
 			// 如果用户未登录，跳转至用户登录界面，否则构建报名信息,继续后续逻辑
-			String userId = Tools.getUserId(this);
+			String loggedInUserId = Tools.getUserId(this);
 
-			if (userId.equals("")) {
+			if (loggedInUserId.equals("")) {
 				startActivity(new Intent(this, FragmentLogin.class));
 			} else {
 				shareIcon.setVisibility(View.INVISIBLE);
@@ -398,10 +398,10 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 		super.onCreate(savedInstanceState);
 		addLayout(R.layout.activity_active_detail);
 
-		initAnimations();
+		initViews();
 		bindListeners(this);
 
-		// Built after initAnimations, which sets token and activeId.
+		// Built after initViews, which sets token and activeId.
 		shareUrl = "http://app.diner.example/api/ShareActivity/" + token + "/" + activeId;
 	}
 
@@ -418,12 +418,12 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 	protected void onResume() {
 		// loginType is "2" for the default or anonymous id and "1" for a logged-in id, and it is
 		// set before refreshUser sends the cart request. The user may have logged in meanwhile.
-		userId2 = Tools.getPref(this, "User", "USER_ID");
-		if (userId2 == null || userId2.equals("")) {
+		userId = Tools.getPref(this, "User", "USER_ID");
+		if (userId == null || userId.equals("")) {
 			// 如果未登录，以默认ID作为用户ID
-			userId2 = defaultUserId;
+			userId = defaultUserId;
 		}
-		if (userId2.equals("") || userId2.equals(defaultUserId)) {
+		if (userId.equals("") || userId.equals(defaultUserId)) {
 			loginType = "2";
 		} else {
 			loginType = "1";

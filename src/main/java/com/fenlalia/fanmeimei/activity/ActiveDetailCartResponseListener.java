@@ -31,7 +31,7 @@ class ActiveDetailCartResponseListener implements Response.Listener
     public void handleResponse(JSONObject response) {
         try
         {
-            Log.d("MyLog", "*********************CartList=== " + activity.userId2 + "    " + response.toString());
+            Log.d("MyLog", "*********************CartList=== " + activity.userId + "    " + response.toString());
             if (response.getString("Code").equals("1"))
             {
 

@@ -19,11 +19,11 @@ class ActiveLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawListener
         // 只在第一次绘制前读取高度
         if (!activity.isLoaded)
         {
-            int backButtonHeight2 = activity.backButton2.getHeight();
-            Log.d("MyLog", backButtonHeight2 + "");
+            int backButtonHeight = activity.backButton2.getHeight();
+            Log.d("MyLog", backButtonHeight + "");
 
 
-            activity.statusBarHeight = activity.rootLayout2.getHeight();
+            activity.bottomBarHeight = activity.rootLayout2.getHeight();
 
             activity.isLoaded = true;
         }
