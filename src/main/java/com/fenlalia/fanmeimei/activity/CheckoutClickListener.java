@@ -21,7 +21,7 @@ class CheckoutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!activity.userId3.equals("") && !activity.userId3.equals(activity.guestId)) {
+        if (!activity.userId.equals("") && !activity.userId.equals(activity.guestId)) {
             // The static flag is set before the local store is rewritten.
             FoodDetailActivity.isCartChange = true;
             Toast.makeText(activity, "请稍后...", Toast.LENGTH_SHORT).show();

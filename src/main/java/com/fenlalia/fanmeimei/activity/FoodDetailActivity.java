@@ -118,7 +118,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	private RequestQueue volleyRequestQueue;
 	private String cartFoodId;
 	private String foodId;
-	String userId3;
+	String userId;
 	String guestId;
 	private ImageButton backBtn;
 	private TextView foodname;
@@ -130,7 +130,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	private TextView marketPrice_f;
 	private TextView tvTitle;
 	private ImageView foodImage;
-	private FrameLayout layout2;
+	private FrameLayout foodDescLayout;
 	WebView goodsDescView;
 	WebView nextDescView;
 	WebView rawDescView;
@@ -140,8 +140,8 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	Animation slideOutDown;
 	GestureDetector gestureDetector;
 	private ImageButton gotoBuyBtn;
-	private ImageButton commentBtn2;
-	private ImageButton menuBtn2;
+	private ImageButton commentBtn;
+	private ImageButton shareBtn;
 	ImageButton addFoodToCartBtn;
 	int listOffset = 0;
 	boolean isLoadingCart = false;
@@ -175,10 +175,10 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	/**
 	 * 获取购物车列表
 	 */
-	private void LoadFoodUrl(final boolean show) {
-		JsonResponseRequest request = new JsonResponseRequest(ApiUrls.CartListUrl, new CartListListener(this, show),
-				new CartRequestTimeoutListener(this, show),
-				RequestParamBuilder.buildMachineTypeParams(userId3, machineId, userType));
+	private void loadCartList(final boolean refreshOnly) {
+		JsonResponseRequest request = new JsonResponseRequest(ApiUrls.CartListUrl, new CartListListener(this, refreshOnly),
+				new CartRequestTimeoutListener(this, refreshOnly),
+				RequestParamBuilder.buildMachineTypeParams(userId, machineId, userType));
 		volleyRequestQueue.add(request);
 	}
 
@@ -195,7 +195,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		share.show(this);
 	}
 
-	private void initAnimations() {
+	private void initViews() {
 		backBtn = (ImageButton) findViewById(R.id.back_btn);
 		backBtn.setOnClickListener(this);
 
@@ -230,7 +230,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		GradientDrawable myGrad = (GradientDrawable) layout_colorlabel.getBackground();
 		myGrad.setColor(getColorValue(labelColor));
 
-		layout2 = (FrameLayout) findViewById(R.id.food_desc_layout);
+		foodDescLayout = (FrameLayout) findViewById(R.id.food_desc_layout);
 		detailLayout = (LinearLayout) findViewById(R.id.bottom_layout);
 		bottomLayout = (LinearLayout) findViewById(R.id.btns_layout);
 		layoutMain = (RelativeLayout) findViewById(R.id.arrow_down_layout);
@@ -246,18 +246,18 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		cartCount2 = (TextView) findViewById(R.id.cart_count_tv);
 		cartCount = (TextView) findViewById(R.id.base_count_tv);
 		addFoodToCartBtn = (ImageButton) findViewById(R.id.cart_btn);
-		menuBtn2 = (ImageButton) findViewById(R.id.share_btn);
+		shareBtn = (ImageButton) findViewById(R.id.share_btn);
 		gotoBuyBtn = (ImageButton) findViewById(R.id.buy_btn);
-		commentBtn2 = (ImageButton) findViewById(R.id.comment_btn);
+		commentBtn = (ImageButton) findViewById(R.id.comment_btn);
 		gotoBuyBtn.setOnClickListener(this);
-		menuBtn2.setOnClickListener(this);
-		commentBtn2.setOnClickListener(this);
+		shareBtn.setOnClickListener(this);
+		commentBtn.setOnClickListener(this);
 		detailBtn.setOnClickListener(this);
 		addFoodToCartBtn.setOnClickListener(this);
 
 		commentList = new ArrayList<>();
 		findViewById(R.id.base_btn).setOnClickListener(this);
-		LoadCommentUrl();
+		loadComments();
 		setTouchListeners();
 		addLayoutListener();
 	}
@@ -270,7 +270,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			Tools.showLoadingDialog(this);
 			JsonResponseRequest request = new JsonResponseRequest(ApiUrls.ChangeFoodNumUrl,
 					new FoodQuantityUpdateListener(this, what), new ErrorLogListener(this),
-					RequestParamBuilder.buildFoodChangeParams(userId3, cartFoodId, machineId, cartChange + "", userType));
+					RequestParamBuilder.buildFoodChangeParams(userId, cartFoodId, machineId, cartChange + "", userType));
 			volleyRequestQueue.add(request);
 		}
 	}
@@ -290,14 +290,14 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	}
 
 	private void setTouchListeners() {
-		initAnimations2();
+		initAnimations();
 		detailContainer.setOnTouchListener(new ResetTouchListener(this));
 		goodsDescView.setOnTouchListener(new DragTouchListener(this));
 		nextDescView.setOnTouchListener(new PinchTouchListener(this));
 		rawDescView.setOnTouchListener(new SwipeTouchListener(this));
 	}
 
-	private void initAnimations2() {
+	private void initAnimations() {
 		slideOutUp = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
 				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
 		slideOutUp.setDuration(600);
@@ -314,7 +314,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 
 	private void resetCartState() {
 		carts.clear();
-		Log.d("MyLog", "CartList参数==== " + userId3 + "   " + machineId + "   " + userType);
+		Log.d("MyLog", "CartList参数==== " + userId + "   " + machineId + "   " + userType);
 		if (isClearCart && isCartChange) {
 			totalCount = 0;
 			cartCount.setText("0");
@@ -326,12 +326,12 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				}
 			}
 		}
-		if (!userId3.equals("") && !machineId.equals("")) {
-			LoadFoodUrl(true);
+		if (!userId.equals("") && !machineId.equals("")) {
+			loadCartList(true);
 		}
 	}
 
-	private void LoadFoodDetails() {
+	private void loadFoodDetails() {
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest("https://app.example/api/ShowFoodDetail",
 				new FoodDetailResponseListener(this), new FoodDetailErrorListener(this),
@@ -342,18 +342,18 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	/**
 	 * 获取评论列表
 	 */
-	private void LoadCommentUrl() {
+	private void loadComments() {
 		JsonResponseRequest request = new JsonResponseRequest("https://app.example/api/CommentList",
 				new CommentListListener(this), new CommentListErrorListener(this),
 				RequestParamBuilder.buildFoodPageParams(foodId, randomKey));
 		volleyRequestQueue.add(request);
 	}
 
-	private void CartIntoFoodUrl() {
+	private void addFoodToCart() {
 		Tools.showLoadingDialog(this);
 		JsonResponseRequest request = new JsonResponseRequest(ApiUrls.FoodIntoCartUrl, new CartAddListener(this),
 				new FoodErrorLogListener(this),
-				RequestParamBuilder.buildFoodOrderItemParams(userId3, machineId, cartFoodId, "1", userType));
+				RequestParamBuilder.buildFoodOrderItemParams(userId, machineId, cartFoodId, "1", userType));
 		volleyRequestQueue.add(request);
 	}
 
@@ -365,7 +365,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			Tools.showLoadingDialog(this);
 			JsonResponseRequest request = new JsonResponseRequest(ApiUrls.ClearCartUrl, new CartClearListener(this),
 					new CartErrorLogListener(this),
-					RequestParamBuilder.buildMachineQueryParams(userId3, machineId, userType));
+					RequestParamBuilder.buildMachineQueryParams(userId, machineId, userType));
 			volleyRequestQueue.add(request);
 		}
 	}
@@ -374,18 +374,18 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	 * 显示购物车弹窗
 	 */
 	final void showCartPopup() {
-		View view1 = getLayoutInflater().inflate(R.layout.pop_cart_layout, null);
-		popCart = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT,
+		View view = getLayoutInflater().inflate(R.layout.pop_cart_layout, null);
+		popCart = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
 				screenHeight - menuBtnHeight - bottomLayoutHeight + 2);
 		popCart.setAnimationStyle(R.style.popupAnimation);
-		view1.setBackgroundColor(getResources().getColor(R.color.white));
-		bottomCartLayout = (RelativeLayout) view1.findViewById(R.id.cart_layout);
-		layoutEmpty = (LinearLayout) view1.findViewById(R.id.cart_is_null_layout);
-		tvTotalPrice = (TextView) view1.findViewById(R.id.cart_sum_price_tv);
-		progressBar = (ProgressBar) view1.findViewById(R.id.loading);
-		btnCommit = (Button) view1.findViewById(R.id.cart_go_pay_btn);
-		tvClearCart = (TextView) view1.findViewById(R.id.clear_cart_tv);
-		listView = (ListView) view1.findViewById(R.id.cart_list_lv);
+		view.setBackgroundColor(getResources().getColor(R.color.white));
+		bottomCartLayout = (RelativeLayout) view.findViewById(R.id.cart_layout);
+		layoutEmpty = (LinearLayout) view.findViewById(R.id.cart_is_null_layout);
+		tvTotalPrice = (TextView) view.findViewById(R.id.cart_sum_price_tv);
+		progressBar = (ProgressBar) view.findViewById(R.id.loading);
+		btnCommit = (Button) view.findViewById(R.id.cart_go_pay_btn);
+		tvClearCart = (TextView) view.findViewById(R.id.clear_cart_tv);
+		listView = (ListView) view.findViewById(R.id.cart_list_lv);
 		if (carts != null && carts.size() != 0) {
 			layoutEmpty.setVisibility(View.GONE);
 			listView.setVisibility(View.VISIBLE);
@@ -419,7 +419,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			cartCount2.setText("0");
 		}
 
-		view1.findViewById(R.id.close_imbtn).setOnClickListener(new DismissCartPopupClickListener(this));
+		view.findViewById(R.id.close_imbtn).setOnClickListener(new DismissCartPopupClickListener(this));
 	}
 
 	private void toggleCommentWindow() {
@@ -478,14 +478,14 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	}
 
 	private void showPopTip() {
-		View view3 = getLayoutInflater().inflate(R.layout.pop_tips_layout, null);
+		View view = getLayoutInflater().inflate(R.layout.pop_tips_layout, null);
 		int width = Tools.getScreenWidth(this) / 2 - tipViewOffsetX - Tools.dpToPx(20.0F, getResources());
 		int height = screenHeight / 5 * 2 - tipViewOffsetY + Tools.dpToPx(10.0F, getResources());
-		popTip = new PopupWindow(view3, width, height);
-		TextView mark = (TextView) view3.findViewById(R.id.tips_content_tv);
+		popTip = new PopupWindow(view, width, height);
+		TextView mark = (TextView) view.findViewById(R.id.tips_content_tv);
 		mark.setOnClickListener(new DismissTipPopupClickListener(this));
 		popTip.setOutsideTouchable(true);
-		view3.setBackgroundColor(getResources().getColor(R.color.Transparent));
+		view.setBackgroundColor(getResources().getColor(R.color.Transparent));
 	}
 
 	@Override
@@ -632,7 +632,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				cartCount2.setText(totalCount + "");
 				break;
 			case 110 : // 刷新购物车
-				LoadFoodUrl(false);
+				loadCartList(false);
 				break;
 			default :
 				break;
@@ -692,7 +692,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				break;
 			}
 			case R.id.buy_btn :// 立即购买
-				if (!userId3.equals("") && !userId3.equals(guestId)) {
+				if (!userId.equals("") && !userId.equals(guestId)) {
 					if (foodDetails != null) {
 						Intent intent = new Intent(this, PayChooseActivity.class);
 						intent.putExtra("FoodId", foodId);
@@ -707,7 +707,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				startActivity(loginIntent);
 				break;
 			case R.id.down_arrow_btn :
-				layout2.setVisibility(View.GONE);
+				foodDescLayout.setVisibility(View.GONE);
 				goodsDescView.setVisibility(View.VISIBLE);
 				detailLayout.setBackgroundColor(getResources().getColor(R.color.white));
 				break;
@@ -720,7 +720,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				popTip.showAtLocation(tipBtn, Gravity.NO_GRAVITY, Tools.getScreenWidth(this) / 2, screenHeight / 5 * 3);
 				break;
 			case R.id.cart_btn : {// 加入购物车
-				Log.e("MyLog", "UserId === " + userId3 + "Type=== " + userType);
+				Log.e("MyLog", "UserId === " + userId + "Type=== " + userType);
 				indicator3.setVisibility(View.INVISIBLE);
 				indicator2.setVisibility(View.INVISIBLE);
 				if (menuWindow != null && menuWindow.isShowing()) {
@@ -757,14 +757,14 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 							}
 							cartFoodId = foodId;
 							cartChange = 1;
-							Log.e("MyLog", "Home IntoCart参数 UserId===== " + userId3 + " FoodId===" + cartFoodId
+							Log.e("MyLog", "Home IntoCart参数 UserId===== " + userId + " FoodId===" + cartFoodId
 									+ " MachineId== " + machineId + "Type == " + userType);
-							CartIntoFoodUrl();
+							addFoodToCart();
 							break;
 						}
 						cartFoodId = foodId;
 						cartChange = 1;
-						CartIntoFoodUrl();
+						addFoodToCart();
 					}
 				}
 				break;
@@ -790,14 +790,14 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		carts = new ArrayList<>();
 		handler = new Handler(this);
 		volleyRequestQueue = Volley.newRequestQueue(this);
-		userId3 = Tools.getPref(this, "User", "USER_ID");
-		if (!userId3.equals("") && !userId3.equals(guestId)) {
+		userId = Tools.getPref(this, "User", "USER_ID");
+		if (!userId.equals("") && !userId.equals(guestId)) {
 			userType = "1";
 		} else {
 			userType = "2";
 		}
 		gestureDetector = new GestureDetector(this, new FoodDetailFlingListener(this));
-		initAnimations();
+		initViews();
 		BaseActivity.addActivity(this);
 		bindListeners(this);
 		shareUrl = "http://app.example/api/ShareDelicious/" + machineId + "/" + foodId;
@@ -815,19 +815,19 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 
 	@Override
 	protected void onResume() {
-		userId3 = Tools.getPref(this, "User", "USER_ID");
-		if (userId3 == null || userId3.equals("")) {
-			userId3 = guestId;
+		userId = Tools.getPref(this, "User", "USER_ID");
+		if (userId == null || userId.equals("")) {
+			userId = guestId;
 		}
 
-		if (userId3.equals("") || userId3.equals(guestId)) {
+		if (userId.equals("") || userId.equals(guestId)) {
 			userType = "2";
 		} else {
 			userType = "1";
 		}
-		Log.e("MyLog", "UserId === " + userId3);
+		Log.e("MyLog", "UserId === " + userId);
 		resetCartState();
-		LoadFoodDetails();
+		loadFoodDetails();
 		super.onResume();
 	}
 }
