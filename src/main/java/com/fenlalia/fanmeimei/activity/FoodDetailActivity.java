@@ -144,10 +144,10 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	private ImageButton shareBtn;
 	ImageButton addFoodToCartBtn;
 	int listOffset = 0;
-	boolean isLoadingCart = false;
-	boolean isFirstLoad = false;
-	boolean isSoldOut = false;
-	boolean isDetailLoaded = false;
+	boolean isBottomLayoutMeasured = false;
+	boolean isTipOffsetYMeasured = false;
+	boolean isTipOffsetXMeasured = false;
+	boolean isMenuBtnMeasured = false;
 	String totalPrice = "0.00";// 总额
 	private String price_text1 = "", price_text2 = "", price_text3 = "";
 

@@ -18,13 +18,13 @@ class FoodDetailPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
 	@Override
 	public boolean onPreDraw() {
-		if (!activity.isLoadingCart) {
+		if (!activity.isBottomLayoutMeasured) {
 			int height = activity.addFoodToCartBtn.getHeight();
 			Log.d("MyLog", "" + height);
 			activity.bottomLayoutHeight = Tools.dpToPx(60f, activity.getResources())
 					+ activity.addFoodToCartBtn.getHeight() * 2;
 
-			activity.isLoadingCart = true;
+			activity.isBottomLayoutMeasured = true;
 		}
 
 		return true;

@@ -17,9 +17,9 @@ class HeightMeasureListener implements ViewTreeObserver.OnPreDrawListener {
     @Override
     public boolean onPreDraw() {
         // The flag makes this a one-time capture. Returning true lets every draw go ahead.
-        if (!activity.isFirstLoad) {
+        if (!activity.isTipOffsetYMeasured) {
             activity.tipViewOffsetY = activity.detailLayout.getHeight();
-            activity.isFirstLoad = true;
+            activity.isTipOffsetYMeasured = true;
         }
         return true;
     }

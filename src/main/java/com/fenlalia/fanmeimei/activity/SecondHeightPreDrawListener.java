@@ -3,7 +3,7 @@ package com.fenlalia.fanmeimei.activity;
 import android.view.ViewTreeObserver;
 
 /**
- * Records the summary layout height once. isDetailLoaded serves as the one-time flag.
+ * Records the summary layout height once. isMenuBtnMeasured serves as the one-time flag.
  */
 class SecondHeightPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     SecondHeightPreDrawListener(final FoodDetailActivity foodDetailActivity) {
@@ -15,9 +15,9 @@ class SecondHeightPreDrawListener implements ViewTreeObserver.OnPreDrawListener 
 
     @Override
     public boolean onPreDraw() {
-        if (!activity.isDetailLoaded) {
+        if (!activity.isMenuBtnMeasured) {
             activity.menuBtnHeight = activity.menuBtn.getHeight();
-            activity.isDetailLoaded = true;
+            activity.isMenuBtnMeasured = true;
         }
         return true;
     }

@@ -3,7 +3,7 @@ package com.fenlalia.fanmeimei.activity;
 import android.view.ViewTreeObserver;
 
 /**
- * Records the tip button width once. The isSoldOut field serves as the one-time flag here.
+ * Records the tip button width once. The isTipOffsetXMeasured field serves as the one-time flag here.
  */
 class WidthPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
@@ -16,9 +16,9 @@ class WidthPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
     @Override
     public boolean onPreDraw() {
-        if (!activity.isSoldOut) {
+        if (!activity.isTipOffsetXMeasured) {
             activity.tipViewOffsetX = activity.tipBtn.getWidth();
-            activity.isSoldOut = true;
+            activity.isTipOffsetXMeasured = true;
         }
         return true;
     }
