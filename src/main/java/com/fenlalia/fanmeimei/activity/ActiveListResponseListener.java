@@ -30,8 +30,8 @@ class ActiveListResponseListener implements Response.Listener {
 		try {
 			// On success, stores the activities and posts 200. Otherwise it posts 201 with the
 			// server's Msg.
-			String Code = response.getString("Code");
-			if(Code.equals("1")) {
+			String code = response.getString("Code");
+			if(code.equals("1")) {
 				final JSONArray dataArray = response.getJSONArray("Data");
 				final Gson gson = new Gson();
 				// 转换数据

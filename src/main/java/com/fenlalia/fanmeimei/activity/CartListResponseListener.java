@@ -34,14 +34,14 @@ class CartListResponseListener implements Response.Listener {
 	public void handleCartListResponse(JSONObject response) {
 		try {
 			Log.d("MyLog", "*********************CartList=== " + homeActivity.userId + "    " + response.toString());
-			String Code = response.getString("Code");
-			if(Code.equals("1")) {
+			String code = response.getString("Code");
+			if(code.equals("1")) {
 
 				JSONObject jsonObject = response.getJSONObject("Data");
 				final JSONArray foodListArray = jsonObject
 						.getJSONArray("FoodList");
-				final Gson gson1 = new Gson();
-				homeActivity.cartFoods = gson1.fromJson(foodListArray.toString(), new HomeCartListTypeToken(this).getType());
+				final Gson gson = new Gson();
+				homeActivity.cartFoods = gson.fromJson(foodListArray.toString(), new HomeCartListTypeToken(this).getType());
 				// 转换数据
 
 				if (homeActivity.cartFoods != null) {

@@ -26,16 +26,16 @@ class DeleteRecordResponseListener implements Response.Listener<JSONObject> {
 
     public void handleResponse(JSONObject machineListResponse) {
         try {
-            Message successMessage = new Message();
+            Message message = new Message();
             if (machineListResponse.getString("Code").equals("1")) {
 
                 // Cleared before parsing, so a malformed Data leaves the filtered list empty.
                 activity.filteredMachines.clear();
-                List<MachineListBean> machines_1;
+                List<MachineListBean> machines;
                 Gson gson = new Gson();
-                machines_1 = gson.fromJson(machineListResponse.getJSONArray("Data").toString(),
+                machines = gson.fromJson(machineListResponse.getJSONArray("Data").toString(),
                         new DeleteRecordListType(this).getType());
-                for (MachineListBean machineBean : machines_1) {
+                for (MachineListBean machineBean : machines) {
                     // Remaining records are history entries and are marked "0", as in the history
                     // branch of the list listener.
                     machineBean.setStatus("0");
@@ -44,14 +44,14 @@ class DeleteRecordResponseListener implements Response.Listener<JSONObject> {
                 }
                 // Posts the same 200 as a loaded current list, but with a fixed deletion message
                 // instead of the server's Msg.
-                successMessage.what = 200;
-                successMessage.obj = "该条记录已删除！";
-                activity.handler.sendMessage(successMessage);
+                message.what = 200;
+                message.obj = "该条记录已删除！";
+                activity.handler.sendMessage(message);
                 Log.d("MyLog", "*********************MachineList==" + machineListResponse.getJSONArray("Data").toString());
             } else {
-                successMessage.what = 201;
-                successMessage.obj = machineListResponse.getString("Msg").toString();
-                activity.handler.sendMessage(successMessage);
+                message.what = 201;
+                message.obj = machineListResponse.getString("Msg").toString();
+                activity.handler.sendMessage(message);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -33,9 +33,9 @@ public class FixedSpeedScroller extends Scroller {
 	 */
 	public void attachToPager(ViewPager viewPager) {
 		try {
-			Field mpager = ViewPager.class.getDeclaredField("mScroller");
-			mpager.setAccessible(true);
-			mpager.set(viewPager, this);
+			Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
+			scrollerField.setAccessible(true);
+			scrollerField.set(viewPager, this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

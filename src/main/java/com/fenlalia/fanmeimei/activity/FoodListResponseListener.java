@@ -32,8 +32,8 @@ class FoodListResponseListener implements Response.Listener {
 			Log.d("MyLog", "*********************FoodList==" + response.toString());
 			// Code "1" means success; 101 tells the handler that foods is ready. Any other code
 			// posts 102 with the server's Msg.
-			String Code = response.getString("Code");
-			if(Code.equals("1")) {
+			String code = response.getString("Code");
+			if(code.equals("1")) {
 				JSONArray dataArray = response.getJSONArray("Data");
 				Gson gson = new Gson();
 				// 转换数据

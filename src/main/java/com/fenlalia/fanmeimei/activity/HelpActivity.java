@@ -41,7 +41,7 @@ public class HelpActivity extends Activity implements View.OnClickListener {
 	
 	// View indicator position
 	private View indicatorView;  
-	private List<Integer> indisPosition;
+	private List<Integer> indicatorPositions;
 	int pageWidth; 
 	// page index
 	int currentPage = 0;
@@ -89,26 +89,26 @@ public class HelpActivity extends Activity implements View.OnClickListener {
 	}
 	
 	// Move from the given page to the next one
-	private void showPage(int showPage){
+	private void showPage(int fromPage){
 		
 		// The argument is the page being left, so case 0 moves to index 1; case 3 is the last page
 		// and leaves the activity instead of moving.
-		switch (showPage) {
+		switch (fromPage) {
 		case 0:
 			// show page 2
 			startButton.setVisibility(View.GONE);
-			mViewPager.setCurrentItem(showPage+1, true);
+			mViewPager.setCurrentItem(fromPage+1, true);
 			break;
 		case 1:
 			// show page 3
 			startButton.setVisibility(View.GONE);
 			skipButton.setVisibility(View.VISIBLE);
-			mViewPager.setCurrentItem(showPage+1, true);
+			mViewPager.setCurrentItem(fromPage+1, true);
 			break;
 		case 2:
 			// show page 4
 			startButton.setVisibility(View.GONE);
-			mViewPager.setCurrentItem(showPage+1, true);
+			mViewPager.setCurrentItem(fromPage+1, true);
 			// The start button is hidden and then shown again within the same case, so only its
 			// final visible state counts when moving to the last page.
 			startButton.setVisibility(View.VISIBLE);
@@ -165,7 +165,7 @@ public class HelpActivity extends Activity implements View.OnClickListener {
 		FixedSpeedScroller scroller = new FixedSpeedScroller(this, this);
 		scroller.setScrollDuration(1000);
 		scroller.attachToPager(mViewPager);
-		indisPosition = new ArrayList<Integer>();
+		indicatorPositions = new ArrayList<Integer>();
 		mHandler = new Handler();
 		// A quarter of the screen width, one slot per help page for the indicator.
 		pageWidth = Tools.getScreenWidth(this)/4;

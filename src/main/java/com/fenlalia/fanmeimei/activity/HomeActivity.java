@@ -114,7 +114,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 	private ImageButton personalButtonA, personalButtonB;
 	TextView cartCountText;
 	private ImageView logoView;
-	int selectedIndex;
+	int runningAnimations;
 	String userId;
 	private final int reloadMsg = 103;
 	int cartCount;
@@ -157,14 +157,14 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 		int ballHeight = Tools.dpToPx(50.0f, getResources());
 		int ballWidth = Tools.dpToPx(50.0f, getResources());
 		container.addView(target);
-		FrameLayout.LayoutParams mFrameParams = new FrameLayout.LayoutParams(
+		FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(
 				ballWidth, ballHeight);
 		// For example, on a 1080 px wide screen with a 150 px ball, the left margin is 540 - 150 =
 		// 390.
-		mFrameParams.leftMargin = Tools.getScreenWidth(this) / 2 - ballWidth; 
-		mFrameParams.topMargin = ballTop;
+		frameParams.leftMargin = Tools.getScreenWidth(this) / 2 - ballWidth; 
+		frameParams.topMargin = ballTop;
 		target.setPadding(5, 5, 5, 5);
-		target.setLayoutParams(mFrameParams);
+		target.setLayoutParams(frameParams);
 		return target;
 	}
 	
@@ -216,7 +216,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 		cachedActivities = new ArrayList<ActivityBean>();
 		// Both pagers are half the screen wide; clipping is turned off so neighbouring pages show
 		// at the sides.
-		int mWidth = Tools.getScreenWidth(this)/2;
+		int pagerWidth = Tools.getScreenWidth(this)/2;
 		bannerContainer = (LinearLayout) findViewById(R.id.ll_banner_dish_show);
 		foodPagerAdapter = new FoodListViewpagerAdapter(this, this, this, foods, uiHandler);
 		foodPager.setAdapter(foodPagerAdapter);
@@ -224,9 +224,9 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 		foodPager.setPageMargin(30);
 		// Keeps three pages on each side alive, so the visible neighbours are already built.
 		foodPager.setOffscreenPageLimit(3);
-		android.view.ViewGroup.LayoutParams layoutParams = foodPager.getLayoutParams();
-		layoutParams.width = mWidth;
-		foodPager.setLayoutParams(layoutParams);
+		android.view.ViewGroup.LayoutParams foodPagerParams = foodPager.getLayoutParams();
+		foodPagerParams.width = pagerWidth;
+		foodPager.setLayoutParams(foodPagerParams);
 		
 		// 活动列表
 		activityPager = (CycleViewPager) findViewById(R.id.activity_pager);
@@ -234,9 +234,9 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 		activityPager.setClipChildren(false);
 		activityPager.setPageMargin(30);
 		activityPager.setOffscreenPageLimit(3);
-		android.view.ViewGroup.LayoutParams layoutParams1 = activityPager.getLayoutParams();
-		layoutParams1.width = mWidth;
-		activityPager.setLayoutParams(layoutParams1);
+		android.view.ViewGroup.LayoutParams activityPagerParams = activityPager.getLayoutParams();
+		activityPagerParams.width = pagerWidth;
+		activityPager.setLayoutParams(activityPagerParams);
 		activityPager.setAdapter(activityPagerAdapter);
 		requestQueue = Volley.newRequestQueue(this);
 		machineId = Tools.getPref(this, "Machine", "machine_id");
@@ -258,33 +258,33 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 				position = 0;
 			}
 			// 动态改变line的颜色
-			String _line_color="214,156,123";
+			String lineColor="214,156,123";
 			if(food){
 				if(foods.size()==0){
-					_line_color = "214,156,123";
+					lineColor = "214,156,123";
 				}else{
 					// Positions past the end are clamped to the last item, again because the
 					// cyclic pager can report extra positions.
 					if(position>=foods.size()){
 						position = foods.size()-1;
 					}
-					_line_color = foods.get(position).getColor();
+					lineColor = foods.get(position).getColor();
 				}
 			}else{
 				if(activities.size()==0){
-					_line_color = "214,156,123";
+					lineColor = "214,156,123";
 				}else{
 					if(position>=activities.size()){
 						position = activities.size()-1;
 					}
-					_line_color = activities.get(position).getColor();
+					lineColor = activities.get(position).getColor();
 				}
 			}
-			String[] rgb = _line_color.split(",");
+			String[] rgb = lineColor.split(",");
 			int red = Integer.parseInt(rgb[0]);
 			int green = Integer.parseInt(rgb[1]);
-			int bule = Integer.parseInt(rgb[2]);
-			int newColor = Color.rgb(red, green, bule);
+			int blue = Integer.parseInt(rgb[2]);
+			int newColor = Color.rgb(red, green, blue);
 			if(food){
 				foodPanel.setBackgroundColor(newColor);
 			}else{
@@ -343,10 +343,10 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 		// Calendar months start at 0, so 1 is added for display.
 		int month = calendar.get(Calendar.MONTH)+1;
 		int day = calendar.get(Calendar.DAY_OF_MONTH);
-		int iWeek = calendar.get(Calendar.DAY_OF_WEEK);
+		int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 		String week = "Sun";
 		// DAY_OF_WEEK runs from 1, Sunday, to 7, Saturday.
-		switch(iWeek) {
+		switch(dayOfWeek) {
 		case 1:
 			week = "Sun.";
 			break;

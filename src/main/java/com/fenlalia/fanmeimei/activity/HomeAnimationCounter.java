@@ -3,7 +3,7 @@ package com.fenlalia.fanmeimei.activity;
 import android.view.animation.Animation;
 
 /**
- * Counts running animations through selectedIndex. When the last one ends, it flags isAnimating
+ * Counts running animations through runningAnimations. When the last one ends, it flags isAnimating
  * and posts message 19.
  */
 class HomeAnimationCounter implements Animation.AnimationListener {
@@ -25,8 +25,8 @@ class HomeAnimationCounter implements Animation.AnimationListener {
 	public void onAnimationEnd(Animation animation) {
 		// Relies on every start being paired with an end; a missed end keeps the count above 0 and
 		// message 19 never posts.
-		homeActivity.selectedIndex--;
-		if (homeActivity.selectedIndex == 0) {
+		homeActivity.runningAnimations--;
+		if (homeActivity.runningAnimations == 0) {
 			homeActivity.isAnimating = true;
 			homeActivity.uiHandler.sendEmptyMessage(19);
 		}
@@ -34,6 +34,6 @@ class HomeAnimationCounter implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationStart(Animation animation) {
-		homeActivity.selectedIndex++;
+		homeActivity.runningAnimations++;
 	}
 }

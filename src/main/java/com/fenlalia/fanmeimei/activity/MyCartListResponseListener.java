@@ -54,14 +54,14 @@ class MyCartListResponseListener implements Response.Listener<JSONObject> {
                         activity.totalCountView.setText("0");
                     }
                     // newest items first
-                    List<CartFoodListBean> cartFoodListBeen = new ArrayList<CartFoodListBean>();
+                    List<CartFoodListBean> reversedItems = new ArrayList<CartFoodListBean>();
                     // Copies in reverse, e.g. items [A,B,C] become [C,B,A].
                     for (int i = activity.cartItems.size() - 1; i >= 0; i--) {
 
-                        cartFoodListBeen.add(activity.cartItems.get(i));
+                        reversedItems.add(activity.cartItems.get(i));
                     }
                     activity.cartItems.clear();
-                    activity.cartItems.addAll(cartFoodListBeen);
+                    activity.cartItems.addAll(reversedItems);
                     // A new adapter is built each load rather than notifying the old one.
                     activity.cartAdapter = new CartFoodListAdapter(activity, activity.cartItems, activity.handler);
                     activity.cartListView.setAdapter(activity.cartAdapter);
