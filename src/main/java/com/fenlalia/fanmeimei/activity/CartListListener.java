@@ -8,7 +8,6 @@ import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.fenlalia.fanmeimei.entity.CartFoodListBean;
 
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +34,7 @@ class CartListListener implements Response.Listener<JSONObject> {
             // 99.
             if (response.getString("Code").equals("1")) {
                 activity.carts.clear();
-                activity.carts = (List<CartFoodListBean>) new Gson().fromJson(response.getJSONObject("Data").getJSONArray("FoodList").toString(),
+                activity.carts = new Gson().fromJson(response.getJSONObject("Data").getJSONArray("FoodList").toString(),
                         new CartListTypeToken(this).getType());
                 activity.totalPrice = response.getJSONObject("Data").getString("TotalPrice");
                 activity.totalCount = 0;

@@ -4,10 +4,8 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
-import com.fenlalia.fanmeimei.entity.CommentList;
 import com.fenlalia.fanmeimei.util.Tools;
 
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +32,7 @@ class CommentListListener implements Response.Listener<JSONObject> {
             // Only code "1" replaces the comments. Code "0" and any other code leave the previous
             // list in place.
             if (code.equals("1")) {
-                activity.commentList = (List<CommentList>) new Gson().fromJson(response.getJSONArray("Data").toString(), new CommentListTypeToken(this).getType());
+                activity.commentList = new Gson().fromJson(response.getJSONArray("Data").toString(), new CommentListTypeToken(this).getType());
             } else if (code.equals("0")) {
             }
         } catch (JSONException e) {

@@ -3,7 +3,6 @@ package com.fenlalia.fanmeimei.activity;
 import android.content.DialogInterface;
 import android.util.Log;
 
-import com.fenlalia.fanmeimei.entity.OrderDetailBean;
 
 class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 	final DeleteOrderClickListener outer;
@@ -28,7 +27,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 		// made.
 		for (int j = 0; j < outer.outer.orders.size(); j++) {
 			for (String str : outer.outer.orderAdapter.selectedOrderIds) {
-				if (str.equals(((OrderDetailBean) outer.outer.orders.get(j)).getOrderId())) {
+				if (str.equals(outer.outer.orders.get(j).getOrderId())) {
 					outer.outer.orders.remove(j--);
 					break;
 				}

@@ -3,7 +3,6 @@ package com.fenlalia.fanmeimei.activity;
 import android.util.Log;
 import android.view.View;
 
-import com.fenlalia.fanmeimei.entity.MyCommentFoodListBean;
 import com.fenlalia.fanmeimei.util.Tools;
 
 class EvaluateDoneDeleteClickListener implements View.OnClickListener
@@ -30,8 +29,8 @@ class EvaluateDoneDeleteClickListener implements View.OnClickListener
 			for (String str : fragment.adapter.selectedCommentIds) {
 
 				if (str
-						.equals(((MyCommentFoodListBean) fragment.commentList
-								.get(i)).getOrderId())) {
+						.equals(fragment.commentList
+								.get(i).getOrderId())) {
 					fragment.commentList.remove(i);
 					i--;
 					break;

@@ -31,7 +31,7 @@ class EvaluateDoneListener implements Response.Listener {
 			if (resultCode.equals("1")) {
 				final Gson parser = new Gson();
 
-				final EvaluateListBean evaluatedList = (EvaluateListBean) parser.fromJson(
+				final EvaluateListBean evaluatedList = parser.fromJson(
 						response.getJSONObject("Data").toString(),
 						new EvaluateListTypeToken(this).getType());
 				fragment.handler.sendMessage(fragment.handler.obtainMessage(

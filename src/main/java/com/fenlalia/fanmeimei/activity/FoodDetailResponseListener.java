@@ -6,7 +6,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.android.volley.Response;
-import com.fenlalia.fanmeimei.entity.FoodDetailBean;
 import com.fenlalia.fanmeimei.util.Tools;
 
 import org.json.JSONException;
@@ -37,7 +36,7 @@ class FoodDetailResponseListener implements Response.Listener {
 			if (resultCode.equals("1")) {
 				final Gson parser = new Gson();
 
-				activity.foodDetails = (FoodDetailBean) parser.fromJson(
+				activity.foodDetails = parser.fromJson(
 						response.getJSONObject("Data").toString(),
 						new FoodDetailTypeToken(this).getType());
 				activity.handler.sendEmptyMessage(100);
