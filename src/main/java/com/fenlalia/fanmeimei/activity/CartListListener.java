@@ -45,8 +45,8 @@ class CartListListener implements Response.Listener<JSONObject> {
                     activity.totalCount = activity.totalCount + Integer.parseInt(foodListBean.getNum());
                 }
                 Log.e("MyLog", "Count ==== " + activity.totalCount);
-                activity.cartCount.setText(new StringBuilder(String.valueOf(activity.totalCount)).toString());
-                activity.cartCount2.setText(new StringBuilder(String.valueOf(activity.totalCount)).toString());
+                activity.cartCount.setText(String.valueOf(activity.totalCount));
+                activity.cartCount2.setText(String.valueOf(activity.totalCount));
             } else {
                 final Message message = new Message();
                 message.what = 99;

@@ -52,8 +52,8 @@ class CartListResponseListener implements Response.Listener {
 								.parseInt(cartFoodListBean.getNum());
 					}
 					// 更新购物车商品数量
-					homeActivity.cartCountText.setText(new StringBuilder(String
-							.valueOf(homeActivity.cartCount)).toString());
+					homeActivity.cartCountText.setText(String
+							.valueOf(homeActivity.cartCount));
 				}
 			} else {
 				Message msg = new Message();

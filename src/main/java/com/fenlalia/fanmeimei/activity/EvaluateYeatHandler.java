@@ -21,8 +21,7 @@ class EvaluateYeatHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message message) {
-		int msg = message.what;
-		switch (msg) {
+		switch (message.what) {
 		case 100:
 			EvaluateListBean evaluateList = (EvaluateListBean) message.obj;
 			fragment.items.clear();
