@@ -15,7 +15,7 @@ public class EvaluateActivity extends BaseActivity implements OnClickListener,
 		CommentAddedCallback {
 
 	private EvaluateDoneFragment doneFragment;
-	private EvaluateYeatFragment yetFragment;
+	private EvaluateYetFragment yetFragment;
 
 	/**
 	 * Reloads both lists after a comment is added, so the item moves from the pending list to the
@@ -49,7 +49,7 @@ public class EvaluateActivity extends BaseActivity implements OnClickListener,
 		getBackView().setOnClickListener(this);
 
 		FragmentManager fm = getSupportFragmentManager();
-		yetFragment = new EvaluateYeatFragment();
+		yetFragment = new EvaluateYetFragment();
 		doneFragment = new EvaluateDoneFragment();
 
 		FragmentTransaction transaction = fm.beginTransaction();

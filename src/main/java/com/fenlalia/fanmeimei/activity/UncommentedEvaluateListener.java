@@ -12,10 +12,10 @@ import org.json.JSONObject;
 /**Evaluating response handler*/
 class UncommentedEvaluateListener implements Response.Listener {
 	// Evaluating fragment
-	final EvaluateYeatFragment fragment;
+	final EvaluateYetFragment fragment;
 
 	// Simple constructor with a fragment
-	UncommentedEvaluateListener(EvaluateYeatFragment fragment) {
+	UncommentedEvaluateListener(EvaluateYetFragment fragment) {
 		super();
 		this.fragment = fragment;
 	}

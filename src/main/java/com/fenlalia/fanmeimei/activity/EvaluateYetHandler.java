@@ -9,12 +9,12 @@ import com.fenlalia.fanmeimei.entity.EvaluateListBean;
 /**
  * Handles messages
  */
-class EvaluateYeatHandler extends Handler {
+class EvaluateYetHandler extends Handler {
 	// The fragment which creates this handler
-	final EvaluateYeatFragment fragment;
+	final EvaluateYetFragment fragment;
 
 	// Simple constructor with a fragment
-	EvaluateYeatHandler(EvaluateYeatFragment fragment) {
+	EvaluateYetHandler(EvaluateYetFragment fragment) {
 		super();
 		this.fragment = fragment;
 	}

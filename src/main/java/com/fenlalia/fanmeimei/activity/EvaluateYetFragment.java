@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * 等待评价 显示已完成缺少评论的订单，如 订单完成但没有对其进行评论的订单
  * 
  */
-public class EvaluateYeatFragment extends Fragment {
+public class EvaluateYetFragment extends Fragment {
 	/**
 	 * Set by the host before onCreateView and handed on to the adapter there; set later, it is not
 	 * passed on.
@@ -49,15 +49,15 @@ public class EvaluateYeatFragment extends Fragment {
 		requestQueue.start();
 		JsonResponseRequest request = new JsonResponseRequest(
 				"https://app.diner.example/api/MyComment",
-				new UncommentedEvaluateListener(EvaluateYeatFragment.this),
-				new EvaluateYeatErrorListener(EvaluateYeatFragment.this),
+				new UncommentedEvaluateListener(EvaluateYetFragment.this),
+				new EvaluateYetErrorListener(EvaluateYetFragment.this),
 				RequestParamBuilder.buildUserTypePageParams(
 						Tools.getUserId(getActivity()), "1"));
 		requestQueue.add(request);
 
 	}
 
-	Handler handler = new EvaluateYeatHandler(this);
+	Handler handler = new EvaluateYetHandler(this);
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

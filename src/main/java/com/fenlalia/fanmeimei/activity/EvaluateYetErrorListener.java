@@ -7,12 +7,12 @@ import com.android.volley.VolleyError;
 import com.fenlalia.fanmeimei.util.Tools;
 
 /** Response for the loading error*/
-class EvaluateYeatErrorListener implements Response.ErrorListener {
+class EvaluateYetErrorListener implements Response.ErrorListener {
 	// Fragment
-	final EvaluateYeatFragment fragment;
+	final EvaluateYetFragment fragment;
 
 	// Simple constructor with a fragment
-	EvaluateYeatErrorListener(EvaluateYeatFragment fragment) {
+	EvaluateYetErrorListener(EvaluateYetFragment fragment) {
 		super();
 		this.fragment = fragment;
 	}
