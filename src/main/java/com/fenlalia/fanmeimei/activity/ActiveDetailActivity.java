@@ -54,7 +54,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 
 	private String defaultUserId;
 	String userId;
-	private String token;
+	private String machineId;
 	private String loginType;
 
 	private TextView titleView;
@@ -90,7 +90,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 	ImageView shareIcon;
 	private CartDatabaseHelper cartDbHelper;
 	List<CartFoodListBean> cartList;
-	int cartIndex;
+	int cartCount;
 
 	private final int MSG_LOAD_DETAIL = 1;
 	private final int MSG_ERROR = 2;
@@ -112,7 +112,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 
 		userId = Tools.getPref(this, "User", "USER_ID");
 		defaultUserId = Tools.getOrCreateUuid(this);
-		token = Tools.getMachineId(this);
+		machineId = Tools.getMachineId(this);
 		backButton2 = (ImageButton) findViewById(R.id.back_button);
 		screenHeight = Tools.getScreenHeight(this);
 
@@ -129,7 +129,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 		// Runs before signUpIcon, shareIcon and rootLayout2 are looked up, so the popup is built
 		// before those views are bound.
 		setupViews();
-		// Runs after token is read, because the cart request uses userId and token.
+		// Runs after machineId is read, because the cart request uses userId and machineId.
 		refreshUser();
 
 		signUpIcon = (ImageView) findViewById(R.id.sign_up_icon);
@@ -155,9 +155,9 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 
 		// 从服务器拉取购物车信息
 		requestCartList();
-		// cartList is emptied and cartIndex reset on each refresh, and the server response fills
+		// cartList is emptied and cartCount reset on each refresh, and the server response fills
 		// the list again.
-		cartIndex = 0;
+		cartCount = 0;
 	}
 
 	private void setupViews() {
@@ -170,7 +170,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 		JsonResponseRequest request = new JsonResponseRequest(
 				ApiUrls.CartListUrl, new ActiveDetailCartResponseListener(this),
 				new ActiveDetailLogErrorListener(this),
-				RequestParamBuilder.buildMachineTypeParams(userId, token,
+				RequestParamBuilder.buildMachineTypeParams(userId, machineId,
 						loginType));
 		requestQueue.add(request);
 	}
@@ -401,8 +401,8 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 		initViews();
 		bindListeners(this);
 
-		// Built after initViews, which sets token and activeId.
-		shareUrl = "http://app.diner.example/api/ShareActivity/" + token + "/" + activeId;
+		// Built after initViews, which sets machineId and activeId.
+		shareUrl = "http://app.diner.example/api/ShareActivity/" + machineId + "/" + activeId;
 	}
 
 	@Override

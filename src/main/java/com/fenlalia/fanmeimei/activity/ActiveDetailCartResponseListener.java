@@ -44,9 +44,9 @@ class ActiveDetailCartResponseListener implements Response.Listener
                 {
                     for (CartFoodListBean c : activity.cartList)
                     {
-                        activity.cartIndex += Integer.parseInt(c.getNum());
+                        activity.cartCount += Integer.parseInt(c.getNum());
                     }
-                    activity.countView.setText(activity.cartIndex + "");
+                    activity.countView.setText(activity.cartCount + "");
 
                 }
 

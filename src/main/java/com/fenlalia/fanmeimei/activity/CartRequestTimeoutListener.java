@@ -12,21 +12,20 @@ import com.android.volley.VolleyError;
  */
 class CartRequestTimeoutListener implements Response.ErrorListener {
 
-    private final boolean showPopup;
+    private final boolean refreshOnly;
 
-    CartRequestTimeoutListener(final FoodDetailActivity foodDetailActivity, final boolean showPopup) {
+    CartRequestTimeoutListener(final FoodDetailActivity foodDetailActivity, final boolean refreshOnly) {
         super();
         activity = foodDetailActivity;
-        this.showPopup = showPopup;
+        this.refreshOnly = refreshOnly;
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         Log.e("MyLog", "VollyError== " + volleyError);
         Toast.makeText(activity, "请求超时！", Toast.LENGTH_SHORT).show();
-        // The flag is inverted compared with CartListListener: the popup opens only when showPopup
-        // is false.
-        if (!showPopup) {
+        // As in CartListListener, the popup opens only when refreshOnly is false.
+        if (!refreshOnly) {
             activity.showCartPopup();
             activity.popCart.showAtLocation(activity.detailLayout, Gravity.NO_GRAVITY, 0, activity.bottomLayoutHeight);
             activity.handler.postDelayed(new ShowTimeoutViewRunnable(this), 150L);

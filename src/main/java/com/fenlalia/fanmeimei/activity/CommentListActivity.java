@@ -34,7 +34,7 @@ public class CommentListActivity extends Activity implements OnClickListener {
 	 */
 	CommentAdapter2 commentAdapter;
 	ProgressBar progressBar;
-	private String activeId;
+	private String foodId;
 	private String rmbPrice;
 	private String activeName;
 	private String userId;
@@ -53,7 +53,7 @@ public class CommentListActivity extends Activity implements OnClickListener {
 				"https://app.diner.example/api/CommentList",
 				new CommentListResponseListener(CommentListActivity.this),
 				new CommentListScreenErrorListener(CommentListActivity.this),
-				RequestParamBuilder.buildFoodPageParams(activeId, Tools.toPagingString(1,20)));
+				RequestParamBuilder.buildFoodPageParams(foodId, Tools.toPagingString(1,20)));
 		requestQueue.add(request);
 
 	}
@@ -69,7 +69,7 @@ public class CommentListActivity extends Activity implements OnClickListener {
 					CommentListActivity.this,
 					EvaluateActivity.class);
 			// Passes the same id on to the evaluate screen under the key "id".
-			intent.putExtra("id", activeId);
+			intent.putExtra("id", foodId);
 			startActivity(intent);
 			break;
 
@@ -84,7 +84,7 @@ public class CommentListActivity extends Activity implements OnClickListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		// 获取Intent传来的参数
-		activeId = getIntent().getStringExtra("id");
+		foodId = getIntent().getStringExtra("id");
 		rmbPrice = getIntent().getStringExtra("RMB");
 		activeName = getIntent().getStringExtra("name");
 		userId = Tools.getPref(this, "User", "USER_ID");

@@ -81,7 +81,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 	// 首页菜标大图
 	ImageView headerImage;
 	List<Bitmap> bannerImages;
-	private String newsToken = "";
+	private String newsPaging = "";
 	// 飞入的小球的起始位置
 	PointF flyStartPoint = new PointF();
 	// 飞入的小球的终点位置
@@ -437,7 +437,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 	
 	private void checkNetworkAndLoad(){
 		// Activity news is fetched from page 1, 20 items at a time.
-		newsToken = Tools.toPagingJson(1, 20);
+		newsPaging = Tools.toPagingJson(1, 20);
 		if(!Tools.isNetworkAvailable(this)){
 			Toast.makeText(this, "请确认手机是否连接网络！", Toast.LENGTH_SHORT).show();
 		}else{
@@ -501,7 +501,7 @@ FoodItemClickCallback, FoodImageClickCallback, ActivityItemClickCallback{
 		final JsonResponseRequest request = new JsonResponseRequest(
 				"https://app.example/shop/NewsList",
 				new ActiveListResponseListener(this), new HomeEmptyErrorListener(this), 
-				RequestParamBuilder.buildTypePageParams("1", newsToken));
+				RequestParamBuilder.buildTypePageParams("1", newsPaging));
 		requestQueue.add(request);
 	}
 	
