@@ -46,7 +46,7 @@ class CartListListener implements Response.Listener<JSONObject> {
                 }
                 Log.e("MyLog", "Count ==== " + activity.totalCount);
                 activity.cartCount.setText(String.valueOf(activity.totalCount));
-                activity.cartCount2.setText(String.valueOf(activity.totalCount));
+                activity.cartButtonCount.setText(String.valueOf(activity.totalCount));
             } else {
                 final Message message = new Message();
                 message.what = 99;

@@ -20,7 +20,7 @@ class DismissCartPopupClickListener implements View.OnClickListener {
             activity.popCart.dismiss();
             // The reference is set to null so the next open builds a new popup.
             activity.popCart = null;
-            activity.indicator.setVisibility(View.INVISIBLE);
+            activity.cartIndicator.setVisibility(View.INVISIBLE);
         }
 
     }

@@ -22,7 +22,7 @@ class DismissCommentPopupClickListener implements View.OnClickListener {
             activity.commentWindow.dismiss();
             // The reference is set to null so later checks see that no comment popup exists.
             activity.commentWindow = null;
-            activity.indicator3.setVisibility(View.INVISIBLE);
+            activity.commentIndicator.setVisibility(View.INVISIBLE);
         }
 
     }

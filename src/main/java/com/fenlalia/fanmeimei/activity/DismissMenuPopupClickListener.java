@@ -21,7 +21,7 @@ class DismissMenuPopupClickListener implements View.OnClickListener {
             activity.menuWindow.dismiss();
             // The reference is set to null so the next open creates the menu popup again.
             activity.menuWindow = null;
-            activity.indicator2.setVisibility(View.INVISIBLE);
+            activity.menuIndicator.setVisibility(View.INVISIBLE);
         }
 
     }

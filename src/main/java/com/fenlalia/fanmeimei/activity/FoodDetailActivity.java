@@ -89,7 +89,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	private int positionChange;
 	private int cartChange;
 	private float total_price;// 购物车的总金额
-	private String price2;
+	private String itemPrice;
 	private String totalPriceText;
 	ClipboardManager clipboard;
 	private String randomKey;
@@ -108,13 +108,13 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	private List<CartBean> cartBeans;
 	List<CartFoodListBean> carts;
 	private CartFoodListAdapter adapter;
-	TextView cartCount2;
+	TextView cartButtonCount;
 	TextView cartCount;
 	CartDatabaseHelper cartDb;
 	int totalCount;
-	ImageView indicator;// 购物车指示箭头
-	ImageView indicator3;// 评论指示箭头
-	ImageView indicator2;// 菜单指示箭头
+	ImageView cartIndicator;// 购物车指示箭头
+	ImageView commentIndicator;// 评论指示箭头
+	ImageView menuIndicator;// 菜单指示箭头
 	private RequestQueue volleyRequestQueue;
 	private String cartFoodId;
 	private String foodId;
@@ -219,12 +219,12 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		nextDescView = (WebView) findViewById(R.id.food_detail_wv_two);
 		rawDescView = (WebView) findViewById(R.id.food_detail_wv_three);
 
-		ViewGroup.LayoutParams params2 = goodsDescView.getLayoutParams();
-		params2.height = Tools.getScreenHeight(this);
-		params2.width = Tools.getScreenWidth(this);
-		goodsDescView.setLayoutParams(params2);
-		nextDescView.setLayoutParams(params2);
-		rawDescView.setLayoutParams(params2);
+		ViewGroup.LayoutParams webViewParams = goodsDescView.getLayoutParams();
+		webViewParams.height = Tools.getScreenHeight(this);
+		webViewParams.width = Tools.getScreenWidth(this);
+		goodsDescView.setLayoutParams(webViewParams);
+		nextDescView.setLayoutParams(webViewParams);
+		rawDescView.setLayoutParams(webViewParams);
 
 		layout_colorlabel = (LinearLayout) findViewById(R.id.food_lable_layout);
 		GradientDrawable myGrad = (GradientDrawable) layout_colorlabel.getBackground();
@@ -240,10 +240,10 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 		info.setOnClickListener(this);
 		tipBtn.setOnClickListener(this);
 
-		indicator = (ImageView) findViewById(R.id.cart_btn_top_icon);
-		indicator3 = (ImageView) findViewById(R.id.evaluate_btn_top_icon);
-		indicator2 = (ImageView) findViewById(R.id.share_btn_top_icon);
-		cartCount2 = (TextView) findViewById(R.id.cart_count_tv);
+		cartIndicator = (ImageView) findViewById(R.id.cart_btn_top_icon);
+		commentIndicator = (ImageView) findViewById(R.id.evaluate_btn_top_icon);
+		menuIndicator = (ImageView) findViewById(R.id.share_btn_top_icon);
+		cartButtonCount = (TextView) findViewById(R.id.cart_count_tv);
 		cartCount = (TextView) findViewById(R.id.base_count_tv);
 		addFoodToCartBtn = (ImageButton) findViewById(R.id.cart_btn);
 		shareBtn = (ImageButton) findViewById(R.id.share_btn);
@@ -320,8 +320,8 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			cartCount.setText("0");
 			if (popCart != null) {
 				if (popCart.isShowing()) {
-					cartCount2.setText("0");
-					indicator.setVisibility(View.INVISIBLE);
+					cartButtonCount.setText("0");
+					cartIndicator.setVisibility(View.INVISIBLE);
 					popCart.dismiss();
 				}
 			}
@@ -412,11 +412,11 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 
 			Log.e("MyLog", "Count ==== " + totalCount);
 			cartCount.setText(totalCount + "");
-			cartCount2.setText(totalCount + "");
+			cartButtonCount.setText(totalCount + "");
 		} else {
 			totalCount = 0;
 			cartCount.setText("0");
-			cartCount2.setText("0");
+			cartButtonCount.setText("0");
 		}
 
 		view.findViewById(R.id.close_imbtn).setOnClickListener(new DismissCartPopupClickListener(this));
@@ -494,19 +494,19 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			case 100 : {// 显示商品详情
 				Log.d("MyLog", "FoodId== " + foodDetails.getFoodId() + " " + foodId);
 
-				String price1 = foodDetails.getPrice();
+				String price = foodDetails.getPrice();
 				String originalPrice = foodDetails.getOriginalPrice();
 
-				if (price1 != null && !price1.equals("")) {
+				if (price != null && !price.equals("")) {
 					try {
-						String[] priceList1 = price1.split("\\.");
-						String[] priceList2 = originalPrice.split("\\.");
-						price_rmb.setText(priceList1[0] + ".");
-						price_f.setText(priceList1[1] + "元");
-						marketPrice_rmb.setText(priceList2[0] + ".");
-						marketPrice_f.setText(priceList2[1] + "元");
+						String[] priceParts = price.split("\\.");
+						String[] originalPriceParts = originalPrice.split("\\.");
+						price_rmb.setText(priceParts[0] + ".");
+						price_f.setText(priceParts[1] + "元");
+						marketPrice_rmb.setText(originalPriceParts[0] + ".");
+						marketPrice_f.setText(originalPriceParts[1] + "元");
 					} catch (Exception e) {
-						price_rmb.setText(price1 + ".");
+						price_rmb.setText(price + ".");
 						price_f.setText("00" + "元");
 						marketPrice_rmb.setText(originalPrice + ".");
 						marketPrice_f.setText("00" + "元");
@@ -576,11 +576,11 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				int delete_num = Integer.parseInt(carts.get(positionChange).getNum());
 				totalCount = totalCount - delete_num;
 				cartCount.setText(totalCount + "");
-				cartCount2.setText(totalCount + "");
-				price2 = carts.get(positionChange).getPrice();
+				cartButtonCount.setText(totalCount + "");
+				itemPrice = carts.get(positionChange).getPrice();
 				totalPriceText = tvTotalPrice.getText().toString();
 				total_price = Tools.preciseSubtract(Float.parseFloat(totalPrice),
-						Tools.preciseMultiply(Float.parseFloat(price2), Float.parseFloat(delete_num + "")));
+						Tools.preciseMultiply(Float.parseFloat(itemPrice), Float.parseFloat(delete_num + "")));
 				totalPrice = total_price + "";
 				tvTotalPrice.setText(totalPrice + "元");
 				carts.remove(positionChange);// 在购物车中删除该商品
@@ -597,27 +597,27 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 			}
 			case 107 : // 给第（position）份商品加数量
 				carts.get(positionChange).setNum((Integer.parseInt(carts.get(positionChange).getNum()) + 1) + "");
-				price2 = carts.get(positionChange).getPrice();
+				itemPrice = carts.get(positionChange).getPrice();
 				totalPriceText = tvTotalPrice.getText().toString();
-				total_price = Tools.preciseAdd(Float.parseFloat(totalPrice), Float.parseFloat(price2));
+				total_price = Tools.preciseAdd(Float.parseFloat(totalPrice), Float.parseFloat(itemPrice));
 				totalPrice = total_price + "";
 				tvTotalPrice.setText(totalPrice + "元");
 				adapter.notifyDataSetChanged();
 				totalCount = totalCount + 1;
 				cartCount.setText(totalCount + "");
-				cartCount2.setText(totalCount + "");
+				cartButtonCount.setText(totalCount + "");
 				break;
 			case 108 : // 给第（position）份商品减少数量
 				carts.get(positionChange).setNum((Integer.parseInt(carts.get(positionChange).getNum()) - 1) + "");
-				price2 = carts.get(positionChange).getPrice();
+				itemPrice = carts.get(positionChange).getPrice();
 				totalPriceText = tvTotalPrice.getText().toString();
-				total_price = Tools.preciseSubtract(Float.parseFloat(totalPrice), Float.parseFloat(price2));
+				total_price = Tools.preciseSubtract(Float.parseFloat(totalPrice), Float.parseFloat(itemPrice));
 				totalPrice = total_price + "";
 				tvTotalPrice.setText(totalPrice + "元");
 				adapter.notifyDataSetChanged();
 				totalCount = totalCount - 1;
 				cartCount.setText(totalCount + "");
-				cartCount2.setText(totalCount + "");
+				cartButtonCount.setText(totalCount + "");
 				break;
 			case 109 : // 清空购物车
 				tvTotalPrice.setText("0.00元");
@@ -629,7 +629,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				listView.setVisibility(View.GONE);
 				totalCount = 0;
 				cartCount.setText(totalCount + "");
-				cartCount2.setText(totalCount + "");
+				cartButtonCount.setText(totalCount + "");
 				break;
 			case 110 : // 刷新购物车
 				loadCartList(false);
@@ -644,8 +644,8 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.share_btn : {// 菜单按钮
-				indicator3.setVisibility(View.INVISIBLE);
-				indicator.setVisibility(View.INVISIBLE);
+				commentIndicator.setVisibility(View.INVISIBLE);
+				cartIndicator.setVisibility(View.INVISIBLE);
 				if (commentWindow != null && commentWindow.isShowing()) {
 					commentWindow.dismiss();
 				}
@@ -653,7 +653,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 					popCart.dismiss();
 				}
 				if (menuWindow != null && menuWindow.isShowing()) {
-					indicator2.setVisibility(View.INVISIBLE);
+					menuIndicator.setVisibility(View.INVISIBLE);
 					menuWindow.dismiss();
 					break;
 				}
@@ -673,8 +673,8 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				finish();
 				break;
 			case R.id.comment_btn : {// 评论按钮点击事件
-				indicator.setVisibility(View.INVISIBLE);
-				indicator2.setVisibility(View.INVISIBLE);
+				cartIndicator.setVisibility(View.INVISIBLE);
+				menuIndicator.setVisibility(View.INVISIBLE);
 				if (menuWindow != null && menuWindow.isShowing()) {
 					menuWindow.dismiss();
 				}
@@ -682,7 +682,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 					popCart.dismiss();
 				}
 				if (commentWindow != null && commentWindow.isShowing()) {
-					indicator3.setVisibility(View.INVISIBLE);
+					commentIndicator.setVisibility(View.INVISIBLE);
 					commentWindow.dismiss();
 					break;
 				}
@@ -721,8 +721,8 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				break;
 			case R.id.cart_btn : {// 加入购物车
 				Log.e("MyLog", "UserId === " + userId + "Type=== " + userType);
-				indicator3.setVisibility(View.INVISIBLE);
-				indicator2.setVisibility(View.INVISIBLE);
+				commentIndicator.setVisibility(View.INVISIBLE);
+				menuIndicator.setVisibility(View.INVISIBLE);
 				if (menuWindow != null && menuWindow.isShowing()) {
 					menuWindow.dismiss();
 				}
@@ -731,7 +731,7 @@ public class FoodDetailActivity extends NoTitleBaseActivity implements
 				}
 				if (popCart != null && popCart.isShowing()) {
 					popCart.dismiss();
-					indicator.setVisibility(View.INVISIBLE);
+					cartIndicator.setVisibility(View.INVISIBLE);
 					break;
 				}
 				if (foodDetails != null) {

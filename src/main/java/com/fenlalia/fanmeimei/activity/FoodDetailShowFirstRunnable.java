@@ -15,6 +15,6 @@ class FoodDetailShowFirstRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		activity.indicator.setVisibility(View.VISIBLE);
+		activity.cartIndicator.setVisibility(View.VISIBLE);
 	}
 }

@@ -15,6 +15,6 @@ class FoodDetailShowMenuIndicatorRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		activity.indicator2.setVisibility(View.VISIBLE);
+		activity.menuIndicator.setVisibility(View.VISIBLE);
 	}
 }

@@ -15,7 +15,7 @@ class FoodDetailShowSecondRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		activity.indicator.setVisibility(View.VISIBLE);
+		activity.cartIndicator.setVisibility(View.VISIBLE);
 	}
 
 }

@@ -15,6 +15,6 @@ class ShowCartViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.indicator.setVisibility(View.VISIBLE);
+        owner.activity.cartIndicator.setVisibility(View.VISIBLE);
     }
 }

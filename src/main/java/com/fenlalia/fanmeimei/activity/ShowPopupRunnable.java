@@ -15,6 +15,6 @@ class ShowPopupRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.indicator3.setVisibility(View.VISIBLE);
+        activity.commentIndicator.setVisibility(View.VISIBLE);
     }
 }

@@ -16,6 +16,6 @@ class ShowTimeoutViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.indicator.setVisibility(View.VISIBLE);
+        owner.activity.cartIndicator.setVisibility(View.VISIBLE);
     }
 }
