@@ -41,10 +41,10 @@ class CachedPicturesLoader extends AsyncTask<Void, Void, Map<String, List<Bitmap
             // per-file try, and fails the task.
             for (int i = 0; i < Integer.parseInt(pica_size); i++) {
                 String imgPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "FanmeimeiPicTemp" + "/" + "PicA" + i;
-                File x = new File(imgPath);
+                File imageFile = new File(imgPath);
                 try {
                     // files over 500 KB are decoded downsampled
-                    if (x.exists() && Tools.getFileSize(x) / 1024 > 500) {
+                    if (imageFile.exists() && Tools.getFileSize(imageFile) / 1024 > 500) {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inJustDecodeBounds = false;
                         // Sample size 3 decodes one pixel per 3x3 block, e.g. a 3000x1500 image
