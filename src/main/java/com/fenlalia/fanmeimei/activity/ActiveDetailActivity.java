@@ -84,8 +84,8 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 
 	ProgressBar progressBar;
 
-	ImageButton backButton2;
-	LinearLayout rootLayout2;
+	ImageButton backButton;
+	LinearLayout bottomBar;
 	ImageView signUpIcon;
 	ImageView shareIcon;
 	private CartDatabaseHelper cartDbHelper;
@@ -113,7 +113,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 		userId = Tools.getPref(this, "User", "USER_ID");
 		defaultUserId = Tools.getOrCreateUuid(this);
 		machineId = Tools.getMachineId(this);
-		backButton2 = (ImageButton) findViewById(R.id.back_button);
+		backButton = (ImageButton) findViewById(R.id.back_button);
 		screenHeight = Tools.getScreenHeight(this);
 
 		webView = (WebView) findViewById(R.id.webview);
@@ -126,7 +126,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 		priceView = (TextView) findViewById(R.id.activi_price);
 		countView = (TextView) findViewById(R.id.cartNum);
 
-		// Runs before signUpIcon, shareIcon and rootLayout2 are looked up, so the popup is built
+		// Runs before signUpIcon, shareIcon and bottomBar are looked up, so the popup is built
 		// before those views are bound.
 		setupViews();
 		// Runs after machineId is read, because the cart request uses userId and machineId.
@@ -134,9 +134,9 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 
 		signUpIcon = (ImageView) findViewById(R.id.sign_up_icon);
 		shareIcon = (ImageView) findViewById(R.id.share_icon);
-		rootLayout2 = (LinearLayout) findViewById(R.id.root_layout2);
+		bottomBar = (LinearLayout) findViewById(R.id.root_layout2);
 
-		treeObserver = rootLayout2.getViewTreeObserver();
+		treeObserver = bottomBar.getViewTreeObserver();
 
 		webView.setWebChromeClient(new ActiveDetailChromeClient(ActiveDetailActivity.this));
 
@@ -348,7 +348,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 				sharePopup.dismiss();
 			} else {
 				toggleSharePopup();
-				sharePopup.showAtLocation(rootLayout2, Gravity.NO_GRAVITY, 0,
+				sharePopup.showAtLocation(bottomBar, Gravity.NO_GRAVITY, 0,
 						screenHeight / 5 * 3);
 			}
 			break;
@@ -381,7 +381,7 @@ public class ActiveDetailActivity extends NoTitleBaseActivity implements
 							signUpPopup.dismiss();
 						} else {
 							toggleSignUpPopup();
-							signUpPopup.showAtLocation(rootLayout2,
+							signUpPopup.showAtLocation(bottomBar,
 									Gravity.NO_GRAVITY, 0,
 									screenHeight / 5 * 2);
 						}

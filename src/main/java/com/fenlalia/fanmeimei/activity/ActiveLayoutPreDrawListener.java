@@ -19,11 +19,11 @@ class ActiveLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawListener
         // 只在第一次绘制前读取高度
         if (!activity.isLoaded)
         {
-            int backButtonHeight = activity.backButton2.getHeight();
+            int backButtonHeight = activity.backButton.getHeight();
             Log.d("MyLog", backButtonHeight + "");
 
 
-            activity.bottomBarHeight = activity.rootLayout2.getHeight();
+            activity.bottomBarHeight = activity.bottomBar.getHeight();
 
             activity.isLoaded = true;
         }

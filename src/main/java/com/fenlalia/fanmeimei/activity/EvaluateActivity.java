@@ -52,16 +52,16 @@ public class EvaluateActivity extends BaseActivity implements OnClickListener,
 		yetFragment = new EvaluateYetFragment();
 		doneFragment = new EvaluateDoneFragment();
 
-		FragmentTransaction transaction = fm.beginTransaction();
-		transaction.replace(R.id.evaluate_yet, yetFragment);
-		transaction.commit();
+		FragmentTransaction yetTransaction = fm.beginTransaction();
+		yetTransaction.replace(R.id.evaluate_yet, yetFragment);
+		yetTransaction.commit();
 
 		// Set after the transaction is committed but before the fragment runs onCreateView, which
 		// hands the listener to the adapter.
 		yetFragment.listener = this;
 
-		FragmentTransaction transaction2 = fm.beginTransaction();
-		transaction2.replace(R.id.evaluate_done, doneFragment);
-		transaction2.commit();
+		FragmentTransaction doneTransaction = fm.beginTransaction();
+		doneTransaction.replace(R.id.evaluate_done, doneFragment);
+		doneTransaction.commit();
 	}
 }
