@@ -342,16 +342,16 @@ public class RequestParamBuilder {
     }
 
     /**
-     * The address is sent as Location and companyTel as CompanyNum.
+     * The address is sent as Location and companySize as CompanyNum.
      */
     public static HashMap<String, String> buildCooperationParams(String name, String phone, String address,
-            String company, String companyTel, String industry, String content) {
+            String company, String companySize, String industry, String content) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("Person", name);
         params.put("Phone", phone);
         params.put("Location", address);
         params.put("Company", company);
-        params.put("CompanyNum", companyTel);
+        params.put("CompanyNum", companySize);
         params.put("Industry", industry);
         params.put("Content", content);
         return params;
