@@ -5,14 +5,14 @@ import android.view.View;
 import cn.sharesdk.wechat.friends.Wechat;
 
 class ActiveDetailWechatShareListener implements android.view.View.OnClickListener {
-	final ActiveDetailActivity outer;
+	final ActiveDetailActivity activity;
 
-	ActiveDetailWechatShareListener(ActiveDetailActivity activedetailactivity) {
-		outer = activedetailactivity;
+	ActiveDetailWechatShareListener(ActiveDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View view) {
-		outer.shareToPlatform(true, Wechat.NAME);
+		activity.shareToPlatform(true, Wechat.NAME);
 	}
 }
