@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  * were.
  */
 class CancelDeleteListener implements DialogInterface.OnClickListener {
-	final DeleteOrderClickListener outer;
+	final DeleteOrderClickListener listener;
 
 	CancelDeleteListener(DeleteOrderClickListener deleteOrderClickListener) {
-		outer = deleteOrderClickListener;
+		listener = deleteOrderClickListener;
 	}
 
 	public void onClick(DialogInterface dialog, int which) {

@@ -5,10 +5,10 @@ import android.util.Log;
 
 
 class ConfirmDeleteListener implements DialogInterface.OnClickListener {
-	final DeleteOrderClickListener outer;
+	final DeleteOrderClickListener listener;
 
 	ConfirmDeleteListener(DeleteOrderClickListener deleteOrderClickListener) {
-		outer = deleteOrderClickListener;
+		listener = deleteOrderClickListener;
 	}
 
 	/**
@@ -17,27 +17,27 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 	 */
 	public void onClick(DialogInterface dialog, int which) {
 
-		if (outer.outer.orderAdapter.selectedOrderIds.size() == outer.outer.orders
+		if (listener.activity.orderAdapter.selectedOrderIds.size() == listener.activity.orders
 				.size()) {
-			outer.outer.orderStatus = "2";
+			listener.activity.orderStatus = "2";
 		} else {
-			outer.outer.orderStatus = "1";
+			listener.activity.orderStatus = "1";
 		}
 		// Selected orders are removed from the local list by orderId before the server request is
 		// made.
-		for (int j = 0; j < outer.outer.orders.size(); j++) {
-			for (String str : outer.outer.orderAdapter.selectedOrderIds) {
-				if (str.equals(outer.outer.orders.get(j).getOrderId())) {
-					outer.outer.orders.remove(j--);
+		for (int j = 0; j < listener.activity.orders.size(); j++) {
+			for (String str : listener.activity.orderAdapter.selectedOrderIds) {
+				if (str.equals(listener.activity.orders.get(j).getOrderId())) {
+					listener.activity.orders.remove(j--);
 					break;
 				}
 			}
 		}
-		outer.outer.orderAdapter.notifyDataSetChanged();
-		Log.e("MyLog", "&&&&&& " + outer.outer.orderAdapter.selectedOrderIds.toString());
+		listener.activity.orderAdapter.notifyDataSetChanged();
+		Log.e("MyLog", "&&&&&& " + listener.activity.orderAdapter.selectedOrderIds.toString());
 		// selectedIds is not cleared here; that happens when the handler receives 999.
-		if (outer.outer.orderAdapter.selectedOrderIds.size() != 0) {
-			OrderDisableActivity.deleteSelectedOrders(outer.outer, outer.outer.orderStatus);
+		if (listener.activity.orderAdapter.selectedOrderIds.size() != 0) {
+			OrderDisableActivity.deleteSelectedOrders(listener.activity, listener.activity.orderStatus);
 		}
 	}
 }

@@ -8,15 +8,15 @@ import android.view.View;
  */
 class DeleteOrderClickListener implements android.view.View.OnClickListener {
 
-	final OrderDisableActivity outer;
+	final OrderDisableActivity activity;
 
 	DeleteOrderClickListener(OrderDisableActivity orderDisableActivity) {
-		outer = orderDisableActivity;
+		activity = orderDisableActivity;
 	}
 
 	public void onClick(View view) {
-		if (outer.orderAdapter.selectedOrderIds.size() != 0) {
-			(new android.app.AlertDialog.Builder(outer))
+		if (activity.orderAdapter.selectedOrderIds.size() != 0) {
+			(new android.app.AlertDialog.Builder(activity))
 					.setTitle("是否删除所选订单？")
 					.setNegativeButton("取消", new CancelDeleteListener(this))
 					.setPositiveButton("确定", new ConfirmDeleteListener(this))
