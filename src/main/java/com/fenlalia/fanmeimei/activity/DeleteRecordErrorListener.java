@@ -7,7 +7,7 @@ import com.android.volley.VolleyError;
 import com.fenlalia.fanmeimei.util.Tools;
 
 /**
- * On a failed machine-list request it logs and closes the progress dialog; nothing is posted to
+ * On a failed delete-record request it logs and closes the progress dialog; nothing is posted to
  * the handler.
  */
 class DeleteRecordErrorListener implements Response.ErrorListener {
