@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Volley error listener for the registration request; it only logs.
+ * Volley error listener for the coupon request; it only logs.
  */
 class CouponErrorListener implements Response.ErrorListener {
 	final RegisteredSuccessfullyActivity activity;
