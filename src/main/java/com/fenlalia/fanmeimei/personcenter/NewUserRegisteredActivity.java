@@ -233,7 +233,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 				new RegisterResponseListener(this),
 				new RegisterErrorListener(this),
 				RequestParamBuilder.buildRegisterParams(phone, password,
-						inviteCode, referrer, channel, userType, deviceId));
+						inviteCode, yunUserId, yunChannelId, deviceType, deviceId));
 		requestQueue.add(jsonResponseRequest);
 	}
 
@@ -444,9 +444,9 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 	String phone = "";
 	String inviteCode = "";
 	String imageCode = "";
-	private String referrer = "";
-	private String channel = "";
-	private String userType = "1";
+	private String yunUserId = "";
+	private String yunChannelId = "";
+	private String deviceType = "1";
 	String phoneCheckUnused = "";
 	boolean phoneTaken;
 	int slideIndex = 0;
