@@ -28,11 +28,11 @@ class NewUserCaptchaLoadedListener implements Listener<JSONObject>{
 					if (code.equals("1")) {
 						// 修改验证码图片控件内容
 						
-						activity.inviteCode = response.getJSONObject("Data").getString("Stream");
+						activity.smsCode = response.getJSONObject("Data").getString("Stream");
 						activity.captchaAnswer = response.getJSONObject("Data").getString("ValicatCode");
 						Log.d("test", "^^^^^^^??????  ");
 
-						byte[] stream = Base64.decode(activity.inviteCode, Base64.DEFAULT);
+						byte[] stream = Base64.decode(activity.smsCode, Base64.DEFAULT);
 						Bitmap bm = BitmapFactory.decodeStream(new ByteArrayInputStream(stream));
 						activity.captchaImageView.setImageBitmap(bm);
 						

@@ -233,7 +233,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 				new RegisterResponseListener(this),
 				new RegisterErrorListener(this),
 				RequestParamBuilder.buildRegisterParams(phone, password,
-						inviteCode, yunUserId, yunChannelId, deviceType, deviceId));
+						smsCode, yunUserId, yunChannelId, deviceType, deviceId));
 		requestQueue.add(jsonResponseRequest);
 	}
 
@@ -248,7 +248,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 				"https://app.mealbox.example/service/CheckPhoneMsg",
 				new RegisterValidationResponseListener(this),
 				new CodeFetchErrorListener(this),
-				RequestParamBuilder.buildPhoneSmsParams(phone, inviteCode));
+				RequestParamBuilder.buildPhoneSmsParams(phone, smsCode));
 		requestQueue.add(jsonResponseRequest);
 	}
 
@@ -278,7 +278,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 			phone = phoneInput.getText().toString();
 			password = passwordInput.getText().toString();
 			confirmPassword = confirmPasswordInput.getText().toString();
-			inviteCode = smsCodeInput.getText().toString();
+			smsCode = smsCodeInput.getText().toString();
 			imageCode = imageCodeInput.getText().toString();
 			if (!Tools.isChinaMobile(phone)) {
 				Toast.makeText(this, "请填写正确手机号！", Toast.LENGTH_SHORT)
@@ -294,18 +294,18 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 						Toast.LENGTH_SHORT).show();
 				break;
 			}
-			if (inviteCode.isEmpty()) {
+			if (smsCode.isEmpty()) {
 				Toast.makeText(this, "请填写正确短信验证码！", Toast.LENGTH_SHORT).show();
 				break;
 			}
-			if (!inviteCode.isEmpty()) {
+			if (!smsCode.isEmpty()) {
 				checkPhoneMessage();
 			}
 			break;
 		case R.id.btn_get_verify_code:
 			phone = phoneInput.getText().toString();
 			imageCode = imageCodeInput.getText().toString();
-			inviteCode = smsCodeInput.getText().toString();
+			smsCode = smsCodeInput.getText().toString();
 			if (!Tools.isChinaMobile(phone)) {
 				Toast.makeText(this, "请填写正确手机号！", Toast.LENGTH_SHORT)
 						.show();
@@ -325,7 +325,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 
 			phone = phoneInput.getText().toString();
 			imageCode = imageCodeInput.getText().toString();
-			inviteCode = smsCodeInput.getText().toString();
+			smsCode = smsCodeInput.getText().toString();
 
 			sendSmsCode();
 
@@ -442,7 +442,7 @@ public class NewUserRegisteredActivity extends BaseActivity implements
 	ImageView captchaImageView;
 	ImageView loadingImage;
 	String phone = "";
-	String inviteCode = "";
+	String smsCode = "";
 	String imageCode = "";
 	private String yunUserId = "";
 	private String yunChannelId = "";

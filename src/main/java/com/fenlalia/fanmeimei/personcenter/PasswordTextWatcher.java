@@ -21,7 +21,7 @@ class PasswordTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        owner.inviteCode = owner.smsCodeInput.getText().toString();
+        owner.smsCode = owner.smsCodeInput.getText().toString();
         if(s.toString().length() >3 && s.toString().length() <7){
             owner.showImageCodeIcon();
             owner.hidePasswordError();
