@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.fenlalia.fanmeimei.R;
-import com.fenlalia.fanmeimei.adapter.CommentAdapter2;
+import com.fenlalia.fanmeimei.adapter.RatedFoodAdapter;
 import com.fenlalia.fanmeimei.entity.MyCommentFoodListBean;
 import com.fenlalia.fanmeimei.http.net.JsonResponseRequest;
 import com.fenlalia.fanmeimei.http.net.RequestParamBuilder;
@@ -32,7 +32,7 @@ public class CommentListActivity extends Activity implements OnClickListener {
 	 * Comment list screen for one item. The id comes from the intent and the first page holds 20
 	 * comments.
 	 */
-	CommentAdapter2 commentAdapter;
+	RatedFoodAdapter commentAdapter;
 	ProgressBar progressBar;
 	private String foodId;
 	private String rmbPrice;
@@ -100,7 +100,7 @@ public class CommentListActivity extends Activity implements OnClickListener {
 		// bar is shown until then.
 		ArrayList<MyCommentFoodListBean> foodList = new ArrayList<MyCommentFoodListBean>();
 
-		commentAdapter = new CommentAdapter2(foodList, CommentListActivity.this);
+		commentAdapter = new RatedFoodAdapter(foodList, CommentListActivity.this);
 		commentListView.setAdapter(commentAdapter);
 		progressBar = (ProgressBar) findViewById(R.id.food_comment_progress);
 		progressBar.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.fenlalia.fanmeimei.R;
-import com.fenlalia.fanmeimei.adapter.CommentAdapter2;
+import com.fenlalia.fanmeimei.adapter.RatedFoodAdapter;
 import com.fenlalia.fanmeimei.entity.MyCommentFoodListBean;
 import com.fenlalia.fanmeimei.http.net.JsonResponseRequest;
 import com.fenlalia.fanmeimei.http.net.RequestParamBuilder;
@@ -34,7 +34,7 @@ public class EvaluateDoneFragment extends Fragment {
 	View rootView;
 	ListView listView;
 
-	CommentAdapter2 adapter;
+	RatedFoodAdapter adapter;
 
 	List<MyCommentFoodListBean> commentList = new ArrayList<MyCommentFoodListBean>();
 	String commentType = "1";

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import com.fenlalia.fanmeimei.adapter.CommentAdapter2;
+import com.fenlalia.fanmeimei.adapter.RatedFoodAdapter;
 import com.fenlalia.fanmeimei.entity.EvaluateListBean;
 
 class EvaluateDoneHandler extends Handler
@@ -27,7 +27,7 @@ class EvaluateDoneHandler extends Handler
                 EvaluateListBean bean = (EvaluateListBean) msg.obj;
                 fragment.commentList.clear();
                 fragment.commentList.addAll(bean.FoodList);
-                fragment.adapter = new CommentAdapter2(fragment.commentList, fragment.getActivity());
+                fragment.adapter = new RatedFoodAdapter(fragment.commentList, fragment.getActivity());
                 fragment.listView.setAdapter(fragment.adapter);
                 break;
 

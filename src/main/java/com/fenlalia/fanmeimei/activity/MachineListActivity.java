@@ -25,7 +25,7 @@ import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.fenlalia.fanmeimei.R;
 import com.fenlalia.fanmeimei.adapter.MachineListAdapter;
-import com.fenlalia.fanmeimei.adapter.MachineListAdapter3;
+import com.fenlalia.fanmeimei.adapter.SearchMachineListAdapter;
 import com.fenlalia.fanmeimei.base.UpdateManager;
 import com.fenlalia.fanmeimei.entity.EventUpdate;
 import com.fenlalia.fanmeimei.entity.MachineListBean;
@@ -240,7 +240,7 @@ public class MachineListActivity extends Activity implements Handler.Callback,
 			filteredMachines.addAll(machines);
 			historyTitle.setVisibility(View.GONE);
 			emptyView.setVisibility(machines.isEmpty() ? View.VISIBLE : View.GONE);
-			listView.setAdapter(new MachineListAdapter3(this, filteredMachines, true));
+			listView.setAdapter(new SearchMachineListAdapter(this, filteredMachines, true));
 			break;
 		case 999:
 			emptyView.setVisibility(View.VISIBLE);

@@ -16,9 +16,9 @@ class DefaultMachineErrorListener implements Response.ErrorListener {
 
 	Message message;
 
-	final MachineListAdapter2 owner;
+	final DefaultMachineListAdapter owner;
 
-	DefaultMachineErrorListener(MachineListAdapter2 owner, int position) {
+	DefaultMachineErrorListener(DefaultMachineListAdapter owner, int position) {
 		this.owner = owner;
 		this.position = position;
 		message = new Message();

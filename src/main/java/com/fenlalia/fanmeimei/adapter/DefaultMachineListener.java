@@ -19,9 +19,9 @@ class DefaultMachineListener implements Response.Listener {
 	private final int position;
 	Message message;
 
-	final MachineListAdapter2 owner;
+	final DefaultMachineListAdapter owner;
 
-	DefaultMachineListener(MachineListAdapter2 owner, int position) {
+	DefaultMachineListener(DefaultMachineListAdapter owner, int position) {
 		this.owner = owner;
 		this.position = position;
 		// A single Message object is made per listener, so each listener can send it only once.

@@ -10,9 +10,9 @@ class MachineClickListener implements View.OnClickListener {
 
 	private final int position;
 
-	final MachineListAdapter2 owner;
+	final DefaultMachineListAdapter owner;
 
-	MachineClickListener(MachineListAdapter2 owner, int position) {
+	MachineClickListener(DefaultMachineListAdapter owner, int position) {
 		this.owner = owner;
 		this.position = position;
 	}

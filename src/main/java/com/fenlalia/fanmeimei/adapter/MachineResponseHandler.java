@@ -13,9 +13,9 @@ import java.util.List;
  */
 class MachineResponseHandler extends Handler {
 
-	final MachineListAdapter2 owner;
+	final DefaultMachineListAdapter owner;
 
-	MachineResponseHandler(MachineListAdapter2 owner) {
+	MachineResponseHandler(DefaultMachineListAdapter owner) {
 		this.owner = owner;
 	}
 

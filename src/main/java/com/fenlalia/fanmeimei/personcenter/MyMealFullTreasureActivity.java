@@ -17,7 +17,7 @@ import com.android.volley.toolbox.Volley;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.fenlalia.fanmeimei.R;
-import com.fenlalia.fanmeimei.adapter.MachineListAdapter2;
+import com.fenlalia.fanmeimei.adapter.DefaultMachineListAdapter;
 import com.fenlalia.fanmeimei.base.BaseActivity;
 import com.fenlalia.fanmeimei.entity.MachineListBean;
 import com.fenlalia.fanmeimei.http.net.JsonResponseRequest;
@@ -39,7 +39,7 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 	private final int msgLoaded = 200;
 	private final int msgRetry = 199;
 	private final int msgError = 201;
-	private MachineListAdapter2 machineAdapter;
+	private DefaultMachineListAdapter machineAdapter;
 	String locatedAddress = "";
 	String longitude = "";
 	String latitude = "";
@@ -77,9 +77,9 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 
 		machineList = new ArrayList<MachineListBean>();
 		selectedMachineList = new ArrayList<MachineListBean>();
-		machineAdapter = new MachineListAdapter2(this, machineList, false);
+		machineAdapter = new DefaultMachineListAdapter(this, machineList, false);
 		listView.setAdapter(machineAdapter);
-		MachineListAdapter2 filteredMachineAdapter = new MachineListAdapter2(
+		DefaultMachineListAdapter filteredMachineAdapter = new DefaultMachineListAdapter(
 				this, selectedMachineList, true);
 
 		loadMachines();
@@ -160,7 +160,7 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 			break;
 		case msgLoaded:
 			Tools.dismissProgressDialog();
-			MachineListAdapter2 adapter = new MachineListAdapter2(this,
+			DefaultMachineListAdapter adapter = new DefaultMachineListAdapter(this,
 					selectedMachineList, false);
 			listView.setAdapter(adapter);
 			break;
@@ -173,7 +173,7 @@ public class MyMealFullTreasureActivity extends BaseActivity implements
 					selectedMachineList
 							.add(0, selectedMachineList.remove(i));
 				}
-				((MachineListAdapter2) listView.getAdapter()).notifyDataSetChanged();
+				((DefaultMachineListAdapter) listView.getAdapter()).notifyDataSetChanged();
 			}
 			break;
 		case 999:

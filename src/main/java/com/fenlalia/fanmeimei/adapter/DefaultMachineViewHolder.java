@@ -6,15 +6,15 @@ import android.widget.TextView;
 /**
  * Caches the child views of one machine row; stored as the row view's tag.
  */
-class MachineViewHolder2 {
+class DefaultMachineViewHolder {
 	TextView locationText;
 	TextView keywordText;
 	TextView distanceText;
 	CheckBox checkBox;
 	
-	final MachineListAdapter2 owner;
+	final DefaultMachineListAdapter owner;
 	
-	MachineViewHolder2(MachineListAdapter2 owner){
+	DefaultMachineViewHolder(DefaultMachineListAdapter owner){
 		this.owner = owner;
 	}
 }

@@ -26,7 +26,7 @@ import java.util.List;
  * List adapter for machines. Tapping a row asks the server to make that machine the default, and
  * the reply moves it to the top of the list.
  */
-public class MachineListAdapter2 extends BaseAdapter implements Handler.Callback {
+public class DefaultMachineListAdapter extends BaseAdapter implements Handler.Callback {
 
 	Context context;
 	private LayoutInflater inflater;
@@ -44,7 +44,7 @@ public class MachineListAdapter2 extends BaseAdapter implements Handler.Callback
 	boolean selectable = false;
 	Handler callbackHandler;
 
-	public MachineListAdapter2(Context context, List<MachineListBean> machines, boolean selectable) {
+	public DefaultMachineListAdapter(Context context, List<MachineListBean> machines, boolean selectable) {
 		callbackHandler = new MachineResponseHandler(this); 
 		this.context = context;
 		this.machines = machines;
@@ -92,10 +92,10 @@ public class MachineListAdapter2 extends BaseAdapter implements Handler.Callback
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		currentMachineId = Tools.getPref(context, "Machine", "machine_id");
 		View v;
-		MachineViewHolder2 holder;
+		DefaultMachineViewHolder holder;
 		if (convertView == null) {
 			v = inflater.inflate(R.layout.item_machine_list2, null);
-			holder = new MachineViewHolder2(this);
+			holder = new DefaultMachineViewHolder(this);
 			holder.locationText = (TextView) v.findViewById(R.id.item_machine_list_locationTV);
 			holder.keywordText = (TextView) v.findViewById(R.id.item_machine_list_nameTV);
 			holder.distanceText = (TextView) v.findViewById(R.id.item_machine_list_distanceTV);
@@ -103,7 +103,7 @@ public class MachineListAdapter2 extends BaseAdapter implements Handler.Callback
 			v.setTag(holder);
 		} else {
 			v = convertView;
-			holder = (MachineViewHolder2) v.getTag();
+			holder = (DefaultMachineViewHolder) v.getTag();
 		}
 		holder.checkBox.setTag(position);
 		// Row 0 always starts ticked, because after a successful set the chosen machine is moved

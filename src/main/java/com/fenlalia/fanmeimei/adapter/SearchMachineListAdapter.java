@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * Lists machines; the distance column can be hidden for the whole list.
  */
-public class MachineListAdapter3 extends BaseAdapter {
+public class SearchMachineListAdapter extends BaseAdapter {
 
 	private List<MachineListBean> machines;
 	private LayoutInflater inflater;
 	private Context context;
 	boolean hideDistance;
 
-	public MachineListAdapter3(Context context, List<MachineListBean> machines, boolean hideDistance) {
+	public SearchMachineListAdapter(Context context, List<MachineListBean> machines, boolean hideDistance) {
 		this.context = context;
 		this.machines = machines;
 		inflater = LayoutInflater.from(context);
@@ -51,17 +51,17 @@ public class MachineListAdapter3 extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View view, ViewGroup group) {
-		MachineViewHolder3 holder;
+		SearchMachineViewHolder holder;
 		if (view == null) {
 			view = inflater.inflate(R.layout.machine_list_item, null);
-			holder = new MachineViewHolder3(this);
+			holder = new SearchMachineViewHolder(this);
 			holder.numText = (TextView) view.findViewById(R.id.machine_num);
 			holder.locationText = (TextView) view.findViewById(R.id.machine_location);
 			holder.keyWordText = (TextView) view.findViewById(R.id.machine_keyword);
 			holder.distanceText = (TextView) view.findViewById(R.id.distance);
 			view.setTag(holder);
 		} else {
-			holder = (MachineViewHolder3) view.getTag();
+			holder = (SearchMachineViewHolder) view.getTag();
 		}
 		// Binds only when the list is non-empty; getView is not called for an empty list anyway.
 		if (machines.size() != 0) {

@@ -20,7 +20,7 @@ import java.util.List;
  * Rated foods with their stars and tag; each row has a checkbox whose selection is kept as comment
  * ids in selectedCommentIds.
  */
-public class CommentAdapter2 extends BaseAdapter implements CompoundButton.OnCheckedChangeListener {
+public class RatedFoodAdapter extends BaseAdapter implements CompoundButton.OnCheckedChangeListener {
 
 	List<MyCommentFoodListBean> comments;
 	Context context;
@@ -28,7 +28,7 @@ public class CommentAdapter2 extends BaseAdapter implements CompoundButton.OnChe
 	public List<String> selectedCommentIds = new ArrayList<String>();
 	public boolean selectAll = false;
 
-	public CommentAdapter2(List<MyCommentFoodListBean> comments, Context context) {
+	public RatedFoodAdapter(List<MyCommentFoodListBean> comments, Context context) {
 		this.comments = comments;
 		this.context = context;
 	}

@@ -5,14 +5,14 @@ import android.widget.TextView;
 /**
  * Views of one machine row, cached in the row's tag.
  */
-class MachineViewHolder3 {
+class SearchMachineViewHolder {
 	TextView numText;
 	TextView locationText;
 	TextView distanceText;
 	TextView keyWordText;
-	final MachineListAdapter3 adapter;
+	final SearchMachineListAdapter adapter;
 
-	MachineViewHolder3(MachineListAdapter3 adapter) {
+	SearchMachineViewHolder(SearchMachineListAdapter adapter) {
 		this.adapter = adapter;
 	}
 	}
