@@ -66,9 +66,10 @@ public class MealTreasureTest extends ServerTestCase {
 	public void aFailedRequestOffersToSearchAgain() {
 		System.setProperty(ApiUrls.SERVER_PROPERTY, "http://127.0.0.1:1");
 		final MyMealFullTreasureActivity screen = open("24.4905,118.1836");
-		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		// The loading dialog is an AlertDialog too, so the wait is for the retry offer's title.
+		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+				&& "网络似乎有问题，是否重新搜索？".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
 		AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("网络似乎有问题，是否重新搜索？", shadowOf(retry).getTitle());
 
 		System.setProperty(ApiUrls.SERVER_PROPERTY, server.baseUrl());
 		retry.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
